@@ -1,0 +1,41 @@
+package ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.ads.AdCallbacks2;
+
+/**
+ * The flags are written under ids 2, 3 and 4; id 1 is never written.
+ */
+public final class FlagsParcel extends SafeParcels.AbstractSafeParcelable {
+    public static final Parcelable.Creator<FlagsParcel> CREATOR = new FlagsCreator();
+
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final boolean thirdFlag;
+
+    /**
+     * Copies the three flags at construction, so later changes to the snapshot are not seen. A
+     * null snapshot throws NullPointerException.
+     */
+    public FlagsParcel(AdCallbacks2.AdSettingsSnapshot adSettingsSnapshot) {
+        this(adSettingsSnapshot.firstFlag, adSettingsSnapshot.secondFlag, adSettingsSnapshot.thirdFlag);
+    }
+
+    public FlagsParcel(boolean z, boolean z2, boolean z3) {
+        this.firstFlag = z;
+        this.secondFlag = z2;
+        this.thirdFlag = z3;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int start = SafeParcels.SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        // Moving a flag to another id changes which flag a reader receives.
+        SafeParcels.SafeParcelWriter.writeBoolean(parcel, 2, this.firstFlag);
+        SafeParcels.SafeParcelWriter.writeBoolean(parcel, 3, this.secondFlag);
+        SafeParcels.SafeParcelWriter.writeBoolean(parcel, 4, this.thirdFlag);
+        SafeParcels.SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+}

@@ -1,0 +1,8 @@
+package ads.config;
+
+/**
+ * Receives a built URL; sendGmobRequest ignores the boolean result.
+ */
+public interface StringMatcher {
+    boolean matches(String url);
+}

@@ -1,0 +1,6 @@
+package api.internal;
+
+/**
+ * Declares no members and is final, so it cannot be extended.
+ */
+public final class Constants {}

@@ -1,0 +1,7 @@
+package api.internal;
+
+/**
+ * Adds nothing to BaseDialog.
+ */
+public final class ErrorDialog extends BaseDialog {
+}

@@ -1,0 +1,9 @@
+package app.ads.load;
+
+import app.ads.AppEventListener;
+
+/**
+ * Listener type handed to the interstitial loader, parameterised on InterstitialAd.
+ */
+public abstract class AdLoadRequest extends AppEventListener<InterstitialAd> {
+}

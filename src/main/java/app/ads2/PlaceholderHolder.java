@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Final and without members, so it carries no state or behaviour.
+ */
+public final class PlaceholderHolder {
+}

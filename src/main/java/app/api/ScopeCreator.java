@@ -1,0 +1,44 @@
+package app.api;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.api.Scope;
+
+import app.safeparcel.SafeParcelReader;
+
+public final class ScopeCreator implements Parcelable.Creator {
+    @Override
+    @NonNull
+    public final Object createFromParcel(@NonNull Parcel parcel) {
+        int validateObjectHeader = SafeParcelReader.beginObjectHeader(parcel);
+        String str = null;
+        int i = 0;
+        // Reads tagged fields up to the end position from beginObjectHeader. Id 1 is an int, id 2
+        // a string, and others are skipped. Absent fields reach the Scope constructor as 0 and
+        // null.
+        while (parcel.dataPosition() < validateObjectHeader) {
+            int readInt = parcel.readInt();
+            char c = (char) readInt;
+            if (c != 1) {
+                if (c != 2) {
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                } else {
+                    str = SafeParcelReader.readString(parcel, readInt);
+                }
+            } else {
+                i = SafeParcelReader.readInt(parcel, readInt);
+            }
+        }
+        SafeParcelReader.finishObjectHeader(parcel, validateObjectHeader);
+        return new Scope(i, str);
+    }
+
+    @Override
+    @NonNull
+    public final Object[] newArray(int i) {
+        return new Scope[i];
+    }
+}

@@ -1,0 +1,33 @@
+package app.callback;
+
+import androidx.annotation.Nullable;
+
+import app.ads.NativeIcon;
+
+import app.frame.AdFrame;
+
+/**
+ * Read-only view of a native ad's assets. Every getter may return null.
+ */
+public abstract class NativeAd {
+    @Nullable
+    public abstract String getHeadline();
+
+    @Nullable
+    public abstract String getBody();
+
+    @Nullable
+    public abstract NativeIcon getIcon();
+
+    @Nullable
+    public abstract AdFrame getImages();
+
+    public interface Callback {
+    }
+
+    public abstract static class Options {
+    }
+
+    public abstract static class Builder {
+    }
+}

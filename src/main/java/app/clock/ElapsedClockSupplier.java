@@ -1,0 +1,16 @@
+package app.clock;
+
+import app.inject.Provider2;
+
+public final class ElapsedClockSupplier implements Provider2 {
+
+    public static final class Holder {
+        public static final ElapsedClockSupplier instance = new ElapsedClockSupplier();
+    }
+
+    @Override
+    public final Object get() {
+        // Each call returns a new clock counting from device boot.
+        return new ElapsedRealtimeClock();
+    }
+}

@@ -1,0 +1,41 @@
+package app.di;
+
+import java.util.concurrent.Executor;
+import java.util.logging.Logger;
+
+import app.messages.MessageStore;
+import app.service.ProgressListener;
+import app.worker.TaskRunner;
+
+import app.envelope.EnvelopeLog;
+
+import app.schedule.Scheduler;
+
+/**
+ * Holds the dispatch collaborators. All are final and set only in the constructor.
+ */
+public final class Dispatcher implements DispatchHandle {
+
+    public final Executor executor;
+    public final Scheduler scheduler;
+    public final ProgressListener progressListener;
+    public final MessageStore store;
+    public final TaskRunner taskRunner;
+
+    /**
+     * The references are stored without null checks.
+     */
+    public Dispatcher(Executor executor, Scheduler scheduler, ProgressListener progressListener,
+                      MessageStore store, TaskRunner taskRunner) {
+        this.executor = executor;
+        this.scheduler = scheduler;
+        this.progressListener = progressListener;
+        this.store = store;
+        this.taskRunner = taskRunner;
+    }
+
+    static {
+        Logger.getLogger(EnvelopeLog.class.getName());
+    }
+
+}

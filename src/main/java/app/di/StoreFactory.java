@@ -1,0 +1,47 @@
+package app.di;
+
+import android.content.Context;
+
+import app.clock.Clock;
+import app.clock.ElapsedClockSupplier;
+import app.messages.MessageStore;
+import app.service.AndroidProgressListener;
+import app.service.ListenerConfig;
+
+import app.factory.Provider2;
+
+import app.config.DispatchHandleProvider;
+
+import app.inject.InstanceProvider;
+
+public final class StoreFactory implements Provider2 {
+
+    public final InstanceProvider<Context> contextProvider;
+    public final InstanceProvider<MessageStore> storeProvider;
+    public final InstanceProvider<ListenerConfig> dispatchProvider;
+    public final InstanceProvider<Clock> clockProvider;
+
+    /**
+     * Each call returns a new AndroidProgressListener built from the current context, store and
+     * config.
+     */
+    @Override
+    public final Object get() {
+        Context context = contextProvider.get();
+        MessageStore store = storeProvider.get();
+        ListenerConfig config = dispatchProvider.get();
+        clockProvider.get();
+        return new AndroidProgressListener(context, store, config);
+    }
+
+    /**
+     * The clock is not a parameter. It is always the shared ElapsedClockSupplier holder instance.
+     */
+    public StoreFactory(InstanceProvider contextProvider, InstanceProvider storeProvider, DispatchHandleProvider dispatchProvider) {
+        this.contextProvider = contextProvider;
+        this.storeProvider = storeProvider;
+        this.dispatchProvider = dispatchProvider;
+        this.clockProvider = ElapsedClockSupplier.Holder.instance;
+    }
+
+}

@@ -1,0 +1,67 @@
+package app.dynamite;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import ads.client.AdUtils;
+
+import ads.frame.AdFrameImpl;
+import ads.frame.AdFrame;
+
+import ads.ipc.AlertDialog2;
+import ads.ipc.ParcelableWriter;
+
+/**
+ * Client stub for the named binder interface; each method's write order and transaction code must
+ * match what the remote side expects.
+ */
+public final class DynamiteLoaderProxy extends AlertDialog2 {
+
+    public final AdFrame createModuleV2(AdFrameImpl context, String modulePath, int version,
+                                        AdFrameImpl view) throws RemoteException {
+        Parcel p0 = obtainParcel();
+        ParcelableWriter.writeObject(p0, context);
+        p0.writeString(modulePath);
+        p0.writeInt(version);
+        ParcelableWriter.writeObject(p0, view);
+        return AdUtils.readObjectWrapper(transactForResult(p0, 8));
+    }
+
+    /**
+     * getModule and getModuleVersion write identical arguments; only the transaction code, 4
+     * versus 2, tells them apart.
+     */
+    public final AdFrame getModule(AdFrameImpl context, String moduleName, int version)
+            throws RemoteException {
+        Parcel p0 = obtainParcel();
+        ParcelableWriter.writeObject(p0, context);
+        p0.writeString(moduleName);
+        p0.writeInt(version);
+        return AdUtils.readObjectWrapper(transactForResult(p0, 4));
+    }
+
+    public final AdFrame createModuleWithLong(AdFrameImpl context, String moduleName, boolean flag, long value) throws RemoteException {
+        Parcel p0 = obtainParcel();
+        ParcelableWriter.writeObject(p0, context);
+        p0.writeString(moduleName);
+        // The boolean travels as an int, 1 for true and 0 for false, followed by the long
+        // unchanged.
+        p0.writeInt(flag ? 1 : 0);
+        p0.writeLong(value);
+        return AdUtils.readObjectWrapper(transactForResult(p0, 7));
+    }
+
+    public final AdFrame getModuleVersion(AdFrameImpl context, String moduleName, int version)
+            throws RemoteException {
+        Parcel p0 = obtainParcel();
+        ParcelableWriter.writeObject(p0, context);
+        p0.writeString(moduleName);
+        p0.writeInt(version);
+        return AdUtils.readObjectWrapper(transactForResult(p0, 2));
+    }
+
+    public DynamiteLoaderProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.dynamite.IDynamiteLoader");
+    }
+}

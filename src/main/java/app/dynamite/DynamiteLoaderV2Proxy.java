@@ -1,0 +1,48 @@
+package app.dynamite;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import ads.client.AdUtils;
+
+import ads.frame.AdFrameImpl;
+import ads.frame.AdFrame;
+
+import ads.ipc.AlertDialog2;
+import ads.ipc.ParcelableWriter;
+
+/**
+ * Transaction codes here belong to the V2 interface descriptor and differ from the same-named
+ * methods in DynamiteLoaderProxy.
+ */
+public final class DynamiteLoaderV2Proxy extends AlertDialog2 {
+
+    public final AdFrame createModuleV2(AdFrameImpl context, String modulePath,
+                                        int moduleVersion, AdFrameImpl view) throws RemoteException {
+        final Parcel p0 = obtainParcel();
+        ParcelableWriter.writeObject(p0, context);
+        p0.writeString(modulePath);
+        p0.writeInt(moduleVersion);
+        ParcelableWriter.writeObject(p0, view);
+        return AdUtils.readObjectWrapper(transactForResult(p0, 3));
+    }
+
+    /**
+     * Writes the same four arguments as createModuleV2; only transaction code 2 instead of 3
+     * selects the other remote method.
+     */
+    public final AdFrame createModuleWithCallback(AdFrameImpl context, String modulePath,
+                                                  int moduleVersion, AdFrameImpl view) throws RemoteException {
+        final Parcel p0 = obtainParcel();
+        ParcelableWriter.writeObject(p0, context);
+        p0.writeString(modulePath);
+        p0.writeInt(moduleVersion);
+        ParcelableWriter.writeObject(p0, view);
+        return AdUtils.readObjectWrapper(transactForResult(p0, 2));
+    }
+
+    public DynamiteLoaderV2Proxy(IBinder binder) {
+        super(binder, "com.google.android.gms.dynamite.IDynamiteLoaderV2");
+    }
+}

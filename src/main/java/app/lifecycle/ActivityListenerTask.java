@@ -1,0 +1,34 @@
+package app.lifecycle;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+import ads.util.Preconditions;
+
+import wrapper.AdFrameImpl;
+
+public final class ActivityListenerTask extends MeasurementTask {
+    public final ActivityLifecycleForwarder holder;
+    public final Activity activity;
+    public final BundleResultFuture listener;
+
+    public ActivityListenerTask(ActivityLifecycleForwarder holder, Activity activity, BundleResultFuture listener) {
+        super(holder.connection, true);
+        this.holder = holder;
+        this.activity = activity;
+        this.listener = listener;
+    }
+
+    /**
+     * Requests the app instance id for the wrapped activity; the id arrives through the listener.
+     * The time sent is elapsed realtime from task creation.
+     */
+    @Override public final void execute() throws RemoteException {
+        MeasurementService s = holder.connection;
+        IRemoteService f = s.remoteService;
+        Preconditions.checkNotNull(f);
+        AdFrameImpl<Activity> a = new AdFrameImpl<>(activity);
+        BundleResultFuture b = listener;
+        f.getAppInstanceId(a, b, startElapsedRealtime);
+    }
+}

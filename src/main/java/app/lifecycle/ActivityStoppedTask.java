@@ -1,0 +1,28 @@
+package app.lifecycle;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+import ads.util.Preconditions;
+
+import ads.wrapper.AdFrameImpl;
+
+public final class ActivityStoppedTask extends MeasurementTask {
+    public final ActivityLifecycleForwarder forwarder;
+    public final Activity activity;
+
+    public ActivityStoppedTask(ActivityLifecycleForwarder forwarder, Activity activity) {
+        super(forwarder.connection, true);
+        this.forwarder = forwarder;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute() throws RemoteException {
+        IRemoteService service = forwarder.connection.remoteService;
+        Preconditions.checkNotNull(service);
+        // The activity is wrapped in AdFrameImpl before crossing to the remote service. The time
+        // sent is the task's startElapsedRealtime, not the current time.
+        service.notifyActivityStopped(new AdFrameImpl<>(activity), startElapsedRealtime);
+    }
+}

@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * Has no methods; R only tags the marker type.
+ */
+public interface ResultMarker<R> {
+}

@@ -1,0 +1,18 @@
+package app.refresh.listener;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+
+import app.refresh.state.LayoutState;
+
+import app.refresh.layout.ToolResult;
+
+public interface LoadCallback {
+    /**
+     * Restricted to library, group and subclass callers; all three arguments are non-null.
+     */
+    @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
+    void onLoadRequest(@NonNull ToolResult toolResult,
+        @NonNull LayoutState request,
+        @NonNull LayoutState content);
+}

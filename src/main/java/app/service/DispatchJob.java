@@ -1,0 +1,28 @@
+package app.service;
+
+import app.messages.MessageStore;
+import app.transport.Envelope;
+import app.worker.TaskRunner;
+
+public final class DispatchJob implements TaskRunner.Task {
+    public final Envelope job;
+    public final long delayMillis;
+    public final Iterable items;
+    public final Record source;
+
+    public DispatchJob(Record record, Iterable iterable, Envelope envelope, long j) {
+        this.source = record;
+        this.items = iterable;
+        this.job = envelope;
+        this.delayMillis = j;
+    }
+
+    @Override
+    public final Object execute() {
+        Record record = this.source;
+        MessageStore messageStore = record.messageStore;
+        messageStore.removeAll(this.items);
+        messageStore.updateId(record.clock.getTime() + this.delayMillis, this.job);
+        return null;
+    }
+}

@@ -1,0 +1,53 @@
+package app.service;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import java.util.Objects;
+
+import app.messages.MessageStore;
+import app.transport.BasicEnvelope;
+import app.transport.Envelope;
+import app.worker.TaskException;
+import app.worker.TaskRunner;
+
+public final class NetworkCheckRunnable implements Runnable {
+    public final int attempt;
+    public final Record owner;
+    public final Runnable onDone;
+    public final Envelope task;
+
+    public NetworkCheckRunnable(Record record, BasicEnvelope envelope, int i, Runnable runnable) {
+        this.owner = record;
+        this.task = envelope;
+        this.attempt = i;
+        this.onDone = runnable;
+    }
+
+    @Override
+    public final void run() {
+        Envelope envelope = this.task;
+        int i = this.attempt;
+        Runnable runnable = this.onDone;
+        Record record = this.owner;
+        TaskRunner taskRunner = record.taskRunner;
+        try {
+            MessageStore messageStore = record.messageStore;
+            Objects.requireNonNull(messageStore);
+            // The store read runs first; if it throws TaskException, nothing is uploaded.
+            taskRunner.runTask(new ListenerAdapter(messageStore));
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) record.context.getSystemService("connectivity")).getActiveNetworkInfo();
+            // With no connected network, the envelope is retried at the next attempt instead of
+            // uploaded.
+            if (!(activeNetworkInfo != null && activeNetworkInfo.isConnected())) {
+                taskRunner.runTask(new RetryTask(record, envelope, i));
+            } else {
+                record.upload(envelope, i);
+            }
+        } catch (TaskException unused) {
+            record.dispatcher.schedule(envelope, i + 1);
+        } finally {
+            runnable.run();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.service;
+
+import app.transport.Envelope;
+import app.worker.TaskRunner;
+
+public final class RetryTask implements TaskRunner.Task {
+    public final int attempt;
+    public final Envelope task;
+    public final Record owner;
+
+    public RetryTask(Record record, Envelope envelope, int i) {
+        this.owner = record;
+        this.task = envelope;
+        this.attempt = i;
+    }
+
+    @Override
+    public final Object execute() {
+        this.owner.dispatcher.schedule(this.task, this.attempt + 1);
+        return null;
+    }
+}

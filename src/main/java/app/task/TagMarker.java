@@ -1,0 +1,8 @@
+package app.task;
+
+/*
+ * Marker interface.
+ */
+
+public interface TagMarker {
+}

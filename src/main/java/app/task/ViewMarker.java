@@ -1,0 +1,7 @@
+package app.task;
+
+/*
+ * Marker interface.
+ */
+public interface ViewMarker {
+}

@@ -1,0 +1,44 @@
+package app.tasks;
+
+import app.drm.DrmSession;
+
+import androidx.annotation.Nullable;
+
+import java.io.IOException;
+import java.util.UUID;
+
+public interface DownloadController {
+    UUID getUuid();
+
+    /**
+     * May return null, so check before reading errorCode.
+     */
+    @Nullable
+    DownloadException getError();
+
+    boolean hasFeature(String str);
+
+    void addListener(@Nullable SessionEvents.Listener listener);
+
+    boolean isConnected();
+
+    int getState();
+
+    @Nullable
+    DrmSession getDrmSession();
+
+    void removeListener(@Nullable SessionEvents.Listener listener);
+
+    /**
+     * Wraps a cause with an integer code that is fixed at construction.
+     */
+    final class DownloadException extends IOException {
+
+        public final int errorCode;
+
+        public DownloadException(int i, Throwable th) {
+            super(th);
+            this.errorCode = i;
+        }
+    }
+}

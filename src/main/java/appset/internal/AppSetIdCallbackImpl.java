@@ -1,0 +1,14 @@
+package appset.internal;
+
+import tasks.TaskCompletionSource;
+
+public final class AppSetIdCallbackImpl extends AppSetIdCallbackBase {
+	/**
+	 * Completed by the stub when the service answers on code 1.
+	 */
+	public final TaskCompletionSource completionSource;
+
+	public AppSetIdCallbackImpl(TaskCompletionSource completionSource) {
+		this.completionSource = completionSource;
+	}
+}

@@ -1,0 +1,71 @@
+package appset.internal;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.ads.parcel.AppSetIdKeys;
+
+import app.common.FeatureVersion;
+
+import api.internal.ConnectionCallbacks;
+import api.internal.OnConnectionFailedListener;
+
+import ads.util.ClientSettings;
+import ads.util.GmsClient;
+
+public final class AppSetServiceClient extends GmsClient {
+	public AppSetServiceClient(Context context, Looper looper, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+		super(context, looper, 300, clientSettings, connectionCallbacks, onConnectionFailedListener);
+	}
+
+	@Override
+	public final FeatureVersion[] getApiFeatures() {
+		// Offers every App Set feature key on connection.
+		return AppSetIdKeys.ALL_KEYS;
+	}
+
+	@Override
+	public final boolean isBindingSupported() {
+		return true;
+	}
+
+	@Override
+	@NonNull
+	public final String getServiceDescriptor() {
+		// Must equal the descriptor that AppSetServiceProxy stores.
+		return "com.google.android.gms.appset.internal.IAppSetService";
+	}
+
+	@Override
+	public final int getMinApkVersion() {
+		// Must stay equal to the version AppSetClient checks before calling.
+		return 212800000;
+	}
+
+	@Override
+	@NonNull
+	public final String getStartServiceAction() {
+		return "com.google.android.gms.appset.service.START";
+	}
+
+	@Override
+	@Nullable
+	public final IInterface createServiceInterface(IBinder iBinder) {
+		if (iBinder == null) {
+			// A null binder yields no service interface.
+			return null;
+		}
+		// A binder in the same process returns its local object, which is reused instead of
+		// wrapped again.
+		IInterface iInterface = iBinder.queryLocalInterface("com.google.android.gms.appset.internal.IAppSetService");
+		if (iInterface instanceof AppSetServiceProxy) {
+			return (AppSetServiceProxy) iInterface;
+		}
+		return new AppSetServiceProxy(iBinder);
+	}
+}

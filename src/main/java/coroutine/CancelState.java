@@ -1,0 +1,6 @@
+package coroutine;
+
+/**
+ * A cancellation handler that can also stand as a State.
+ */
+public abstract class CancelState extends OnCancelHandler implements State {}

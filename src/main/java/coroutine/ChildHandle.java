@@ -1,0 +1,10 @@
+package coroutine;
+
+/**
+ * Lets a child report its cancellation to its parent.
+ */
+public interface ChildHandle extends DisposableHandle {
+    boolean childCancelled(Throwable cause);
+
+    Job getParent();
+}

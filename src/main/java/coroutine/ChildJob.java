@@ -1,0 +1,8 @@
+package coroutine;
+
+public interface ChildJob extends Job {
+    /**
+     * ChildHandleNode calls this with the parent job when the parent is cancelled.
+     */
+    void parentCancelled(JobSupport job);
+}

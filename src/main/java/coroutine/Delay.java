@@ -1,0 +1,8 @@
+package coroutine;
+
+public interface Delay {
+    /**
+     * The delay is in milliseconds.
+     */
+    void scheduleResumeAfterDelay(long timeMillis, DelayedRunnable continuation);
+}

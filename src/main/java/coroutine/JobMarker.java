@@ -1,0 +1,6 @@
+package coroutine;
+
+/**
+ * Adds nothing to Job and serves only as a type tag.
+ */
+public interface JobMarker extends Job {}

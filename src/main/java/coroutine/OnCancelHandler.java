@@ -1,0 +1,12 @@
+package coroutine;
+
+import core.Unit;
+
+import function.Function1;
+
+/**
+ * The subclasses here route invoke to onCancel and return Unit.
+ */
+public abstract class OnCancelHandler implements Function1<Throwable, Unit>  {
+    public abstract void onCancel(Throwable cause);
+}

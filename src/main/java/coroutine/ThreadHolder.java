@@ -1,0 +1,17 @@
+package coroutine;
+
+public final class ThreadHolder extends EventLoopBase {
+    public final Thread thread;
+
+    public ThreadHolder(Thread thread) {
+        this.thread = thread;
+    }
+
+    /**
+     * Always the thread given at construction; it never changes.
+     */
+    @Override
+    public final Thread getThread() {
+        return thread;
+    }
+}

@@ -1,0 +1,12 @@
+package flow;
+
+import core.Unit;
+
+import continuation.Continuation;
+
+/**
+ * Flow.collect accepts FlowCollector<? super T>, so a collector of any supertype fits.
+ */
+public interface FlowCollector<T> {
+    Object emit(T value, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,34 @@
+package net;
+
+import crypto.CryptoException;
+
+import crypto.ProviderLoader;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import java.security.Security;
+
+public final class DigestHolder {
+    public MessageDigest digest;
+    static {
+        Provider happyProvider = null;
+        try { happyProvider = ProviderLoader.load();
+        } catch(NoClassDefFoundError e) { }
+        if(happyProvider != null) {
+            Security.addProvider(happyProvider);
+        }
+    }
+    
+    public DigestHolder() {
+        // Id 2 selects "MD5".
+        String digestName = StringHelper.digestName(2);
+        try {
+            MessageDigest digest = MessageDigest.getInstance(digestName);
+            this.digest = digest;
+        } catch (NoSuchAlgorithmException e) {
+            // Callers see an unchecked CryptoException, not the checked exception.
+            throw new CryptoException(e);
+        }
+    }
+}

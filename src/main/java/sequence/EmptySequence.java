@@ -1,0 +1,26 @@
+package sequence;
+
+import java.util.Iterator;
+
+import iterators.EmptyIterators;
+
+public final class EmptySequence implements Sequence, IndexedSequence {
+
+    public static final EmptySequence INSTANCE = new EmptySequence();
+
+    /**
+     * Any index, even a negative one, yields the same shared empty instance.
+     */
+    @Override
+    public final Sequence drop(int index) {
+        return INSTANCE;
+    }
+
+    /**
+     * One shared iterator serves every caller.
+     */
+    @Override
+    public final Iterator iterator() {
+        return EmptyIterators.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package ui.popup.listener;
+
+import android.animation.Animator;
+import android.view.View;
+
+import o00o0Ooo.PopupState;
+
+import o00o0oO.PopupContentView;
+
+/**
+ * Keeps the holder's isAnimating flag true from start until the animation ends or is cancelled.
+ */
+public final class DialogAnimListener implements Animator.AnimatorListener {
+    public final PopupHolder holder;
+    public final View view;
+
+    public DialogAnimListener(PopupHolder popupHolder, PopupContentView popupContentView) {
+        this.holder = popupHolder;
+        this.view = popupContentView;
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animator) {
+        PopupState state = this.holder.state;
+        state.isAnimating = false;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        PopupState state = this.holder.state;
+        state.isAnimating = false;
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animator) {
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        this.holder.state.isAnimating = true;
+    }
+}

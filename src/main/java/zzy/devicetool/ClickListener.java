@@ -1,0 +1,21 @@
+package zzy.devicetool;
+
+import android.view.View;
+
+import bindutil.OnClickAction;
+
+/**
+ * Forwards each click to the activity's onClick, which dispatches on the view id.
+ */
+public final class ClickListener extends OnClickAction {
+  public ClickListener(ToolIpSiteActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onClick(view);
+  }
+
+  public final ToolIpSiteActivity activity;
+}

@@ -1,0 +1,12 @@
+package zzy.devicetool;
+
+import java.util.HashMap;
+
+import typeinfo.TypeHolder;
+
+/**
+ * 记录自动转换{@link java.util.Map}的类型
+ */
+public final class MapTypeToken extends TypeHolder<HashMap<String, Object>> {
+	
+}

@@ -1,0 +1,12 @@
+package zzy.devicetool;
+
+import java.util.ArrayList;
+
+import reflect.TypeCapture;
+
+/**
+ * Subclassing records ArrayList<String> as the generic superclass, so the element type survives
+ * erasure for fromJson.
+ */
+public final class StringListTypeToken extends TypeCapture<ArrayList<String>> {
+}

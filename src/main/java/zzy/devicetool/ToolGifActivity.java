@@ -1,0 +1,197 @@
+package zzy.devicetool;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.concurrent.futures.OooO0OO_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+import app.media.TransferUtils;
+import app.task.MessageDialog;
+import app.gif.GifDecoder;
+import app.ads2.ImageUtils;
+import app.ads2.TimeoutTask;
+import viewutils.KeyboardUtils;
+
+import statusbar.StatusBarHelper;
+
+/**
+ * Screen that takes a picked GIF and saves each decoded frame as a PNG into a folder named after
+ * the time the export started.
+ */
+public class ToolGifActivity extends AppCompatActivity {
+
+    @BindView(2131231503) ViewGroup root;
+    @BindView(2131231714) Toolbar toolbar;
+    @BindView(2131230925) MaterialButton button1;
+    @BindView(2131230926) MaterialButton button2;
+    @BindView(2131230937) MaterialCardView card;
+    @BindView(2131230938) MaterialCardView card1;
+    @BindView(2131230940) MaterialCardView card3;
+    @BindView(2131231276) TextView lj;
+    @BindView(2131231673) AutoCompleteTextView textView;
+    /**
+     * The picker intent is built once and reused for every pick. onCreate sets its MIME type and
+     * multi-select extra.
+     */
+    private Intent image = new Intent("android.intent.action.GET_CONTENT");
+    private String path = "";
+    public final int REQ_CD_IMAGE = 101;
+
+    // Entry points used by the click listeners
+    public static void callPickImage(ToolGifActivity activity, View view) {
+        activity.pickImage(view);
+    }
+
+    public static void callExportGif(ToolGifActivity activity, View view) {
+        activity.exportGif(view);
+    }
+
+    public static void callGoBack(ToolGifActivity activity, View view) {
+        activity.goBack(view);
+    }
+
+    private void goBack(View v){
+        this.onBackPressed();
+    }
+    
+    private void pickImage(View v){
+        startActivityForResult(image, REQ_CD_IMAGE);
+    }
+    
+    private void exportGif(View v){
+        // An empty label means no file has been picked yet.
+        if(TextUtils.isEmpty(lj.getText().toString())){
+            MessageDialog dia = MessageDialog.create(this);
+            dia.setTitle(R.string.done);
+            dia.setMessage(R.string.do_not_select_file);
+            dia.setColor(getResources().getColor(R.color.device));
+            
+            dia.show();
+        }
+        else {
+            ImageUtils.showLoadingDialog(this);
+            // Captured once, so every frame and the failure message name the same folder, e.g.
+            // 14-05-09. Two exports in the same second share a folder.
+            String dir = new SimpleDateFormat("HH-mm-ss").format(new java.util.Date());
+            new TimeoutTask(this) {
+
+                @Override
+                public final void onFinish() {
+                    try {
+                        ArrayList<Bitmap> resultImage = GifDecoder.readFrames(new FileInputStream(path));
+                        int size = resultImage.size();
+                        for (int i = 0; i < size; i++) {
+                            String filePath = "/" + getString(R.string.ell) + "/" + getString(R.string.directory) + "/";
+                            
+                            // Frame files are named file name + index + ".png", e.g.
+                            // anim.gif0.png, anim.gif1.png. Each saved file is passed to the media
+                            // scanner.
+                            MediaScannerConnection.scanFile(ToolGifActivity.this, new String [] {
+                                                                ImageUtils.saveBitmap(ToolGifActivity.this, resultImage.get(i), filePath + dir + "/", new File(path).getName()+i+".png")
+                                                            }, null, 
+                                    new ToolGifScanCompletedListener(this));
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public final void onFailed() {
+                    String filePath = "/" + getString(R.string.ell) + "/" + getString(R.string.directory) + "/";
+                    // Closes the loading dialog opened before the task started.
+                    ImageUtils.loadingDialog.dismiss();
+                    MessageDialog dialog = MessageDialog.create(ToolGifActivity.this);
+                    dialog.setTitle(R.string.error);
+                    dialog.setMessage(getString(R.string.folder_does_not_exist)  + filePath + dir + "/");
+                    dialog.setColor(getResources().getColor(R.color.accent_device_dark));
+                    
+                    dialog.show();
+                }
+
+            }.start2();
+        }
+    }
+    
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tool_gif);
+        
+        ButterKnife.bind(this);
+        
+        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        statusBarHelper.setTransparent();
+        statusBarHelper.setLightStatusBar();
+        statusBarHelper.setStatusBarColor(R.color.colorPrimary);
+        statusBarHelper.setDarkFont();
+        statusBarHelper.apply();
+        toolbar.setTitle(getString(R.string.directory));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        
+        toolbar.setNavigationOnClickListener(new ToolContextClickRouter(this, 1));
+        image.setType("image/gif");
+        image.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        
+        button1.setOnClickListener(new MediaToolClickListener(this, 2));
+        button2.setOnClickListener(new ColorToolClickListener(this, 3));
+    }
+
+    @Override
+    public void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
+        super.onActivityResult(_requestCode, _resultCode, _data);
+        if (_requestCode == REQ_CD_IMAGE) {
+            if (_resultCode == Activity.RESULT_OK) {
+                ArrayList<String> _filePath = new ArrayList<>();
+                if (_data != null) {
+                    // With multi-select the picker may return items as ClipData instead of a
+                    // single data URI.
+                    if (_data.getClipData() != null) {
+                        // the helper adds the item's file and returns the next index
+                        for (int _index = 0; _index < _data.getClipData().getItemCount(); ) {
+                            ClipData.Item _item = _data.getClipData().getItemAt(_index);
+                            _index = OooO0OO_2.OooO0O0(_item, getApplicationContext(), _filePath, _index, 1);
+                        }
+                    }
+                    else {
+                        TransferUtils.addDataUri(_data, getApplicationContext(), _filePath);
+                    }
+                    // Only the first selected file is kept, even when several were picked. This
+                    // assumes the helpers added at least one path.
+                    path = (_filePath.get((int)(0)));
+                    KeyboardUtils.hide(root);
+                    card.setVisibility(View.VISIBLE);
+                    // The label doubles as the "file chosen" flag that exportGif tests, so it must
+                    // be set together with path.
+                    lj.setText(_filePath.get((int)(0)));
+                }
+            }
+        }
+    }
+}

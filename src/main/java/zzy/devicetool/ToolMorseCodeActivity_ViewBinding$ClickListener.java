@@ -1,0 +1,19 @@
+package zzy.devicetool;
+
+import android.view.View;
+
+import viewbinder.OnClickAction;
+
+/**
+ * Forwards each click to the activity's onClick with the clicked view.
+ */
+public final class ToolMorseCodeActivity_ViewBinding$ClickListener extends OnClickAction {
+	public final ToolMorseCodeActivity activity;
+	public ToolMorseCodeActivity_ViewBinding$ClickListener(final ToolMorseCodeActivity target){
+		this.activity = target;
+	}
+	@Override
+	public final void apply(View view){
+		activity.onClick(view);
+	}
+}

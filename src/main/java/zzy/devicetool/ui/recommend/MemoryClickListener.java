@@ -1,0 +1,23 @@
+package zzy.devicetool.ui.recommend;
+
+import binding.OnClickAction;
+
+import android.view.View;
+
+/**
+ * Forwards memory clicks to RecommendFragment.onClick and holds the fragment until unbind clears
+ * the listener.
+ */
+public final class MemoryClickListener extends OnClickAction {
+    public MemoryClickListener(RecommendFragment target) {
+        super();
+        this.fragment = target;
+    }
+
+    public final RecommendFragment fragment;
+
+    @Override
+    public void doClick(View source) {
+        fragment.onClick(source);
+    }
+}

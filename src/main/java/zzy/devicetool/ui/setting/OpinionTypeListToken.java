@@ -1,0 +1,11 @@
+package zzy.devicetool.ui.setting;
+
+import java.util.List;
+
+import typeinfo.GenericTypeHolder;
+
+import zzy.devicetool.ui.data.OpinionTypeModel;
+
+// Captures the List<OpinionTypeModel> type at runtime.
+public final class OpinionTypeListToken extends GenericTypeHolder<List<OpinionTypeModel>> {
+}

@@ -1,0 +1,112 @@
+package zzy.devicetool.utils;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.service.wallpaper.WallpaperService;
+import android.util.Log;
+import android.view.SurfaceHolder;
+
+import java.io.IOException;
+
+/**
+ * Live wallpaper that loops the video under "path" in the "video" preferences; sound is on only
+ * when "voice" is true.
+ */
+public class VideoLiveWallpaper2 extends WallpaperService {
+   public static final int DEFAULT_VALUE = 0;
+   public final WallpaperService.Engine onCreateEngine() {
+      return new LiveEngine2();
+   }
+   public final class LiveEngine2 extends WallpaperService.Engine {
+      public MediaPlayer mediaPlayer;
+      public SharedPreferences preferences;
+      public VolumeReceiver2 volumeReceiver;
+      /**
+       * Needs preferences from onCreate. Each new surface gets a fresh player, since
+       * onSurfaceDestroyed releases the previous one.
+       */
+      public final void onSurfaceCreated(SurfaceHolder surfaceHolder) {
+         super.onSurfaceCreated(surfaceHolder);
+         Log.e("LOG", "onSurfaceCreated");
+         this.mediaPlayer = new MediaPlayer();
+         this.mediaPlayer.setSurface(surfaceHolder.getSurface());
+         try {
+            String string = this.preferences.getString("path", "");
+            boolean z = this.preferences.getBoolean("voice", false);
+            this.mediaPlayer.setDataSource(string);
+            this.mediaPlayer.setLooping(true);
+            if (z) {
+               this.mediaPlayer.setVolume(1.0f, 1.0f);
+            } else {
+               this.mediaPlayer.setVolume(0.0f, 0.0f);
+            }
+            // 2 fills the surface and crops the video where its aspect ratio differs.
+            this.mediaPlayer.setVideoScalingMode(2);
+            // Synchronous prepare; only IOException is caught here, other failures propagate.
+            this.mediaPlayer.prepare();
+            this.mediaPlayer.start();
+         } catch (IOException e) {
+            e.printStackTrace();
+         }
+      }
+      public final class VolumeReceiver2 extends BroadcastReceiver {
+         public VolumeReceiver2() {
+         }
+         public final void onReceive(Context context, Intent intent) {
+            float f2;
+            // 110 mutes, 111 restores full volume, anything else including the missing-extra
+            // default -1 is ignored.
+            int intExtra = intent.getIntExtra("action", -1);
+            MediaPlayer mediaPlayer = LiveEngine2.this.mediaPlayer;
+            if (intExtra != 110) {
+               if (intExtra != 111) {
+                  return;
+               }
+               f2 = 1.0f;
+            } else {
+               f2 = 0.0f;
+            }
+            mediaPlayer.setVolume(f2, f2);
+         }
+      }
+      public LiveEngine2() {
+      }
+      public final void onCreate(SurfaceHolder surfaceHolder) {
+         super.onCreate(surfaceHolder);
+         Log.e("LOG", "onCreate");
+         // Mode 4 is MODE_MULTI_PROCESS.
+         this.preferences = VideoLiveWallpaper2.this.getApplicationContext().getSharedPreferences("video", 4);
+         this.volumeReceiver = new VolumeReceiver2();
+         // Every engine registers its own receiver, so each running engine reacts to a zzy.gjx
+         // broadcast; onDestroy unregisters it.
+         VideoLiveWallpaper2.this.registerReceiver(this.volumeReceiver, new IntentFilter("zzy.gjx"));
+      }
+      public final void onDestroy() {
+         VideoLiveWallpaper2.this.unregisterReceiver(this.volumeReceiver);
+         super.onDestroy();
+      }
+      public final void onSurfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+         super.onSurfaceChanged(surfaceHolder, i, i2, i3);
+         Log.e("LOG", "onSurfaceChanged");
+      }
+      public final void onSurfaceDestroyed(SurfaceHolder surfaceHolder) {
+         super.onSurfaceDestroyed(surfaceHolder);
+         Log.e("LOG", "onSurfaceDestroyed");
+         // The player stays null until onSurfaceCreated makes a new one.
+         this.mediaPlayer.release();
+         this.mediaPlayer = null;
+      }
+      public final void onVisibilityChanged(boolean z) {
+         Log.e("LOG", "onVisibilityChanged");
+         if (z) {
+            this.mediaPlayer.start();
+         } else {
+            this.mediaPlayer.pause();
+         }
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package zzy.devicetool.yellow;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import reflect.GenericType;
+
+/**
+ * Captures a list of maps as a type for parsing the "zhubo" entries.
+ */
+public final class ItemListTypeToken extends GenericType<ArrayList<HashMap<String,Object>>> {
+}
