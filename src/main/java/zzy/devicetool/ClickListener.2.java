@@ -2,7 +2,7 @@ package zzy.devicetool;
 
 import android.view.View;
 
-import viewbinding.OnClickAction;
+import binding.OnClickAction;
 
 /**
  * Forwards every click to the activity's onClick and keeps a strong reference to it.

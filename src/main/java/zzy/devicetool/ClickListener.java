@@ -2,7 +2,7 @@ package zzy.devicetool;
 
 import android.view.View;
 
-import bindutil.OnClickAction;
+import binding.OnClickAction;
 
 /**
  * Forwards each click to the activity's onClick, which dispatches on the view id.

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 /**
  * Binds views under the given root to the activity's fields and wires three click targets. Each

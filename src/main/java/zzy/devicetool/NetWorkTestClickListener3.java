@@ -2,7 +2,7 @@ package zzy.devicetool;
 
 import android.view.View;
 
-import viewbinding.OnClickAction;
+import binding.OnClickAction;
 
 /**
  * Forwards clicks to the activity's shared onClick handler, keyed by view.

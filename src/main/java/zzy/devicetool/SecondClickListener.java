@@ -1,6 +1,6 @@
 package zzy.devicetool;
 
-import bindings.OnClickAction;
+import binding.OnClickAction;
 
 import android.view.View;
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.google.android.gms.ads.AdView;
 
-import viewbinding.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 /**
  * Binds the ad container, ad view, root and toolbar of ToolBrowserActivity.

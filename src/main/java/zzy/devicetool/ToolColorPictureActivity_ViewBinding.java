@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
-import viewbinding.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 /**
  * Fills the view fields of ToolColorPictureActivity from an inflated view tree. The fields must

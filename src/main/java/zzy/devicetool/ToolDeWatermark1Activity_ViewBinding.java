@@ -15,8 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinding.OnClickAction;
-import viewbinding.ViewBindingUtils;
+import binding.OnClickAction;
+import binding.ViewBindingUtils;
 import zzy.devicetool.widget.KWebView;
 
 /**

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 /**
  * Binds four views of the debug screen. It sets no listeners and keeps no view references of its

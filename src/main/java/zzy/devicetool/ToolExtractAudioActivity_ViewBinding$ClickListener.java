@@ -2,7 +2,7 @@ package zzy.devicetool;
 
 import android.view.View;
 
-import viewbind.OnClickAction;
+import binding.OnClickAction;
 
 /**
  * Forwards each click to the activity's onClick with the clicked view unchanged.

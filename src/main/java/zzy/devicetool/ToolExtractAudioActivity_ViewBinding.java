@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import viewbind.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 /**
  * Binds the views of ToolExtractAudioActivity by id into its fields and routes clicks on one more

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.card.MaterialCardView;
 
-import viewbind.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 /**
  * Fills the seven view fields of ToolFontSizeActivity by id. No listeners are set here, and

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import bindutil.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 /**
  * Binds the search screen's views from the given root onto the activity's fields, one lookup per

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindutil.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 public class ToolIdiomActivity_ViewBinding implements Unbinder {
 

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindutil.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 /**
  * Binds the IP screen's views and the ad views onto the activity. It also attaches a click

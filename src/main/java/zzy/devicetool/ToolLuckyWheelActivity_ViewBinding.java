@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.ViewBindingUtils;
+import binding.ViewBindingUtils;
 import zzy.devicetool.widget.LuckPanLayout;
 import zzy.devicetool.widget.RotatePan;
 

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinder.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 /**
  * Binds ToolMorseCodeActivity's view fields, including the ad container and ad view, and routes

@@ -2,7 +2,7 @@ package zzy.devicetool;
 
 import android.view.View;
 
-import viewbinding.OnClickAction;
+import binding.OnClickAction;
 
 /**
  * Forwards a click to the activity's OnClick and passes the clicked view through.

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 /**
  * Assigns the activity's views by id, passing each field name along as a description of the

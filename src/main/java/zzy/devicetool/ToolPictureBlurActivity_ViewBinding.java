@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
-import viewbinding.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 /**
  * Assigns the activity's view fields from the view tree under source. Each lookup passes the same

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.google.android.gms.ads.AdView;
 
-import viewbinding.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 /**
  * Binds the ad views and toolbar, then sends one view's clicks to target.onClick.

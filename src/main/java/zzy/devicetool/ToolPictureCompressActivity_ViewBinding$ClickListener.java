@@ -2,7 +2,7 @@ package zzy.devicetool;
 
 import android.view.View;
 
-import viewbindinghelper.OnClickAction;
+import binding.OnClickAction;
 
 public final class ToolPictureCompressActivity_ViewBinding$ClickListener extends OnClickAction {
     public final ToolPictureCompressActivity activity;

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
-import viewbindinghelper.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 
 /**

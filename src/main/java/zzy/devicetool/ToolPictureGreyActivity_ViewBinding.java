@@ -38,7 +38,7 @@ public class ToolPictureGreyActivity_ViewBinding implements Unbinder {
     clickView.setOnClickListener(
       new OnClickAction() {
         @Override
-        public final void handleClick(View view) {
+        public final void doClick(View view) {
           activity.onClick(view);
         }
       });

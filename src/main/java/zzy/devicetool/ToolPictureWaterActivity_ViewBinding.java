@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.UiThread;
 import androidx.appcompat.widget.Toolbar;
 
-import bindingutils.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 import butterknife.Unbinder;
 

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.google.android.gms.ads.AdView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 /**
  * Fills the target activity's view fields from an inflated layout; each lookup pairs a view id

@@ -1,6 +1,6 @@
 package zzy.devicetool.ui;
 
-import bindutil.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 import android.view.View;
 import android.widget.RadioGroup;

@@ -1,7 +1,7 @@
 package zzy.devicetool.ui.setting;
 
-import bindingutil.OnClickAction;
-import bindingutil.ViewBindingUtils;
+import binding.OnClickAction;
+import binding.ViewBindingUtils;
 
 import android.view.View;
 import android.widget.EditText;

@@ -1,6 +1,6 @@
 package zzy.devicetool.ui.setting;
 
-import bindingutil.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 import android.view.View;
 import android.webkit.WebView;

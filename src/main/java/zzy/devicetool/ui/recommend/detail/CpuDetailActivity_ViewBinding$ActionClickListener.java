@@ -1,6 +1,6 @@
 package zzy.devicetool.ui.recommend.detail;
 
-import viewbinding.OnClickAction;
+import binding.OnClickAction;
 
 import android.view.View;
 

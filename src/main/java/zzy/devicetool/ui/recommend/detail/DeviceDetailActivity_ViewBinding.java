@@ -1,6 +1,6 @@
 package zzy.devicetool.ui.recommend.detail;
 
-import viewbinding.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 import android.view.View;
 import android.widget.FrameLayout;
