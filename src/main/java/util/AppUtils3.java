@@ -180,7 +180,7 @@ public final class AppUtils3 implements JsonWriterBase {
 
 	public static void loadBanner(int bAdOn, final FrameLayout frameLayout, final AdActionCallback callback) {
 		if (bAdOn == 1) {
-			AdManager.getInstance();
+			AdManager.getAppOpenAdManager();
 			AdUtils.getUmengChannel().equals("huawei");
 			Context context = frameLayout.getContext();
 			PAGBannerSize bannerSize = PAGBannerSize.BANNER_W_320_H_50;
@@ -194,7 +194,7 @@ public final class AppUtils3 implements JsonWriterBase {
 
 	public static void loadNative(int bAdOn, final FrameLayout frameLayout, final AdActionCallback callback) {
 		if (bAdOn == 1) {
-			AdManager.getInstance();
+			AdManager.getAppOpenAdManager();
 			AdUtils.getUmengChannel().equals("huawei");
 		
 			PAGNativeAd.loadAd("YOUR_NATIVE_AD_ID", new PAGNativeRequest(), new NativeAdLoader(frameLayout,callback));
@@ -220,7 +220,7 @@ public final class AppUtils3 implements JsonWriterBase {
 		}
 
 		if (bAdOn == 1) {
-			AdManager.getInstance();
+			AdManager.getAppOpenAdManager();
 			AdUtils.getUmengChannel().equals("huawei");
 
 			PAGInterstitialRequest pagInterstitialRequest = new PAGInterstitialRequest();

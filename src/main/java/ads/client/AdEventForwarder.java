@@ -24,7 +24,7 @@ public final class AdEventForwarder extends FullScreenContentCallbackStub {
     public final void onAdShowed() {
         Chunk chunk = this.listener;
         if (chunk != null) {
-            chunk.onAdShowed();
+            chunk.onAdShown();
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
-import internal.ObjectUtils;
+import ads.util.ObjectUtils;
 
 import app.common.FeatureVersion;
 

@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import app.api.Api;
 
-import internal.ObjectUtils;
+import ads.util.ObjectUtils;
 
 /**
  * Key identifying an API module and possibly an options instance.

@@ -34,7 +34,7 @@ import api.UnsupportedFeatureException;
 import internal.AvailabilityCache;
 import internal.HandlerThreads;
 import internal.MethodInvocation;
-import internal.ObjectUtils;
+import ads.util.ObjectUtils;
 import ads.util.Preconditions;
 import internal.TelemetryConfig;
 import ads.util.TelemetryConfigHolder;

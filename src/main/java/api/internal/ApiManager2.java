@@ -36,7 +36,7 @@ import handler.ApiHandler;
 import ads.util.ClientBase;
 import ads.util.ClientSettings;
 import ads.util.CounterHolder;
-import util.ObjectUtils;
+import ads.util.ObjectUtils;
 import ads.util.Preconditions;
 
 import signin.ClientBuilder;

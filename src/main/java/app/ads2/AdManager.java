@@ -37,7 +37,7 @@ public final class AdManager {
 
     /**
      * The manager is built only on the first call, and later calls return the same instance. The
-     * SDK is initialised here only while AdManagerHolder.initSuccess is false.
+     * SDK is initialised here only while AdManagerHolder.initialized is false.
      */
     public static PAGAppOpenAdManager getAppOpenAdManager() {
         if (appOpenManager == null) {
@@ -62,7 +62,7 @@ public final class AdManager {
             AdManager.appOpenManager = new PAGAppOpenAdManager(Application.instance);
 
             Context context = Application.appContext;
-            if (!AdManagerHolder.initSuccess) {
+            if (!AdManagerHolder.initialized) {
                 PAGConfig.Builder builder = new PAGConfig.Builder();
 
                 AdUtils.getUmengChannel().equals("huawei");

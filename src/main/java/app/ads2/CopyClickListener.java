@@ -7,7 +7,6 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.OooOO0_2;
 
 import app.task.MessageDialog;
 
@@ -32,9 +31,9 @@ public final class CopyClickListener implements View.OnClickListener {
         ClipData clip = ClipData.newPlainText("clipboard", text);
         clipboard.setPrimaryClip(clip);
         // context must be an Activity, or this cast throws ClassCastException.
-        MessageDialog messageDialog = OooOO0_2.OooO0OO((Activity) context, R.string.tip, R.string.copy_ok);
-        messageDialog.setThemeColor(context.getResources().getColor(R.color.blue));
-        messageDialog.showDialog();
+        MessageDialog messageDialog = MessageDialog.create((Activity) context, R.string.tip, R.string.copy_ok);
+        messageDialog.setColor(context.getResources().getColor(R.color.blue));
+        messageDialog.show();
     }
 
     public CopyClickListener(AlertDialog dialog, Context context, String text) {

@@ -30,7 +30,6 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
-import androidx.core.location.OooO0O0_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -78,7 +77,7 @@ public final class ImageUtils {
             contentValues.put(MediaStore.Files.FileColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS);
 
             // The entry is inserted before any bytes are copied.
-            Uri externalUri = resolver.insert(androidx.core.app.o000000_2.OooO0OO(), contentValues);
+            Uri externalUri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
 
             String pathString = file.getAbsolutePath();
             OutputStream outputStream = null;
@@ -322,7 +321,7 @@ public final class ImageUtils {
         }
         ParcelFileDescriptor fd = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            fd = OooO0O0_2.OooO0OO(wm);
+            fd = wm.getWallpaperFile(WallpaperManager.FLAG_SYSTEM);
         }
         if (fd == null) {
             return null;
@@ -358,7 +357,7 @@ public final class ImageUtils {
     }
 
     /**
-     * Same as loadWallpaper, except the descriptor comes from o0000O00_2.OooO0Oo.
+     * Same as loadWallpaper: the descriptor of the system (home screen) wallpaper.
      */
     @Nullable
     public static Bitmap loadWallpaperCompat(Context context) {
@@ -370,7 +369,7 @@ public final class ImageUtils {
         }
         ParcelFileDescriptor fd = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            fd = androidx.core.app.o0000O00_2.OooO0Oo(wm);
+            fd = wm.getWallpaperFile(WallpaperManager.FLAG_SYSTEM);
         }
         if (fd == null) {
             return null;

@@ -45,7 +45,7 @@ public final class PdfToJpegConverter {
                 // 当前页面已经在缓存中
             } else {
                 // 将当前页面添加到缓存中
-                mDocumentLoader.pageCache.put(i, new SoftReference<>(PdfPage.OooO0O0(i + 1, mDocumentLoader.document.handle)));
+                mDocumentLoader.pageCache.put(i, new SoftReference<>(PdfPage.createPage(i + 1, mDocumentLoader.document.handle)));
 
                 // 将当前页面移到队列末尾
                 mDocumentLoader.pendingRequests.remove(Integer.valueOf(i));

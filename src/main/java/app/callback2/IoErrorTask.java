@@ -2,7 +2,7 @@ package app.callback2;
 
 import java.io.IOException;
 
-import app.net.HttpCallback;
+import callback.HttpCallback;
 
 /**
  * Delivers an IOException to the request's callback with a null result. This is the error

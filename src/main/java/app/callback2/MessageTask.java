@@ -1,6 +1,6 @@
 package app.callback2;
 
-import app.net.HttpCallback;
+import callback.HttpCallback;
 
 /**
  * Delivers a response string to the request's callback as a result with a null error.

@@ -38,7 +38,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
 
             ImageUtils.showLoadingDialog(context);
             try {
-                MediaPlayer player = ToolLauncher.player;
+                MediaPlayer player = MediaHelper.mediaPlayer;
                 // reset returns the shared player to idle, so setDataSource is allowed even after
                 // an earlier playback.
                 player.reset();

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.OooOO0_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -49,7 +48,7 @@ public final class BatteryLevelClickListener implements View.OnClickListener {
                     // 设置电池电量
                     RootShell.runCommand("dumpsys battery set level " + level);
                 } else {
-                    MessageDialog messageDialog = OooOO0_2.OooO0OO((Activity) context, 2131821285, 2131821352);
+                    MessageDialog messageDialog = MessageDialog.create((Activity) context, 2131821285, 2131821352);
                     messageDialog.setColor(context.getResources().getColor(2131034294));
                     messageDialog.show();
                 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.OooOO0_2;
 
 import app.task.MessageDialog;
 
@@ -32,7 +31,7 @@ public final class BatteryResetClickListener implements View.OnClickListener {
             RootShell.runCommand("dumpsys battery reset");
         } else {
             // Without root, only a message is shown and nothing changes.
-            MessageDialog messageDialog = OooOO0_2.OooO0OO((Activity) context, 2131821285, 2131821352);
+            MessageDialog messageDialog = MessageDialog.create((Activity) context, 2131821285, 2131821352);
             messageDialog.setColor(context.getResources().getColor(2131034294));
             messageDialog.show();
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.permission.PermissionRequest;
+import permission.PermissionRequest;
 
 public final class CameraPermissionClickListener implements View.OnClickListener {
     public final AlertDialog mDialog;
@@ -27,6 +27,6 @@ public final class CameraPermissionClickListener implements View.OnClickListener
         PermissionRequest requestV2 = new PermissionRequest(context);
         // Only the camera permission is requested. The callback gets the same context.
         requestV2.addPermission("android.permission.CAMERA");
-        requestV2.withCallback(new ProtractorLaunchCallback(context));
+        requestV2.request(new ProtractorLaunchCallback(context));
     }
 }

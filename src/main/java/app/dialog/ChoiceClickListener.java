@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.OooOO0_2;
 
 import app.task.MessageDialog;
 
@@ -56,7 +55,7 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
                         return;
                     }
                     // Reached only without root. It shows a message and changes no setting.
-                    MessageDialog messageDialog = OooOO0_2.OooO0OO((Activity) context, 2131821285, 2131821352);
+                    MessageDialog messageDialog = MessageDialog.create((Activity) context, 2131821285, 2131821352);
                     messageDialog.setColor(context.getResources().getColor(2131034294));
                     messageDialog.show();
                     return;

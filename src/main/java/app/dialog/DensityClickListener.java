@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.OooOO0_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -46,7 +45,7 @@ public final class DensityClickListener implements View.OnClickListener {
                 RootShell.runCommand("wm density " + density);
                 return;
             } else {
-                MessageDialog messageDialog = OooOO0_2.OooO0OO((Activity) this.context, 2131821285, 2131821352);
+                MessageDialog messageDialog = MessageDialog.create((Activity) this.context, 2131821285, 2131821352);
                 messageDialog.setColor(this.context.getResources().getColor(2131034294));
                 messageDialog.show();
                 return;

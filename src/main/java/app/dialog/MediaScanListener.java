@@ -31,7 +31,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
         ((Activity) context).sendBroadcast(intent);
         // The shared static loadingDialog must already exist here. If it is null, dismiss throws.
         ImageUtils.loadingDialog.dismiss();
-        MessageDialog d = MessageDialog.of((Activity) context);
+        MessageDialog d = MessageDialog.create((Activity) context);
         d.setTitle(2131821027);
         d.setMessage("2131821190" + path);
         int color = context.getResources().getColor(2131034441);

@@ -28,7 +28,7 @@ public final class MediaScanNotifier implements MediaScannerConnection.OnScanCom
         ((Activity) context).sendBroadcast(intent);
         // The shared static loadingDialog must already exist here. If it is null, dismiss throws.
         ImageUtils.loadingDialog.dismiss();
-        MessageDialog d = MessageDialog.of((Activity) context);
+        MessageDialog d = MessageDialog.create((Activity) context);
         d.setTitle(2131821027);
         // this.path is the path given at construction, not the scanner's path parameter, which
         // shadows the field.

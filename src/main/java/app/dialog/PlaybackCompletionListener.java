@@ -8,6 +8,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
      */
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        MediaPlayer player = ToolLauncher.player;
+        MediaPlayer player = MediaHelper.mediaPlayer;
     }
 }

@@ -13,6 +13,6 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
         ImageUtils.loadingDialog.dismiss();
-        ToolLauncher.player.start();
+        MediaHelper.mediaPlayer.start();
     }
 }

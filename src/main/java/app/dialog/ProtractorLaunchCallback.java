@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
-import app.callback.ActionCallback;
+import permission.ActionCallback;
 import util.AppUtils;
 import zzy.devicetool.ToolProtractorActivity;
 
@@ -20,7 +20,7 @@ public final class ProtractorLaunchCallback implements ActionCallback
      * Opens the protractor screen only when valid is true, and otherwise does nothing.
      */
     @Override
-    public final void launchProtractor(boolean valid)
+    public final void onGranted(boolean valid)
     {
         if (valid) {
             context.startActivity(new Intent(
@@ -31,7 +31,7 @@ public final class ProtractorLaunchCallback implements ActionCallback
     }
 
     @Override
-    public final void launchWithList(ArrayList list, boolean window)
+    public final void onDenied(ArrayList list, boolean window)
     {
         // Nothing happens unless window is true; the list goes into the permission intent.
         if (window) {

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.OooOO0_2;
 
 import app.task.MessageDialog;
 
@@ -57,7 +56,7 @@ public final class RebootClickListener implements DialogInterface.OnClickListene
             }
             // Reached only without root. It shows a message instead.
             Context context = this.context;
-            MessageDialog messageDialog = OooOO0_2.OooO0OO((Activity) context, 2131821285, 2131821352);
+            MessageDialog messageDialog = MessageDialog.create((Activity) context, 2131821285, 2131821352);
             messageDialog.setColor(context.getResources().getColor(2131034294));
             messageDialog.show();
         }

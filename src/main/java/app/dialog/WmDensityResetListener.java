@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import app.ads2.RootShell;
 import app.task.MessageDialog;
 
-import androidx.appcompat.app.OooOO0_2;
 
 import zzy.devicetool.R;
 
@@ -26,7 +25,7 @@ public final class WmDensityResetListener implements DialogInterface.OnClickList
             RootShell.runCommand("wm density reset");
         } else {
             // The context must be an Activity here, or the cast throws ClassCastException.
-            MessageDialog dialog2 = OooOO0_2.OooO0OO(
+            MessageDialog dialog2 = MessageDialog.create(
                 (Activity) context,
                 R.string.title_root_permission_error,
                 R.string.hint_root_permission_error

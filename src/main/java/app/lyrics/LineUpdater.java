@@ -16,8 +16,8 @@ public final class LineUpdater implements Runnable {
 
     @Override
     public void run() {
-        if (view.OooO0o0()) {
-            ArrayList list = view.OooOOO_4;
+        if (view.hasLrc()) {
+            ArrayList list = view.lrcLines;
             // binary search for the last line that starts at or before the given time
             int right = list.size();
             // Stays 0 when the time precedes every line.
@@ -39,11 +39,11 @@ public final class LineUpdater implements Runnable {
                 }
             }
             // Acts only when the found index differs from the stored one.
-            if (found != view.Oooo0O0) {
-                view.Oooo0O0 = found;
-                // Depending on this flag, either hands the index to OooO0oo or just redraws.
-                if (!view.Oooo0o0) {
-                    view.OooO0oo(found, view.OooOo00);
+            if (found != view.currentLine) {
+                view.currentLine = found;
+                // While the user drags the lyrics, only redraws; otherwise scrolls to the found line.
+                if (!view.isTouching) {
+                    view.smoothScrollTo(found, view.animationDuration);
                     return;
                 }
                 view.invalidate();

@@ -15,7 +15,7 @@ public final class LrcAnimationListener implements ValueAnimator.AnimatorUpdateL
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         // Copies the animated value into the view, then redraws so the new value is shown.
-        view.Oooo0 = (Float) animation.getAnimatedValue();
+        view.offset = (Float) animation.getAnimatedValue();
         view.invalidate();
     }
 }

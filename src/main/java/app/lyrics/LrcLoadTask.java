@@ -49,17 +49,17 @@ public final class LrcLoadTask extends AsyncTask {
     public void onPostExecute(Object result) {
         List lines = (List) result;
         // only apply the result if the view still expects this load
-        if (LrcView.OooO0O0(view) == tag) {
-            ArrayList current = view.OooOOO_4;
+        if (view.getFlag() == tag) {
+            ArrayList current = view.lrcLines;
             if (lines != null && !lines.isEmpty()) {
                 // New lines are appended to the existing list. The list is sorted even when
                 // nothing was added.
                 current.addAll(lines);
             }
             Collections.sort(current);
-            view.OooO0o();
+            view.initLines();
             view.invalidate();
-            LrcView.OooO0OO(view);
+            view.setFlag(null);
         }
     }
 }

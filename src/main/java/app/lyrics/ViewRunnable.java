@@ -29,7 +29,7 @@ public final class ViewRunnable implements Runnable {
         switch (kind) {
             // Kind 0 passes target, first and second to the LrcView call.
             case 0:
-                LrcView.OooO00o((LrcView) target, (String) first, (String) second);
+                ((LrcView) target).loadLrc((String) first, (String) second);
                 break;
             // Any other kind runs the view holder bitmap action. The casts throw if the arguments
             // have other types.

@@ -59,8 +59,8 @@ public abstract class RequestCallback<T> implements AdHolder<T> {
         if (activity != null && !activity.isFinishing()) {
             PopupInfo popupInfo = new PopupInfo();
             Boolean falseValue = Boolean.FALSE;
-            popupInfo.OooO0O0 = falseValue;
-            popupInfo.OooO0Oo = falseValue;
+            popupInfo.isDismissOnBackPressed = falseValue;
+            popupInfo.isDismissOnTouchOutside = falseValue;
 
             LoadingPopupView loadingPopupView = new LoadingPopupView(activity, 0);
             loadingPopupView.setTitle(null);

@@ -20,7 +20,7 @@ import net.jalvovia.o0ooOOo_2
 import net.jalvovia.oo0o0Oo_2
 import o0ooOoOO.o00000_2
 import util.AppUtils2
-import util.Charsets
+import kotlin.text.Charsets
 import util.HexUtils
 import util.JsonUtils
 import util.StringUtils

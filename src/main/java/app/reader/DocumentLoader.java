@@ -58,7 +58,7 @@ public final class DocumentLoader {
             }
         }
         // If this call throws, the document field keeps its previous value.
-        document = PdfDocument.OooO0O0(path);
+        document = PdfDocument.openDocument(path);
         this.document = document;
     }
 

@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat;
 
 import app.ads2.ImageUtils;
 import app.dialog.MediaScanNotifier;
-import app.dialog.ToolLauncher;
+import app.dialog.MediaHelper;
 
 import zzy.devicetool.ToolPictureSketchActivity;
 
@@ -45,7 +45,7 @@ public final class ShareTask implements Runnable {
             default:
 
                 Context context = (Context) obj;
-                MediaPlayer mediaPlayer = ToolLauncher.player;
+                MediaPlayer mediaPlayer = MediaHelper.mediaPlayer;
                 // Builds "/" + first string + "/" + second string + "/", e.g. "A" and "B" give
                 // "/A/B/", ready for a file name.
                 StringBuilder sdCardPathBuilder = new StringBuilder();

@@ -1,6 +1,8 @@
 package net.jalvovia;
 
-import buffer.BufferedSink;
+import java.io.IOException;
+
+import okio.BufferedSink;
 
 /**
  * Subclasses supply the size, the media type and how content is written.
@@ -16,5 +18,5 @@ public abstract class Body {
 
     public abstract MediaType mediaType();
 
-    public abstract void writeTo(BufferedSink sink);
+    public abstract void writeTo(BufferedSink sink) throws IOException;
 }

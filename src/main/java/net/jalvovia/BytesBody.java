@@ -1,6 +1,8 @@
 package net.jalvovia;
 
-import buffer.BufferedSink;
+import java.io.IOException;
+
+import okio.BufferedSink;
 
 /**
  * Body over a slice of an array. The array is kept as passed, not copied.
@@ -31,7 +33,7 @@ public final class BytesBody extends Body {
     }
 
     @Override
-    public void writeTo(BufferedSink sink) {
-        sink.write(this.offset, this.count, this.bytes);
+    public void writeTo(BufferedSink sink) throws IOException {
+        sink.write(this.bytes, this.offset, this.count);
     }
 }

@@ -1,7 +1,7 @@
 package net.jalvovia;
 
-import buffer.Buffer;
-import buffer.BufferedSource;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Response body backed by a buffer. Size reports the length given here and is not measured from

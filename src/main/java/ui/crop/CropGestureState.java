@@ -1,14 +1,12 @@
 package ui.crop;
 
-import com.yalantis.ucrop.view.GestureCropImageView;
-
 public final class CropGestureState {
     public interface GestureSource {
     }
 
     public final GestureSource source;
 
-    public CropGestureState(GestureCropImageView.RotateListener source) {
+    public CropGestureState(GestureSource source) {
         this.source = source;
         // Both pointer ids start at -1, so no pointer is tracked until a touch assigns one.
         this.activePointerId = -1;

@@ -5,11 +5,20 @@ import android.view.View;
 import binding.OnClickAction;
 
 /**
- * Forwards each click to the activity's onClick, which dispatches on the view id.
+ * Forwards each click to the activity's onClick, which dispatches on the view id. The bindings of
+ * ToolIpSiteActivity, ToolIptvActivity and ToolPictureNineActivity share it.
  */
 public final class ClickListener extends OnClickAction {
   public ClickListener(ToolIpSiteActivity activity) {
-    this.activity = activity;
+    this.activity = activity::onClick;
+  }
+
+  public ClickListener(ToolIptvActivity activity) {
+    this.activity = activity::onClick;
+  }
+
+  public ClickListener(ToolPictureNineActivity activity) {
+    this.activity = activity::onClick;
   }
 
   @Override
@@ -17,5 +26,5 @@ public final class ClickListener extends OnClickAction {
     activity.onClick(view);
   }
 
-  public final ToolIpSiteActivity activity;
+  public final View.OnClickListener activity;
 }

@@ -9,11 +9,11 @@ import callback.HttpCallback;
 
 import java.util.HashMap;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import app.ads2.ImageUtils;
 
-public final class ColorizeCallback extends HttpCallback {
+public final class ColorizeCallback implements HttpCallback {
 	public final ColorizeTask colorizeTask;
 	
 	public ColorizeCallback(ColorizeTask queryTask) {
@@ -22,11 +22,11 @@ public final class ColorizeCallback extends HttpCallback {
 	}
 	
 	@Override
-	public final void onResponse(String json, Exception error) {
+	public final void onResult(String json, Exception error) {
 		try {
 			// A parse error or any UI exception is swallowed, and the loading dialog then stays
 			// open.
-			HashMap<String, Object> map = (HashMap<String, Object>) new JsonConverter().fromJson(json, new MapTypeToken().type);
+			HashMap<String, Object> map = (HashMap<String, Object>) new Gson().fromJson(json, new MapTypeToken().type);
 			ToolPictureColoringActivity activity = colorizeTask.pictureActivity;
 			try {
 				// Animates card1 appearing with the decoded picture.

@@ -2,7 +2,7 @@ package zzy.devicetool;
 
 import android.app.Activity;
 
-import http.HttpRequest;
+import app.callback2.HttpRequest;
 
 import app.ads2.TimeoutTask;
 
@@ -31,6 +31,6 @@ public final class ColorizeTask extends TimeoutTask {
 		request.addParam(pictureActivity.base64, "image");
 		request.addParam(null, "option");
 		request.callback = new ColorizeCallback(this);
-		request.send();
+		request.execute();
 	}
 }

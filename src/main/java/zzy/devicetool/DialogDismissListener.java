@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.dialog.ToolLauncher;
+import app.dialog.MediaHelper;
 
 // 对话框按钮点击：type0 转发给 ToolQqVoiceActivity，其余关闭对话框。
 public final class DialogDismissListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ public final class DialogDismissListener implements View.OnClickListener {
         switch (type) {
             case 0: ToolQqVoiceActivity.onDialogButtonClick(dialog, v); break;
             default: {
-                MediaPlayer player = ToolLauncher.player;
+                MediaPlayer player = MediaHelper.mediaPlayer;
                 dialog.dismiss();
                 break;
             }

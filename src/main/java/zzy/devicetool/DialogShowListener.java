@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import app.dialog.CameraPermissionClickListener;
-import app.dialog.ToolLauncher;
+import app.dialog.MediaHelper;
 
 // 对话框显示时：kind0 交给 ToolSplitWordActivity 处理，kind1 为确定/取消按钮设置点击监听。
 public final class DialogShowListener implements DialogInterface.OnShowListener {
@@ -27,7 +27,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         switch (kind) {
             case 0: ToolSplitWordActivity.onDialogShow((ToolSplitWordActivity) context, dialog, di); break;
             default:
-                MediaPlayer mp = ToolLauncher.player;
+                MediaPlayer mp = MediaHelper.mediaPlayer;
                 // The buttons exist only once the dialog is shown, so they are fetched here.
                 // Setting listeners on the button views replaces the dialog's own handler, so
                 // clicks no longer dismiss it automatically.

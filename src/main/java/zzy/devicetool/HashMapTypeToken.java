@@ -2,11 +2,11 @@ package zzy.devicetool;
 
 import java.util.HashMap;
 
-import reflect.TypeReference;
+import reflect.TypeHolder;
 
 /**
- * Carries HashMap<String, Object> as a runtime type for JsonConverter, since erasure drops it from
+ * Carries HashMap<String, Object> as a runtime type for Gson, since erasure drops it from
  * a plain class literal.
  */
-public final class HashMapTypeToken extends TypeReference<HashMap<String, Object>> {
+public final class HashMapTypeToken extends TypeHolder<HashMap<String, Object>> {
 }

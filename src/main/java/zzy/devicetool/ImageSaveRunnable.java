@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 
 import app.ads2.ImageUtils;
 
-import naming.FileNameBuilder;
+import app.util.FileNameBuilder;
 
 /**
  * Index 0 saves a bitmap for the de-watermark task. Any other index loads an image into a view for
@@ -34,7 +34,7 @@ public final class ImageSaveRunnable implements Runnable
                 Bitmap bitmap = (Bitmap) extra;
                 String result = ImageUtils.saveBitmap(view.getContext(), bitmap,
                         task.activity.getString(R.string.plus_name),
-                        FileNameBuilder.buildBasicFileName(new SimpleDateFormat("HH-mm-ss"), new StringBuilder("Image-"), ".png"));
+                        FileNameBuilder.build(new SimpleDateFormat("HH-mm-ss"), new StringBuilder("Image-"), ".png"));
                 // A null result means the save failed. No scan is started, and the loading dialog
                 // is closed here instead of in the scan callback.
                 if (result != null)

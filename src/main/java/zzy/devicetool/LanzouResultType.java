@@ -2,9 +2,9 @@ package zzy.devicetool;
 
 import java.util.HashMap;
 
-import types.GenericType;
+import reflect.TypeHolder;
 
 // Type of the parsed JSON response: a map of its fields
-public final class LanzouResultType extends GenericType<HashMap<String,Object>>{
+public final class LanzouResultType extends TypeHolder<HashMap<String,Object>>{
 	
 }

@@ -2,11 +2,11 @@ package zzy.devicetool;
 
 import java.util.ArrayList;
 
-import reflect.TypeReference;
+import reflect.TypeHolder;
 
 /**
- * Carries ArrayList<String> as a runtime type for JsonConverter, since erasure drops it from a
+ * Carries ArrayList<String> as a runtime type for Gson, since erasure drops it from a
  * plain class literal.
  */
-public final class ListTypeToken extends TypeReference<ArrayList<String>> {
+public final class ListTypeToken extends TypeHolder<ArrayList<String>> {
 }

@@ -2,7 +2,7 @@ package zzy.devicetool;
 
 import java.util.HashMap;
 
-import typeinfo.TypeHolder;
+import reflect.TypeHolder;
 
 /**
  * 记录自动转换{@link java.util.Map}的类型

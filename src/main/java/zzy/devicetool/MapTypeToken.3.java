@@ -2,11 +2,11 @@ package zzy.devicetool;
 
 import java.util.HashMap;
 
-import generic.GenericType;
+import reflect.TypeHolder;
 
 /**
  * Carries the full HashMap<String, Object> type to fromJson, which type erasure would otherwise
  * lose.
  */
-public final class MapTypeToken extends GenericType<HashMap<String, Object>> {
+public final class MapTypeToken extends TypeHolder<HashMap<String, Object>> {
 }

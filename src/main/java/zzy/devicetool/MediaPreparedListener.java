@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import androidx.appcompat.app.AlertDialog;
 
-import utils.AppUtils;
+import app.ads2.ImageUtils;
 
 /**
  * Starts playback once the player is ready, and sets up the seek bar.
@@ -20,7 +20,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
 
     @Override
     public final void onPrepared(MediaPlayer mp) {
-		AppUtils.loadingDialog.dismiss();
+		ImageUtils.loadingDialog.dismiss();
 		ToolMusicActivity.Recyclerview1Adapter.ItemHolder itemHolder = holder.itemHolder;
 		// Playback starts before the seek bar is set up.
 		itemHolder.adapter.activity.mediaPlayer.start();

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.task.MessageDialog;
 
-import utils.AppUtils;
+import app.ads2.ImageUtils;
 
 /**
  * Called when the media scanner finishes a saved file: rebroadcasts the scan for the returned uri,
@@ -33,13 +33,13 @@ public final class MediaScanCompleteListener implements MediaScannerConnection.O
         // The anchor view's context is cast to Activity, so the view must belong to an Activity.
         View v = anchorView;
         ((Activity) v.getContext()).sendBroadcast(intent);
-        AppUtils.loadingDialog.dismiss();
+        ImageUtils.loadingDialog.dismiss();
         MessageDialog modialog = MessageDialog.create((Activity) v.getContext());
         modialog.setTitle(R.string.success_save);
         ToolAvatar1Activity.Recyclerview1Adapter adapter = owner.adapter;
         // Shows the path passed to the constructor, not the scanner's path argument.
         modialog.setMessage(adapter.activity.getString(R.string.path_file2) + this.path);
-        modialog.setButtonColor(adapter.activity.getResources().getColor(R.color.bg_color_500));
+        modialog.setColor(adapter.activity.getResources().getColor(R.color.bg_color_500));
         modialog.show();
     }
 }

@@ -3,7 +3,7 @@ package zzy.devicetool;
 import android.app.Activity;
 import android.content.Intent;
 
-import loading.LoadingDialog;
+import app.ads2.ImageUtils;
 import app.task.MessageDialog;
 
 // 图库扫描完成：广播刷新媒体库，关闭加载框并提示保存路径。
@@ -22,12 +22,12 @@ public final class MediaScanCompletedListener implements android.media.MediaScan
         ((Activity) view.getContext()).sendBroadcast(intent);
         // The shared loading dialog must already exist, because it is dismissed here without a
         // null check.
-        LoadingDialog.dialog.dismiss();
+        ImageUtils.loadingDialog.dismiss();
         MessageDialog message = MessageDialog.create((Activity) view.getContext());
         message.setTitle(2131821027);
         ToolSgameActivity.Recyclerview2Adapter adapter = item.adapter;
-        message.setText(adapter.activity.getString(2131821190) + path);
-        message.setBackgroundColor(adapter.activity.getResources().getColor(2131034441));
+        message.setMessage(adapter.activity.getString(2131821190) + path);
+        message.setColor(adapter.activity.getResources().getColor(2131034441));
         message.show();
     }
 }

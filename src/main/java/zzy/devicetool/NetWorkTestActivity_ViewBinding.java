@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.UiThread;
-import androidx.media.R;
 
 import butterknife.Unbinder;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.dialog.ToolLauncher;
+import app.dialog.MediaHelper;
 
 // 通用点击：按 type 转发给目标对象的点击处理方法，默认分支开始循环震动。
 public final class ObjectClickListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ public final class ObjectClickListener implements View.OnClickListener {
             case 10: ToolWifiActivity.onViewClick((ToolWifiActivity) target, v); break;
             default: {
                 Vibrator vibrator = (Vibrator) target;
-                MediaPlayer player = ToolLauncher.player;
+                MediaPlayer player = MediaHelper.mediaPlayer;
                 // The pattern waits 100 ms, vibrates 100 ms, pauses 100 ms, then vibrates 1000 ms.
                 // Repeat index 0 loops it from the start until cancel() is called, as
                 // VibratorClickListener's default branch does.

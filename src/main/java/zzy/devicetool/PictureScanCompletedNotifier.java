@@ -36,8 +36,8 @@ public final class PictureScanCompletedNotifier implements MediaScannerConnectio
         MessageDialog popup = MessageDialog.create((Activity) v.getContext());
         popup.setTitle(2131821027);
         // Uses the path stored at creation, not the scanner's s argument.
-        popup.setText(target.outer.outer.getString(2131821190) + path);
-        popup.setBackgroundColor(target.outer.outer.getResources().getColor(2131034441));
+        popup.setMessage(target.outer.outer.getString(2131821190) + path);
+        popup.setColor(target.outer.outer.getResources().getColor(2131034441));
         popup.show();
     }
 }

@@ -24,7 +24,7 @@ public final class ProgressSeekListener implements android.widget.SeekBar.OnSeek
     @Override
     public void onStopTrackingTouch(android.widget.SeekBar seekBar) {
         LineUpdater lrcUpdater = new LineUpdater(item.callback.adapter.activity.lrcView, seekBar.getProgress());
-        item.callback.adapter.activity.lrcView.OooO0oO(lrcUpdater);
+        item.callback.adapter.activity.lrcView.runOnUi(lrcUpdater);
         // seekTo takes milliseconds, so the bar's progress and max must be in milliseconds too.
         item.callback.adapter.activity.mediaPlayer.seekTo(seekBar.getProgress());
     }

@@ -2,7 +2,7 @@ package zzy.devicetool;
 
 import java.util.HashMap;
 
-import jsontype.TypeCapture;
+import reflect.TypeHolder;
 
 // Carries the generic type HashMap<String, Object> for JSON parsing
-public final class QueryResultType extends TypeCapture<HashMap<String, Object>> {}
+public final class QueryResultType extends TypeHolder<HashMap<String, Object>> {}

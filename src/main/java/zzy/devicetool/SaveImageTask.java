@@ -8,9 +8,9 @@ import android.view.View;
 
 import java.text.SimpleDateFormat;
 
-import format.FileNameBuilder;
+import app.util.FileNameBuilder;
 
-import utils.AppUtils;
+import app.ads2.ImageUtils;
 
 /**
  * Saves the bitmap as a PNG under diskCachePath, then has the media scanner index it.
@@ -32,13 +32,13 @@ public final class SaveImageTask implements Runnable {
 		String diskCachePath = holder.adapter.activity.getString(R.string.diskCachePath);
 		StringBuilder builder = new StringBuilder("Image-");
 		String saveFileName = FileNameBuilder.build(new SimpleDateFormat("HH-mm-ss"), builder, ".png");
-		String path = AppUtils.saveBitmap(context, mBitmap, diskCachePath, saveFileName);
+		String path = ImageUtils.saveBitmap(context, mBitmap, diskCachePath, saveFileName);
 		// A null path means the save failed. Only the loading dialog is closed, and no message is
 		// shown.
 		if (path != null) {
 			MediaScannerConnection.scanFile(((Activity) view.getContext()), new String[]{path}, null, new ScanCompleteSaveListener(holder, view, path));
 		} else {
-			AppUtils.loadingDialog.dismiss();
+			ImageUtils.loadingDialog.dismiss();
         }
 	}
 }

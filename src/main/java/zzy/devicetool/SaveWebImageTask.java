@@ -8,9 +8,9 @@ import android.view.View;
 
 import java.text.SimpleDateFormat;
 
-import format.FileNameBuilder;
+import app.util.FileNameBuilder;
 
-import utils.AppUtils;
+import app.ads2.ImageUtils;
 
 /**
  * Like SaveImageTask, but writes into a folder built from two string resources and reports through
@@ -35,12 +35,12 @@ public final class SaveWebImageTask implements Runnable {
 		Context context = view.getContext();
 		StringBuilder builder = new StringBuilder("Image-");
 		String saveFileName = FileNameBuilder.build(new SimpleDateFormat("HH-mm-ss"), builder, ".png");
-		String path = AppUtils.saveBitmap(context, mBitmap, folder, saveFileName);
+		String path = ImageUtils.saveBitmap(context, mBitmap, folder, saveFileName);
 		// A null path means the save failed. Only the loading dialog is closed.
 		if (path != null) {
 			MediaScannerConnection.scanFile(((Activity) view.getContext()), new String[]{path}, null, new WebScanCompleteListener(holder, view, path));
 		} else {
-			AppUtils.loadingDialog.dismiss();
+			ImageUtils.loadingDialog.dismiss();
         }
 	}
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.task.MessageDialog;
 
-import utils.AppUtils;
+import app.ads2.ImageUtils;
 
 /**
  * Runs once the media scanner has indexed the saved image. The view's context must be an Activity
@@ -32,7 +32,7 @@ public final class ScanCompleteSaveListener implements MediaScannerConnection.On
         scanIntent.setData(uri);
         ((Activity) view.getContext()).sendBroadcast(scanIntent);
 
-		AppUtils.loadingDialog.dismiss();
+		ImageUtils.loadingDialog.dismiss();
 		MessageDialog mDialog = MessageDialog.create((Activity) view.getContext());
 		mDialog.setTitle(R.string.exit_title);
 		ToolWallpaper1Activity.Recyclerview1Adapter adapter = holder.adapter;

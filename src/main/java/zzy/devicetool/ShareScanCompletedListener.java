@@ -31,8 +31,8 @@ public final class ShareScanCompletedListener implements MediaScannerConnection.
         MessageDialog popup = MessageDialog.create(t);
         popup.setTitle(2131821027);
         // Uses the path stored at creation rather than the scanner's s argument.
-        popup.setText(t.getString(2131821190) + path);
-        popup.setBackgroundColor(t.getResources().getColor(2131034441));
+        popup.setMessage(t.getString(2131821190) + path);
+        popup.setColor(t.getResources().getColor(2131034441));
         popup.show();
     }
 }

@@ -12,7 +12,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.OooOO0_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -32,13 +31,13 @@ import callback.HttpCallback;
 
 import app.task.MessageDialog;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
-import network.HttpRequest;
+import app.callback2.HttpRequest;
 
 import statusbar.StatusBarHelper;
 
-import utils.AppUtils;
+import app.ads2.ImageUtils;
 
 import zzy.devicetool.base.BaseActivity;
 
@@ -47,17 +46,17 @@ import zzy.devicetool.base.BaseActivity;
  * grid. A long press on a result copies it.
  */
 public class ToolAbbreviatedActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.root)
     ViewGroup root;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.TextInputLayout1)
     TextInputLayout textInputLayout;
-    @BindView
+    @BindView(R.id.TextInputEditText1)
     TextInputEditText textInputEditText;
-    @BindView
+    @BindView(R.id.fab)
     MaterialButton fab;
-    @BindView
+    @BindView(R.id.RecyclerView1)
     RecyclerView rv;
 
     /**
@@ -79,12 +78,12 @@ public class ToolAbbreviatedActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        StatusBarHelper statusBarHelper = StatusBarHelper.create(this);
-        statusBarHelper.transparent();
-        statusBarHelper.lightMode();
-        statusBarHelper.color(R.color.bg_color_50);
-        statusBarHelper.fitWindow();
-        statusBarHelper.apply();
+        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        statusBarHelper.transparentStatusBar();
+        statusBarHelper.statusBarDarkFont();
+        statusBarHelper.statusBarColor(R.color.bg_color_50);
+        statusBarHelper.fitsSystemWindows();
+        statusBarHelper.init();
         toolbar.setTitle(getString(R.string.简写查询));
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -143,8 +142,8 @@ public class ToolAbbreviatedActivity extends BaseActivity {
             try {
                 // The request is sent only when isVpnConnected returns false. Otherwise the click
                 // does nothing and no loading dialog appears.
-                if (!AppUtils.isVpnConnected()) {
-                    AppUtils.showLoadingDialog(this);
+                if (!ImageUtils.isVpnConnected()) {
+                    ImageUtils.showLoadingDialog(this);
                     // 初始化请求
                     HttpRequest request = HttpRequest.create(this, "https://lab.magiconch.com/api/nbnhhsh/guess");
                     request.addHeader("Charset", "UTF-8");
@@ -153,10 +152,10 @@ public class ToolAbbreviatedActivity extends BaseActivity {
                     request.callback = new HttpCallback() {
                         // 请求完成时回调
                         @Override
-                        public void onResponse(String response, Exception error) {
+                        public void onResult(String response, Exception error) {
                             // Dismissed before parsing, so the dialog also closes when parsing
                             // fails.
-                            AppUtils.loadingDialog.dismiss();
+                            ImageUtils.loadingDialog.dismiss();
                             map.clear();
                             listmap.clear();
                             try {
@@ -164,10 +163,10 @@ public class ToolAbbreviatedActivity extends BaseActivity {
                                 // and the one-object array parses as a map. A response shorter
                                 // than two characters makes substring throw, and the catch then
                                 // leaves the lists cleared.
-                                HashMap<String, Object> resultMap = (HashMap<String, Object>) new JsonConverter().fromJson(response.substring((int) (1), (int) (response.length() - 1)), new HashMapTypeToken().type);
+                                HashMap<String, Object> resultMap = (HashMap<String, Object>) new Gson().fromJson(response.substring((int) (1), (int) (response.length() - 1)), new HashMapTypeToken().type);
                                 // "trans" is turned back into JSON and parsed again to get an
                                 // ArrayList<String> from the generic parsed value.
-                                ArrayList<String> langList = (ArrayList<String>) new JsonConverter().fromJson(new JsonConverter().toJson(resultMap.get("trans")), new ListTypeToken().type);
+                                ArrayList<String> langList = (ArrayList<String>) new Gson().fromJson(new Gson().toJson(resultMap.get("trans")), new ListTypeToken().type);
                                 for (String entry : langList.toArray(new String[langList.size()])) {
                                     map = new HashMap<>();
                                     map.put("key", entry);
@@ -223,8 +222,8 @@ public class ToolAbbreviatedActivity extends BaseActivity {
                 ClipboardManager clipboard = (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("clipboard", (CharSequence) _data.get((int) _position).get("key"));
                 clipboard.setPrimaryClip(clip);
-                MessageDialog modialog = OooOO0_2.OooO0OO((Activity) v.getContext(), R.string.copied, R.string.add_clipboard);
-                modialog.setButtonColor(getResources().getColor(R.color.bg_color_500));
+                MessageDialog modialog = MessageDialog.create((Activity) v.getContext(), R.string.copied, R.string.add_clipboard);
+                modialog.setColor(getResources().getColor(R.color.bg_color_500));
                 modialog.show();
                 return false;
             });

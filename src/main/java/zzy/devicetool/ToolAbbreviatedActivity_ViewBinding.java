@@ -31,4 +31,8 @@ public class ToolAbbreviatedActivity_ViewBinding implements Unbinder {
         target.fab = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field \'fab\'", R.id.fab), R.id.fab, "field \'fab\'", MaterialButton.class);
         target.rv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field \'rv\'", R.id.RecyclerView1), R.id.RecyclerView1, "field \'rv\'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

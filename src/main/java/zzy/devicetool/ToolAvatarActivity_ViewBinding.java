@@ -26,4 +26,8 @@ public class ToolAvatarActivity_ViewBinding implements Unbinder {
     target.tabs = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'tabs'", 2131231638), 2131231638, "field 'tabs'", TabLayout.class);
     target.viewPager = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'viewPager'", 2131231785), 2131231785, "field 'viewPager'", ViewPager2.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.OooOO0_2;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
@@ -33,32 +32,32 @@ import net.StringHelper;
 
 import statusbar.StatusBarHelper;
 
-import viewutils.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 /**
  * Screen that Base64-encodes or decodes the typed text as UTF-8 and shows the result in a card
  * that can be copied to the clipboard.
  */
 public class ToolBase64Activity extends AppCompatActivity {
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.root)
     ViewGroup root;
-    @BindView
+    @BindView(R.id.textInputLayout)
     TextInputLayout textInputLayout;
-    @BindView
+    @BindView(R.id.textInputEditText)
     TextInputEditText textInputEditText;
 
-    @BindView
+    @BindView(R.id.button1)
     MaterialButton button1;
-    @BindView
+    @BindView(R.id.button2)
     MaterialButton button2;
-    @BindView
+    @BindView(R.id.textView)
     AutoCompleteTextView textView;
 
-    @BindView
+    @BindView(R.id.card)
     MaterialCardView card;
-    @BindView
+    @BindView(R.id.copy)
     MaterialCardView copy;
 
     @Override
@@ -145,7 +144,7 @@ public class ToolBase64Activity extends AppCompatActivity {
         clipboardManager.setPrimaryClip(clipData);
 
         // The cast requires the clicked view's context to be an Activity.
-        MessageDialog dialog = OooOO0_2.OooO0OO((Activity) v.getContext(), 2131821153, 2131821192);
+        MessageDialog dialog = MessageDialog.create((Activity) v.getContext(), 2131821153, 2131821192);
         dialog.setColor(getResources().getColor(2131034441));
         dialog.show();
     }

@@ -46,4 +46,8 @@ public class ToolBase64Activity_ViewBinding implements Unbinder {
         base64_activity.copy = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'copy'", R.id.copy),
                 R.id.copy, "field 'copy'", MaterialCardView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

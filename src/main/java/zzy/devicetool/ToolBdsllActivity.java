@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.OooOO0_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -34,9 +33,9 @@ import callback.HttpCallback;
 
 import app.task.MessageDialog;
 
-import http.HttpRequest;
+import app.callback2.HttpRequest;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import app.ads2.ImageUtils;
 
@@ -49,22 +48,22 @@ import statusbar.StatusBarHelper;
  * JSON reply in a copyable card.
  */
 public class ToolBdsllActivity extends AppCompatActivity {
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.root)
     ViewGroup root;
-    @BindView
+    @BindView(R.id.textInputLayout)
     TextInputLayout textInputLayout;
-    @BindView
+    @BindView(R.id.textInputEditText)
     TextInputEditText textInputEditText;
-    @BindView
+    @BindView(R.id.fab)
     MaterialButton fab;
 
-    @BindView
+    @BindView(R.id.textView)
     AutoCompleteTextView textView;
-    @BindView
+    @BindView(R.id.card)
     MaterialCardView card;
-    @BindView
+    @BindView(R.id.copy)
     MaterialCardView copy;
 
     @Override
@@ -132,7 +131,7 @@ public class ToolBdsllActivity extends AppCompatActivity {
                 public void onResult(String result, Exception exception) {
                     ImageUtils.loadingDialog.dismiss();
                     try {
-                        JsonConverter gson = new JsonConverter();
+                        Gson gson = new Gson();
                         // QueryResultType keeps the generic map type that erasure would drop. A
                         // null or non-JSON reply throws and is swallowed, leaving the card
                         // unchanged.
@@ -156,7 +155,7 @@ public class ToolBdsllActivity extends AppCompatActivity {
         ClipData clipData = ClipData.newPlainText("clipboard", textView.getText().toString());
         clipboard.setPrimaryClip(clipData);
 
-        MessageDialog dialog = OooOO0_2.OooO0OO((Activity) view.getContext(), 2131821153, 2131821192);
+        MessageDialog dialog = MessageDialog.create((Activity) view.getContext(), 2131821153, 2131821192);
         dialog.setColor(getResources().getColor(2131034441));
         dialog.show();
     }

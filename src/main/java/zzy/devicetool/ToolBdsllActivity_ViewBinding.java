@@ -42,4 +42,8 @@ public class ToolBdsllActivity_ViewBinding implements Unbinder {
         bdsll_activity.copy = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'copy'", R.id.copy),
                 R.id.copy, "field 'copy'", MaterialCardView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

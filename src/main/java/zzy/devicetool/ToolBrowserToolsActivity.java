@@ -73,11 +73,11 @@ public class ToolBrowserToolsActivity extends BaseActivity {
     @Override
     public void initData() {
         StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.transparentBar();
-        statusBar.setFullScreen();
+        statusBar.transparentStatusBar();
+        statusBar.fullScreen();
         statusBar.statusBarColor(0x7F050035);
-        statusBar.setLightMode();
-        statusBar.apply();
+        statusBar.statusBarDarkFont();
+        statusBar.init();
         // The toolbar title stays empty because onCreate writes the page title into a separate
         // TextView.
         this.toolbar.setTitle("");

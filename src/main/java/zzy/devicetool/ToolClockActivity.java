@@ -54,7 +54,7 @@ public class ToolClockActivity extends BaseActivity {
 	@Override
 	public void initData() {
 		StatusBarHelper statusBar = StatusBarHelper.with(this);
-		statusBar.transparentBar();
+		statusBar.transparentStatusBar();
 		statusBar.barParams.fullScreen = true;
 		statusBar.init();
 		// Keeps the display on while this screen is visible.

@@ -25,11 +25,11 @@ import com.google.android.material.button.MaterialButton;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import statusbar.StatusBarHelper;
 
-import util.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 /**
  * Lets the user tick favourite tools from a fixed list and saves the ticked names under "collect"
@@ -97,7 +97,7 @@ public class ToolCollectActivity extends AppCompatActivity {
                 checkStates.put(index++, false);
             }
         }
-        KeyboardUtils.hideOnTouch(root);
+        KeyboardUtils.hideKeyboard(root);
         rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         CompanyInfoAdapter adapter = new CompanyInfoAdapter(this, listmap);
         rv.setAdapter(adapter);
@@ -132,7 +132,7 @@ public class ToolCollectActivity extends AppCompatActivity {
         }
         // Replaces the whole saved list at once. apply() writes in the background, so finish()
         // does not wait for the disk.
-        collect.edit().putString("collect", new JsonConverter().toJson(list_store)).apply();
+        collect.edit().putString("collect", new Gson().toJson(list_store)).apply();
         finish();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import zzy.devicetool.ViewUtils;
+import binding.ViewBindingUtils;
 
 import butterknife.Unbinder;
 
@@ -20,9 +20,13 @@ import com.google.android.material.button.MaterialButton;
 public class ToolCollectActivity_ViewBinding implements Unbinder {
 	@UiThread
 	public ToolCollectActivity_ViewBinding(ToolCollectActivity activity, View view) {
-		activity.root = ViewUtils.castView(ViewUtils.findRequiredView(view, "field 'root'", R.id.root), R.id.root, "field 'root'", ViewGroup.class);
-		activity.toolbar = ViewUtils.castView(ViewUtils.findRequiredView(view, "field 'toolbar'", R.id.toolbar), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-		activity.rv = ViewUtils.castView(ViewUtils.findRequiredView(view, "field 'rv'", R.id.rv), R.id.rv, "field 'rv'", RecyclerView.class);
-		activity.fab = ViewUtils.castView(ViewUtils.findRequiredView(view, "field 'fab'", R.id.fab), R.id.fab, "field 'fab'", MaterialButton.class);
+		activity.root = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'root'", R.id.root), R.id.root, "field 'root'", ViewGroup.class);
+		activity.toolbar = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'toolbar'", R.id.toolbar), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+		activity.rv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'rv'", R.id.rv), R.id.rv, "field 'rv'", RecyclerView.class);
+		activity.fab = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'fab'", R.id.fab), R.id.fab, "field 'fab'", MaterialButton.class);
+	}
+
+	@Override
+	public void unbind() {
 	}
 }

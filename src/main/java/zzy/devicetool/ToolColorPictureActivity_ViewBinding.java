@@ -36,4 +36,8 @@ public class ToolColorPictureActivity_ViewBinding implements Unbinder {
     target.seekbar1 = ViewBindingUtils.castChild(ViewBindingUtils.findRequiredChild(source, "field 'seekbar1'", R.id.seekbar1), R.id.seekbar1, "field 'seekbar1'", DiscreteSeekBar.class);
     target.seekbar2 = ViewBindingUtils.castChild(ViewBindingUtils.findRequiredChild(source, "field 'seekbar2'", R.id.seekbar2), R.id.seekbar2, "field 'seekbar2'", DiscreteSeekBar.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -35,4 +35,8 @@ public class ToolConversionActivity_ViewBinding implements Unbinder {
     target.textInputLayout4 = ViewBindingUtils.castChild(ViewBindingUtils.findRequiredChild(source, "field 'textInputLayout4'", R.id.textInputLayout4), R.id.textInputLayout4, "field 'textInputLayout4'", TextInputLayout.class);
     target.textInputEditText4 = ViewBindingUtils.castChild(ViewBindingUtils.findRequiredChild(source, "field 'textInputEditText4'", R.id.textInputEditText4), R.id.textInputEditText4, "field 'textInputEditText4'", TextInputEditText.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -60,4 +60,8 @@ public class ToolDeWatermark1Activity_ViewBinding implements Unbinder {
      * that link.
      */
     public final View viewClickView;
+
+    @Override
+    public void unbind() {
+    }
 }

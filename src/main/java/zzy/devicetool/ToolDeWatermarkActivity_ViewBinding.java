@@ -41,4 +41,8 @@ public class ToolDeWatermarkActivity_ViewBinding implements Unbinder {
         target.button4 = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'button4'", R.id.button4), R.id.button4, "field 'button4'", MaterialButton.class);
         target.web = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'web'", R.id.web), R.id.web, "field 'web'", MaterialCardView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 import androidx.appcompat.widget.Toolbar;
-import androidx.media.R;
 
 import butterknife.Unbinder;
 
@@ -26,5 +25,9 @@ public class ToolDebugActivity_ViewBinding implements Unbinder {
         // The cast is to TextView, so any TextView subclass in the layout is accepted.
         target.text = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'text'", R.id.text), R.id.text, "field 'text'", TextView.class);
         target.fab = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'fab'", 2131231084), 2131231084, "field 'fab'", MaterialButton.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -67,4 +67,8 @@ public class ToolDictionaryActivity_ViewBinding implements Unbinder {
                         "field 'rv'",
                         RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

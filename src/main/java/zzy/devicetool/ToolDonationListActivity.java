@@ -20,13 +20,13 @@ import com.google.android.material.button.MaterialButton;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import statusbar.StatusBarHelper;
 
-import net.HttpCallback;
+import callback.HttpCallback;
 
-import http.HttpRequest;
+import app.callback2.HttpRequest;
 
 import app.ads2.ImageUtils;
 
@@ -46,11 +46,11 @@ public class ToolDonationListActivity extends AppCompatActivity {
         // then root, toolbar and rv are null.
         ButterKnife.bind(this);
         final StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setTransparent();
-        statusBar.setFitsWindows();
-        statusBar.setBarColor(2131034168);
-        statusBar.setDarkFont();
-        statusBar.apply();
+        statusBar.transparentStatusBar();
+        statusBar.fitsSystemWindows();
+        statusBar.statusBarColor(2131034168);
+        statusBar.statusBarDarkFont();
+        statusBar.init();
         toolbar.setTitle(getString(R.string.string_Obtain_gold_treasure));
         // getSupportActionBar returns the toolbar's bar only after this call, so the next two
         // lines depend on this order.
@@ -67,13 +67,13 @@ public class ToolDonationListActivity extends AppCompatActivity {
         request.addHeader("Charset", "UTF-8");
         request.callback = new HttpCallback() {
             @Override
-            public final void onComplete(String response, Exception error) {
+            public final void onResult(String response, Exception error) {
                 // Dismissed before parsing so the dialog closes even when the response is null or
                 // parsing throws. The error argument is not checked.
                 ImageUtils.loadingDialog.dismiss();
                 try {
                     ArrayList<HashMap<String, Object>> arr =
-                            (ArrayList<HashMap<String, Object>>) new JsonConverter()
+                            (ArrayList<HashMap<String, Object>>) new Gson()
                             .fromJson(response, new DonationListTypeToken().type);
                     // Starts the transition before the adapter changes, so the new rows are
                     // animated in.
@@ -85,7 +85,7 @@ public class ToolDonationListActivity extends AppCompatActivity {
                 }
             }
         };
-        request.send();
+        request.execute();
     }
 
     public static void handleNavigationClick(

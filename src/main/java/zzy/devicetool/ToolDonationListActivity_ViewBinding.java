@@ -39,4 +39,8 @@ public class ToolDonationListActivity_ViewBinding implements Unbinder {
                         "field 'rv'",
                         RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -33,4 +33,8 @@ public class ToolEmoticonActivity_ViewBinding implements Unbinder {
         target.rv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'rv'", R.id.rv), R.id.rv, "field 'rv'", RecyclerView.class);
         target.srl = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'srl'", R.id.srl), R.id.srl, "field 'srl'", SmartRefreshLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

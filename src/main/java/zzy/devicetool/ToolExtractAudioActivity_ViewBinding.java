@@ -49,4 +49,8 @@ public class ToolExtractAudioActivity_ViewBinding implements Unbinder {
     this.viewSource = clickView;
     clickView.setOnClickListener(new ToolExtractAudioActivity_ViewBinding$ClickListener(target));
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -19,11 +19,11 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.ArrayList;
 
 import app.task.MessageDialog;
-import permission.PermissionCallback;
+import permission.ActionCallback;
 import permission.PermissionRequest;
-import permission.PermissionUtils;
+import permission.PermissionChecker;
 import statusbar.StatusBarHelper;
-import ui.KeyboardUtils;
+import keyboard.KeyboardUtils;
 import util.AppUtils;
 
 /**
@@ -35,31 +35,31 @@ public class ToolFontSizeActivity extends AppCompatActivity {
     // ==================== ButterKnife 绑定的控件 ====================
 
     /** 权限申请按钮 */
-    @BindView
+    @BindView(2131231475)
     MaterialButton qx;
 
     /** 恢复默认按钮 */
-    @BindView
+    @BindView(2131230925)
     MaterialButton button1;
 
     /** 应用按钮 */
-    @BindView
+    @BindView(2131230926)
     MaterialButton button2;
 
     /** 工具栏 */
-    @BindView
+    @BindView(2131231714)
     Toolbar toolbar;
 
     /** 字体大小切换按钮组 */
-    @BindView
+    @BindView(2131231713)
     MaterialButtonToggleGroup toggle;
 
     /** 权限申请卡片 */
-    @BindView
+    @BindView(2131231478)
     MaterialCardView qx_card;
 
     /** 根布局 */
-    @BindView
+    @BindView(2131231503)
     ViewGroup root;
 
     // ==================== 成员变量 ====================
@@ -93,7 +93,7 @@ public class ToolFontSizeActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(v -> onBackClick(this, v));
 
         // 根据权限状态显示/隐藏申请卡片
-        if (PermissionUtils.isGranted(ToolFontSizeActivity.this, Manifest.permission.WRITE_SETTINGS)) {
+        if (PermissionChecker.isGranted(ToolFontSizeActivity.this, Manifest.permission.WRITE_SETTINGS)) {
             qx_card.setVisibility(View.GONE);
         }
 
@@ -146,8 +146,8 @@ public class ToolFontSizeActivity extends AppCompatActivity {
      */
     private void requestPermission(View v) {
         PermissionRequest request = new PermissionRequest(this);
-        request.permission(Manifest.permission.WRITE_SETTINGS);
-        request.request(new PermissionCallback() {
+        request.addPermission(Manifest.permission.WRITE_SETTINGS);
+        request.request(new ActionCallback() {
             @Override
             public final void onGranted(boolean allGranted) {
                 // On a full grant the keyboard is hidden and the card disappears.
@@ -174,7 +174,7 @@ public class ToolFontSizeActivity extends AppCompatActivity {
     private void resetScale(View v) {
         // The permission is checked again at click time, not taken from onCreate. A failed write
         // is swallowed without feedback.
-        if (PermissionUtils.isGranted(this, Manifest.permission.WRITE_SETTINGS)) {
+        if (PermissionChecker.isGranted(this, Manifest.permission.WRITE_SETTINGS)) {
             try {
                 Settings.System.putFloat(getContentResolver(), Settings.System.FONT_SCALE, 1.0f);
             } catch (Exception e) {
@@ -184,8 +184,8 @@ public class ToolFontSizeActivity extends AppCompatActivity {
             // Without permission nothing is written and only this dialog appears.
             MessageDialog dialog = MessageDialog.create(this);
             dialog.setTitle(2131821364);
-            dialog.setText(2131821514);
-            dialog.setBackgroundColor(getResources().getColor(2131034294));
+            dialog.setMessage(2131821514);
+            dialog.setColor(getResources().getColor(2131034294));
             dialog.show();
         }
     }
@@ -194,7 +194,7 @@ public class ToolFontSizeActivity extends AppCompatActivity {
      * 应用当前选中的字体缩放比例
      */
     private void applyScale(View v) {
-        if (PermissionUtils.isGranted(this, Manifest.permission.WRITE_SETTINGS)) {
+        if (PermissionChecker.isGranted(this, Manifest.permission.WRITE_SETTINGS)) {
             try {
                 // Writes the last checked scale, or 1.0 if nothing was checked.
                 Settings.System.putFloat(getContentResolver(), Settings.System.FONT_SCALE, checks[0]);
@@ -204,8 +204,8 @@ public class ToolFontSizeActivity extends AppCompatActivity {
         } else {
             MessageDialog dialog = MessageDialog.create(this);
             dialog.setTitle(2131821364);
-            dialog.setText(2131821514);
-            dialog.setBackgroundColor(getResources().getColor(2131034294));
+            dialog.setMessage(2131821514);
+            dialog.setColor(getResources().getColor(2131034294));
             dialog.show();
         }
     }

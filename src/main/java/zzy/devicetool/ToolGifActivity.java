@@ -34,7 +34,7 @@ import app.task.MessageDialog;
 import app.gif.GifDecoder;
 import app.ads2.ImageUtils;
 import app.ads2.TimeoutTask;
-import viewutils.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 import statusbar.StatusBarHelper;
 
@@ -145,11 +145,11 @@ public class ToolGifActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         
         StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setTransparent();
-        statusBarHelper.setLightStatusBar();
-        statusBarHelper.setStatusBarColor(R.color.colorPrimary);
-        statusBarHelper.setDarkFont();
-        statusBarHelper.apply();
+        statusBarHelper.transparentStatusBar();
+        statusBarHelper.statusBarDarkFont();
+        statusBarHelper.statusBarColor(R.color.colorPrimary);
+        statusBarHelper.statusBarDarkFont();
+        statusBarHelper.init();
         toolbar.setTitle(getString(R.string.directory));
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -185,7 +185,7 @@ public class ToolGifActivity extends AppCompatActivity {
                     // Only the first selected file is kept, even when several were picked. This
                     // assumes the helpers added at least one path.
                     path = (_filePath.get((int)(0)));
-                    KeyboardUtils.hide(root);
+                    KeyboardUtils.hideKeyboard(root);
                     card.setVisibility(View.VISIBLE);
                     // The label doubles as the "file chosen" flag that exportGif tests, so it must
                     // be set together with path.

@@ -35,4 +35,7 @@ public class ToolGifActivity_ViewBinding implements Unbinder {
         toolGifActivity.textView = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'textView'", 2131231673), 2131231673, "field 'textView'", AutoCompleteTextView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -35,4 +35,7 @@ public class ToolGifmakerPictureActivity_ViewBinding implements Unbinder {
         toolGifmakerPictureActivity.rv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'rv'", 2131231510), 2131231510, "field 'rv'", RecyclerView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

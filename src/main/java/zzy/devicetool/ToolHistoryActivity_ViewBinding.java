@@ -29,4 +29,8 @@ public class ToolHistoryActivity_ViewBinding implements Unbinder {
     // the layout has to carry that library id.
     target.title = ViewBindingHelper.ViewBindingUtils.castView(ViewBindingHelper.ViewBindingUtils.findRequiredView(source, "field 'title'", R.id.title), R.id.title, "field 'title'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -32,4 +32,8 @@ public class ToolIconSearchActivity_ViewBinding implements Unbinder {
     activity.rv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'rv'", R.id.rv), R.id.rv, "field 'rv'", RecyclerView.class);
     activity.srl = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'srl'", R.id.srl), R.id.srl, "field 'srl'", SmartRefreshLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

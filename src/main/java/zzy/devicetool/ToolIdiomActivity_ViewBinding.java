@@ -41,4 +41,8 @@ public class ToolIdiomActivity_ViewBinding implements Unbinder {
     activity.textview6 = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'textview6'", R.id.textview6), R.id.textview6, "field 'textview6'", TextView.class);
     activity.textview7 = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'textview7'", R.id.textview7), R.id.textview7, "field 'textview7'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.OooOO0_2;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
@@ -25,15 +24,15 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.ads2.AdUtils;
-import apputil.AppUtils;
-import netrequest.HttpRequest;
+import app.ads2.ImageUtils;
+import app.callback2.HttpRequest;
 import app.task.MessageDialog;
 
 import net.StringHelper;
 
 import statusbar.StatusBarHelper;
 
-import netcallback.HttpCallback;
+import callback.HttpCallback;
 
 import zzy.devicetool.base.BaseActivity;
 
@@ -80,7 +79,7 @@ public class ToolIpSiteActivity extends BaseActivity {
         StatusBarHelper statusBar = StatusBarHelper.with(this);
         statusBar.transparentStatusBar();
         statusBar.statusBarDarkFont();
-        statusBar.barColor(2131034168);
+        statusBar.statusBarColor(2131034168);
         statusBar.fitsSystemWindows();
         statusBar.init();
         toolbar.setTitle("");
@@ -126,7 +125,7 @@ public class ToolIpSiteActivity extends BaseActivity {
         if (StringHelper.isTextEmpty(textInputEditText)) {
             textInputEditText.setText(myIp);
         }
-        AppUtils.showLoadingDialog(this);
+        ImageUtils.showLoadingDialog(this);
         // Uri.encode escapes the user's text, so characters such as spaces or '&' cannot break the
         // query string.
         HttpRequest request = HttpRequest.create(this, "https://apis.jxcxin.cn/api/ipcty?ip=" + Uri.encode(textInputEditText.getText().toString()));
@@ -135,7 +134,7 @@ public class ToolIpSiteActivity extends BaseActivity {
             @Override
             public final void onResult(String str, Exception exc) {
                 // The loading dialog opened above is dismissed before the response is shown.
-                AppUtils.loadingDialog.dismiss();
+                ImageUtils.loadingDialog.dismiss();
                 try {
                     card.setVisibility(View.VISIBLE);
                     // The raw response body is shown as is, without parsing.
@@ -150,7 +149,7 @@ public class ToolIpSiteActivity extends BaseActivity {
 
     private void copyResultClick(View view) {
         ((ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", textView.getText().toString()));
-        MessageDialog dialog = OooOO0_2.OooO0OO((Activity) view.getContext(), 2131821153, 2131821192);
+        MessageDialog dialog = MessageDialog.create((Activity) view.getContext(), 2131821153, 2131821192);
         dialog.setColor(this.getResources().getColor(2131034441));
         dialog.show();
     }
@@ -163,7 +162,7 @@ public class ToolIpSiteActivity extends BaseActivity {
             }
         }
         ((ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", myIp));
-        MessageDialog dialog = OooOO0_2.OooO0OO((Activity) view.getContext(), 2131821153, 2131821192);
+        MessageDialog dialog = MessageDialog.create((Activity) view.getContext(), 2131821153, 2131821192);
         dialog.setColor(this.getResources().getColor(2131034441));
         dialog.show();
     }
@@ -208,7 +207,7 @@ public class ToolIpSiteActivity extends BaseActivity {
             @Override
             public void onResult(String str, Exception exc) {
                 try {
-                    String ip = AppUtils.substringBetween(str, "<h2>", "</h2>");
+                    String ip = ImageUtils.substringBetween(str, "<h2>", "</h2>");
                     // With no match, myIp keeps its previous value. The card still appears,
                     // showing only the prefix.
                     if (ip == null || ip.isEmpty()) {

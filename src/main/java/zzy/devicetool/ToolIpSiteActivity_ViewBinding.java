@@ -49,4 +49,7 @@ public class ToolIpSiteActivity_ViewBinding implements Unbinder {
 
   public final View clickTarget;
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -61,7 +61,7 @@ import app.ads2.TimeoutTask
 
 import keyboard.KeyboardUtils
 
-import collection.CollectionUtils
+import textutils.CollectionUtils
 
 import zzy.devicetool.base.BaseActivity
 
@@ -113,26 +113,26 @@ class ToolIptvActivity : BaseActivity() {
             "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/130.0.0.0 Safari/537.36"
         )
         httpRequest.callback = ShortTextCallback(httpCallback)
-        httpRequest.get()
+        httpRequest.execute()
     }
 
-    internal class ShortTextCallback(var callback: HttpCallback) : HttpCallback() {
+    internal class ShortTextCallback(var callback: HttpCallback) : HttpCallback {
         override fun onResult(str: String?, exc: Exception?) {
             ImageUtils.loadingDialog.dismiss()
             if (exc == null && str!!.isNotEmpty() && str.length < 100) {
-                callback.dispatch(str, exc)
+                callback.onResult(str, exc)
             } else {
-                callback.dispatch("", exc)
+                callback.onResult("", exc)
             }
         }
     }
 
     override fun initData() {
         val mStatusBarHelper: StatusBarHelper = StatusBarHelper.with(this)
-        mStatusBarHelper.configureStatusBar()
-        mStatusBarHelper.configureLayout()
+        mStatusBarHelper.transparentStatusBar()
+        mStatusBarHelper.fitsSystemWindows()
         mStatusBarHelper.statusBarColor(R.color.toolbar)
-        mStatusBarHelper.configureNavigationBar()
+        mStatusBarHelper.transparentNavigationBar()
         mStatusBarHelper.init()
         toolbar.title = ""
         setSupportActionBar(toolbar)
@@ -179,7 +179,7 @@ class ToolIptvActivity : BaseActivity() {
                     "User-Agent",
                     "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/129.0.0.0 Safari/537.36"
                 )
-                httpCallback = object : HttpCallback() {
+                httpCallback = object : HttpCallback {
                     override fun onResult(str: String?, exc: Exception?) {
                         if (null == exc) {
                             ImageUtils.loadingDialog.dismiss()
@@ -197,7 +197,7 @@ class ToolIptvActivity : BaseActivity() {
                     "User-Agent",
                     "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/129.0.0.0 Safari/537.36"
                 )
-                httpCallback = object : HttpCallback() {
+                httpCallback = object : HttpCallback {
                     override fun onResult(str: String?, exc: Exception?) {
                         if (null == exc) {
                             ImageUtils.loadingDialog.dismiss()
@@ -209,7 +209,7 @@ class ToolIptvActivity : BaseActivity() {
                 }
             }
             httpRequest.callback = httpCallback
-            httpRequest.get()
+            httpRequest.execute()
         }
         textInputEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -346,11 +346,11 @@ class ToolIptvActivity : BaseActivity() {
         httpRequest.addHeader("referer", "Gameover")
         httpRequest.addHeader("upgrade-insecure-requests", "1")
         httpRequest.addHeader("user-agent","Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/129.0.0.0 Safari/537.36")
-        httpRequest.addFormParam(kw, "seerch")
+        httpRequest.addParam(kw, "seerch")
         httpRequest.addHeader("Submit", "")
-        httpRequest.addFormParam(mcity, "city")
-        httpRequest.addFormParam(paramname, "name")
-        httpRequest.callback = object : HttpCallback() {
+        httpRequest.addParam(mcity, "city")
+        httpRequest.addParam(paramname, "name")
+        httpRequest.callback = object : HttpCallback {
             override fun onResult(str: String?, exc: Exception?) {
                 if (null == exc) {
                     ImageUtils.loadingDialog.dismiss()
@@ -423,15 +423,15 @@ class ToolIptvActivity : BaseActivity() {
                 ).show()
             }
         }
-        httpRequest.post()
+        httpRequest.execute()
     }
 
     var saveParamname = ""
     fun showAlert(title: String, content: String) {
         val messageDialog = MessageDialog.create(this)
         messageDialog.dialog?.setTitle(title) //Set alert title
-        messageDialog.setContent(content)
-        messageDialog.setThemeColor(resources.getColor(R.color.colorAccent))
+        messageDialog.setMessage(content)
+        messageDialog.setColor(resources.getColor(R.color.colorAccent))
         messageDialog.show()
     }
 
@@ -461,9 +461,9 @@ class ToolIptvActivity : BaseActivity() {
                 }
             }
             val source = if (url.isEmpty()) {
-                CollectionUtils.extractUrl(title)
+                CollectionUtils.findUrl(title)
             } else {
-                CollectionUtils.extractUrl(url)
+                CollectionUtils.findUrl(url)
             }
             if (source.isNullOrEmpty()) {
                 val keyWord = title
@@ -472,9 +472,9 @@ class ToolIptvActivity : BaseActivity() {
                     return
                 }
                 val messageDialog = MessageDialog.create(this)
-                messageDialog.setTitleRes(R.string.iptv_play_faild)
-                messageDialog.setContentRes(R.string.ok)
-                messageDialog.setThemeColor(resources.getColor(R.color.colorAccent))
+                messageDialog.setTitle(R.string.iptv_play_faild)
+                messageDialog.setMessage(R.string.ok)
+                messageDialog.setColor(resources.getColor(R.color.colorAccent))
                 messageDialog.show()
                 return
             }
@@ -582,7 +582,7 @@ class ToolIptvActivity : BaseActivity() {
         var list = iptvString
         if (list == null || list.isEmpty()) {
             val ins = resources.openRawResource(R.raw.iptv)
-            list = FileUtils.readStream(ins)
+            list = FileUtils.readStreamToString(ins)
         }
         try {
             map.clear()
@@ -686,7 +686,7 @@ class ToolIptvActivity : BaseActivity() {
     fun loadMyIptv() {
         if (AdUtils.getUmengChannel() != "sanxing") {
             val ins = resources.openRawResource(R.raw.iptv_zz)
-            val iptvString: String = FileUtils.readStream(ins)
+            val iptvString: String = FileUtils.readStreamToString(ins)
             try {
                 val listmap1 = ArrayList<HashMap<String, Any>>()
                 val mlst = ArrayList(listOf(*iptvString.split("\n").toTypedArray()))
@@ -714,7 +714,7 @@ class ToolIptvActivity : BaseActivity() {
     }
 
     fun loadSearchMovie(keyword: String) {
-        getSearchCity(object : HttpCallback() {
+        getSearchCity(object : HttpCallback {
             override fun onResult(str: String?, exc: Exception?) {
                 sendSearch(keyword, str, null)
             }

@@ -95,4 +95,8 @@ public class ToolIptvActivity_ViewBinding implements Unbinder {
         clickView = ViewBindingUtils.findRequiredView(source, "method 'onClick'", 2131231550);
         clickView.setOnClickListener(new ClickListener(target));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -182,10 +182,10 @@ public class ToolJsonActivity extends AppCompatActivity {
         );
         ClipData clip = ClipData.newPlainText("clipboard", textView.getText().toString());
         clipboard.setPrimaryClip(clip);
-        MessageDialog dialog = androidx.appcompat.app.OooOO0_2.OooO0OO(
+        MessageDialog dialog = MessageDialog.create(
                 ((Activity) v.getContext()), 2131821153, 2131821192
         );
-        dialog.setButtonColor(getResources().getColor(2131034441));
+        dialog.setColor(getResources().getColor(2131034441));
         dialog.show();
     }
 
@@ -209,12 +209,12 @@ public class ToolJsonActivity extends AppCompatActivity {
         setContentView(2131427427);
         // Must follow setContentView so that the bound ids exist in the view tree.
         ButterKnife.bind(this);
-        StatusBarHelper helper = StatusBarHelper.of(ToolJsonActivity.this);
-        helper.setTransparent();
-        helper.setLightStatusBar();
-        helper.setStatusBarColor(2131034168);
-        helper.setDarkText();
-        helper.apply();
+        StatusBarHelper helper = StatusBarHelper.with(ToolJsonActivity.this);
+        helper.transparentStatusBar();
+        helper.statusBarDarkFont();
+        helper.statusBarColor(2131034168);
+        helper.statusBarDarkFont();
+        helper.init();
         toolbar.setTitle("Json格式化");
         setSupportActionBar(toolbar);
         // setSupportActionBar just above supplies the action bar, so this check only fails if that

@@ -82,4 +82,8 @@ public class ToolJsonActivity_ViewBinding implements Unbinder {
                 MaterialCardView.class
         );
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -29,15 +29,15 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashMap;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import statusbar.StatusBarHelper;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 import app.callback2.HttpRequest;
 
-import app.ads2.AppUtils;
+import app.ads2.ImageUtils;
 
 import app.task.MessageDialog;
 
@@ -86,22 +86,22 @@ public class ToolKSongActivity extends AppCompatActivity {
             textInputLayout.setErrorEnabled(true);
             return;
         }
-        AppUtils.showLoadingDialog(ToolKSongActivity.this);
+        ImageUtils.showLoadingDialog(ToolKSongActivity.this);
         // The input is encoded before it is appended, so characters such as & or ? stay inside the
         // url parameter.
-        HttpRequest request = HttpRequest.get(ToolKSongActivity.this,
+        HttpRequest request = HttpRequest.create(ToolKSongActivity.this,
                 "https://apis.jxcxin.cn/api/kge?url=" +
                         encodeQuery(textInputEditText.getText().toString()));
         request.addHeader("Charset", "UTF-8");
         request.callback = new HttpCallback() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void onResponse(String response, Exception e) {
+            public void onResult(String response, Exception e) {
                 // The dialog is dismissed before parsing, so it closes even when the reply cannot
                 // be read.
-                AppUtils.loadingDialog.dismiss();
+                ImageUtils.loadingDialog.dismiss();
                 try {
-                    JsonConverter gson = new JsonConverter();
+                    Gson gson = new Gson();
                     // Parse and cast failures are swallowed, which leaves the card and text as
                     // they were.
                     HashMap responseMap = (HashMap) gson.fromJson(response, new HashMapTypeToken().type);
@@ -134,10 +134,10 @@ public class ToolKSongActivity extends AppCompatActivity {
         );
         ClipData clip = ClipData.newPlainText("clipboard", textView.getText().toString());
         clipboard.setPrimaryClip(clip);
-        MessageDialog dialog = androidx.appcompat.app.OooOO0_2.OooO0OO(
+        MessageDialog dialog = MessageDialog.create(
                 ((Activity) v.getContext()), 2131821153, 2131821192
         );
-        dialog.setButtonColor(getResources().getColor(2131034441));
+        dialog.setColor(getResources().getColor(2131034441));
         dialog.show();
     }
 
@@ -161,12 +161,12 @@ public class ToolKSongActivity extends AppCompatActivity {
         setContentView(2131427428);
         // Must follow setContentView so that the bound ids exist in the view tree.
         ButterKnife.bind(this);
-        StatusBarHelper helper = StatusBarHelper.of(ToolKSongActivity.this);
-        helper.setTransparent();
-        helper.setLightStatusBar();
-        helper.setStatusBarColor(2131034168);
-        helper.setDarkText();
-        helper.apply();
+        StatusBarHelper helper = StatusBarHelper.with(ToolKSongActivity.this);
+        helper.transparentStatusBar();
+        helper.statusBarDarkFont();
+        helper.statusBarColor(2131034168);
+        helper.statusBarDarkFont();
+        helper.init();
         toolbar.setTitle(getString(2131821044));
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -38,4 +38,8 @@ public class ToolKSongActivity_ViewBinding implements Unbinder {
         // cast.
         target.copy = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'copy'", 2131231005), 2131231005, "field 'copy'", MaterialCardView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

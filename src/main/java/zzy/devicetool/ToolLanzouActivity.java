@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.OooOO0_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -30,13 +29,13 @@ import app.task.MessageDialog;
 
 import java.util.HashMap;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import net.StringHelper;
 
 import app.ads2.ImageUtils;
 
-import request.HttpRequest;
+import app.callback2.HttpRequest;
 
 import statusbar.StatusBarHelper;
 
@@ -76,7 +75,7 @@ public class ToolLanzouActivity extends AppCompatActivity{
 					// Any exception here leaves the screen as it was, apart from what already ran.
 					// The error argument is not read.
 					try{
-						JsonConverter json=new JsonConverter();
+						Gson json=new Gson();
 						HashMap ress=(HashMap) json.fromJson(body,new LanzouResultType().type);
 						// Must come before the visibility change so AutoTransition animates the
 						// card appearing.
@@ -97,7 +96,7 @@ public class ToolLanzouActivity extends AppCompatActivity{
 		ClipData clip = ClipData.newPlainText("clipboard", textView.getText().toString());
 		clipboard.setPrimaryClip(clip);
 		// The cast requires the clicked view's context to be an Activity.
-		MessageDialog dialog = OooOO0_2.OooO0OO((Activity)v.getContext(), R.string.device_info_toast_copy_success, R.string.all_operation_complete);
+		MessageDialog dialog = MessageDialog.create((Activity)v.getContext(), R.string.device_info_toast_copy_success, R.string.all_operation_complete);
 	    dialog.setColor(getResources().getColor(R.color.red));
 		dialog.show();
 	}
@@ -126,11 +125,11 @@ public class ToolLanzouActivity extends AppCompatActivity{
 		super.setContentView(R.layout.dt_lanzou);
 		ButterKnife.bind(this);
 		StatusBarHelper sb = StatusBarHelper.with(this);
-	    sb.configure();
-	    sb.applyTheme();
+	    sb.transparentStatusBar();
+	    sb.statusBarDarkFont();
 	    sb.statusBarColor(R.color.color_primary);
-	    sb.applyOptions();
-	    sb.apply();
+	    sb.fitsSystemWindows();
+	    sb.init();
 		
 		toolbar.setTitle(getString(R.string.tool_lanzou));
 		setSupportActionBar(toolbar);

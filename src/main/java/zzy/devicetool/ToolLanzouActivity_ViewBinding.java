@@ -41,4 +41,8 @@ public class ToolLanzouActivity_ViewBinding implements Unbinder {
     target.copy = ViewBindingUtils.castView(
         ViewBindingUtils.findRequiredView(source, "field 'copy'", 2131231005), 2131231005, "field 'copy'", MaterialCardView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -62,4 +62,8 @@ public class ToolLedActivity_ViewBinding implements Unbinder {
     target.seekbar2 = ViewBindingUtils.castView(
         ViewBindingUtils.findRequiredView(source, "field 'seekbar2'", 2131231541), 2131231541, "field 'seekbar2'", DiscreteSeekBar.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

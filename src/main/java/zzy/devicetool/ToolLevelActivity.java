@@ -56,7 +56,7 @@ public class ToolLevelActivity extends BaseActivity implements SensorEventListen
 		statusBar.transparentStatusBar();
 		statusBar.fullScreen();
 		statusBar.statusBarColor(R.color.transparent);
-		statusBar.statusBarLightMode();
+		statusBar.statusBarDarkFont();
 		statusBar.init();
 		
 		toolbar.setTitle("");

@@ -52,7 +52,7 @@ public class ToolLiveChinaActivity extends AppCompatActivity {
 		statusBar.transparentStatusBar();
 		statusBar.fullScreen();
 		statusBar.statusBarColor(R.color.transparent);
-		statusBar.statusBarLightMode();
+		statusBar.statusBarDarkFont();
 		statusBar.init();
 
 		toolbar.setTitle("");

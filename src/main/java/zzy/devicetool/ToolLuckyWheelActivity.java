@@ -35,7 +35,7 @@ import app.ui.widget.RotatePanAnimListener;
 import app.ads2.FileUtils;
 import app.wheel.OptionsParser;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 import statusbar.StatusBarHelper;
 
@@ -102,7 +102,7 @@ public class ToolLuckyWheelActivity extends BaseActivity
         String dataFileName = context.getExternalFilesDir(null).getAbsolutePath().concat("/.zjd");
         if (FileUtils.fileExists(dataFileName))
         {
-            JsonHelper jsonHelper = new JsonHelper();
+            Gson jsonHelper = new Gson();
             String filePath = getApplicationContext().getExternalFilesDir(null).getAbsolutePath().concat("/.zjd");
             FileUtils.createFile(filePath);
             Reader fileReader = null;
@@ -244,7 +244,7 @@ public class ToolLuckyWheelActivity extends BaseActivity
                 list = new ArrayList<>(Arrays.asList(textInputEditText.getText().toString().split(" ")));
                 rotatePan.setNames(list);
                 String dataFileName = getApplicationContext().getExternalFilesDir(null).getAbsolutePath().concat("/.zjd");
-                JsonHelper jsonHelper = new JsonHelper();
+                Gson jsonHelper = new Gson();
                 String data = jsonHelper.toJson(list);
                 FileUtils.createFile(dataFileName);
                 Writer fileWriter = null;

@@ -27,4 +27,8 @@ public class ToolLuckyWheelActivity_ViewBinding implements Unbinder {
       activity.go = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'go'", 2131231126), 2131231126, "field 'go'", ImageView.class);
       activity.fab = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'fab'", 2131231084), 2131231084, "field 'fab'", MaterialButton.class);
    }
+
+   @Override
+   public void unbind() {
+   }
 }

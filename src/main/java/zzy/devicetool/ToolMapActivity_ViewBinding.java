@@ -16,4 +16,8 @@ public class ToolMapActivity_ViewBinding implements Unbinder {
       // view tree being searched.
       activity.button = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'button'", 2131231126), 2131231126, "field 'button'", Button.class);
    }
+
+   @Override
+   public void unbind() {
+   }
 }

@@ -18,4 +18,8 @@ public class ToolMetalDetectionActivity_ViewBinding implements Unbinder {
       activity.root = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'root'", 2131231503), 2131231503, "field 'root'", ViewGroup.class);
       activity.toolbar = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'toolbar'", 2131231714), 2131231714, "field 'toolbar'", Toolbar.class);
    }
+
+   @Override
+   public void unbind() {
+   }
 }

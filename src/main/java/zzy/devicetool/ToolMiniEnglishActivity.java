@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.OooOO0_2;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
@@ -57,12 +56,12 @@ public class ToolMiniEnglishActivity extends AppCompatActivity {
 		// Must follow setContentView, because the bound views come from that layout; every field
 		// used below is null until this call.
 		ButterKnife.bind(this);
-		StatusBarHelper statusBar = StatusBarHelper.of(this);
-		statusBar.transparent();
+		StatusBarHelper statusBar = StatusBarHelper.with(this);
+		statusBar.transparentStatusBar();
 		statusBar.fullScreen();
-		statusBar.color(R.color.windowBackground);
-		statusBar.lightMode();
-		statusBar.apply();
+		statusBar.statusBarColor(R.color.windowBackground);
+		statusBar.statusBarDarkFont();
+		statusBar.init();
 		toolbar.setTitle(getString(R.string.slidingTool_miniEnglish));
 		setSupportActionBar(toolbar);
 		// Relies on setSupportActionBar above having installed the toolbar as the action bar.
@@ -95,7 +94,7 @@ public class ToolMiniEnglishActivity extends AppCompatActivity {
 			textInputLayout.setErrorEnabled(true);
 		}
 		else{
-			KeyboardUtils.hide(root);
+			KeyboardUtils.hideKeyboard(root);
 			card.setVisibility(View.VISIBLE);
 			try {
 				// Map each letter to its small-capital form
@@ -133,7 +132,7 @@ public class ToolMiniEnglishActivity extends AppCompatActivity {
 		}
 	}
 	private void clearInput(View v) {
-		KeyboardUtils.hide(root);
+		KeyboardUtils.hideKeyboard(root);
 		// Setting empty text also fires the watcher, which clears any shown error.
 		textInputEditText.setText("");
 		card.setVisibility(View.GONE);
@@ -142,7 +141,7 @@ public class ToolMiniEnglishActivity extends AppCompatActivity {
 		ClipboardManager manager = (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
 		manager.setPrimaryClip(ClipData.newPlainText("clipboard", textView.getText().toString()));
 		// The cast requires the clicked view's context to be this Activity.
-		MessageDialog dialog = OooOO0_2.OooO0OO((Activity) v.getContext(), R.string.title_success, R.string.message_copySuccess);
+		MessageDialog dialog = MessageDialog.create((Activity) v.getContext(), R.string.title_success, R.string.message_copySuccess);
 		dialog.setColor(getResources().getColor(R.color.success));
 		dialog.show();
 	}

@@ -13,7 +13,7 @@ public final class ToolMorseCodeActivity_ViewBinding$ClickListener extends OnCli
 		this.activity = target;
 	}
 	@Override
-	public final void apply(View view){
+	public final void doClick(View view){
 		activity.onClick(view);
 	}
 }

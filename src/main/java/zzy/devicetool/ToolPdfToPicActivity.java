@@ -25,7 +25,7 @@ import java.util.Date;
 
 import app.ads2.PdfToJpegConverter;
 import app.ads2.FileUtils;
-import tools.AppUtils;
+import app.ads2.ImageUtils;
 import app.media.TransferUtils;
 import app.task.MessageDialog;
 import net.calvovo.HostUtils;
@@ -137,7 +137,7 @@ public class ToolPdfToPicActivity extends BaseActivity {
         for (String name : homeRecommendAdapter.getData()) {
           // Each path is followed by "\n\r" so the dialog lists one file per line.
           stringBuilder.append(name + "\n\r");
-          AppUtils.copyToMediaStore(this, new File(name));
+          ImageUtils.copyToMediaStore(this, new File(name));
           // The scan callback re-broadcasts the scanned URI so other apps refresh their media
           // lists.
           MediaScannerConnection.scanFile(this, new String[]{name}, null, (fileName, uri) -> {
@@ -155,7 +155,7 @@ public class ToolPdfToPicActivity extends BaseActivity {
       } else {
         MessageDialog md = MessageDialog.create(this);
         md.setTitle(2131821364);
-        md.setMessageRes(2131821509);
+        md.setMessage(2131821509);
         md.setColor(getResources().getColor(2131034294));
         md.show();
       }

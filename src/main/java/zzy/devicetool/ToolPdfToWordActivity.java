@@ -21,7 +21,7 @@ import app.ads2.FileUtils;
 import app.media.TransferUtils;
 import app.task.MessageDialog;
 import net.calvovo.HostUtils;
-import naming.FileNameBuilder;
+import app.util.FileNameBuilder;
 import util.AppUtils2;
 
 import zzy.devicetool.base.BaseActivity;
@@ -37,7 +37,7 @@ public class ToolPdfToWordActivity extends BaseActivity {
   @BindView(2131230926)
   MaterialButton button2;
 
-  @BindView(2131230957)
+  @BindView(2131231178)
   ImageView img;
 
   public final int REQ_CD_IMAGE = 101;
@@ -117,11 +117,11 @@ public class ToolPdfToWordActivity extends BaseActivity {
   }
 
   /**
-   * Only the finish view is handled; other ids are ignored.
+   * Only the back view is handled; other ids are ignored.
    */
   @OnClick(2131230879)
   public void OnClick(View view) {
-    if (view.getId() == R.id.finish) {
+    if (view.getId() == R.id.back) {
       finish();
     }
   }

@@ -30,4 +30,7 @@ public class ToolPdfToWordActivity_ViewBinding implements Unbinder {
         onClickView.setOnClickListener(listener);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -2,7 +2,7 @@ package zzy.devicetool;
 
 import java.util.HashMap;
 
-import jsontype.TypeHolder;
+import reflect.TypeHolder;
 
 /**
  * Captures HashMap<String, Object> as a concrete generic type; its type field is what fromJson

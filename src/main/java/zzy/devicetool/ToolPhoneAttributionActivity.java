@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.OooOO0_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -33,30 +32,30 @@ import app.ads2.ImageUtils;
 
 import callback.HttpCallback;
 
-import http.HttpRequest;
+import app.callback2.HttpRequest;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import statusbar.StatusBarHelper;
 
 import app.task.MessageDialog;
 
 public class ToolPhoneAttributionActivity extends AppCompatActivity {
-    @BindView
+    @BindView(2131231084)
     MaterialButton fab;
-    @BindView
+    @BindView(2131231659)
     TextInputEditText textInputEditText;
-    @BindView
+    @BindView(2131231664)
     TextInputLayout textInputLayout;
-    @BindView
+    @BindView(2131231714)
     Toolbar toolbar;
-    @BindView
+    @BindView(2131231673)
     AutoCompleteTextView textView;
-    @BindView
+    @BindView(2131230937)
     MaterialCardView card;
-    @BindView
+    @BindView(2131231005)
     MaterialCardView copy;
-    @BindView
+    @BindView(2131231503)
     ViewGroup root;
     /**
      * Checks the input, then sends the lookup request; an empty field only shows an error on the
@@ -71,7 +70,7 @@ public class ToolPhoneAttributionActivity extends AppCompatActivity {
         ImageUtils.showLoadingDialog(this);
         // The entered text goes into the query string exactly as typed.
         HttpRequest request = HttpRequest.create(this, "https://tenapi.cn/tel/?tel=" + this.textInputEditText.getText().toString());
-        request.addParam("Charset", "UTF-8");
+        request.addHeader("Charset", "UTF-8");
         request.callback = new HttpCallback() {
             @Override
             @SuppressLint("SetTextI18n")
@@ -84,7 +83,7 @@ public class ToolPhoneAttributionActivity extends AppCompatActivity {
                     // Any exception here is caught below, and the result text is left unchanged. A
                     // missing key prints as the word null, because string concatenation turns a
                     // null value into that text.
-                    HashMap<String, Object> result = new JsonConverter()
+                    HashMap<String, Object> result = new Gson()
                             .fromJson(response, new ToolPhoneAttributionActivity$MapTypeToken().type);
                     // Starting the transition before the visibility change animates the card as it
                     // appears.
@@ -106,7 +105,7 @@ public class ToolPhoneAttributionActivity extends AppCompatActivity {
 
     private void onCopyClick(View view) {
         ((ClipboardManager)view.getContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("clipboard", this.textView.getText().toString()));
-        MessageDialog dialog = OooOO0_2.OooO0OO(((Activity)view.getContext()), 2131821153, 2131821192);
+        MessageDialog dialog = MessageDialog.create(((Activity)view.getContext()), 2131821153, 2131821192);
         dialog.setColor(this.getResources().getColor(2131034441));
         dialog.show();
     }
@@ -134,11 +133,11 @@ public class ToolPhoneAttributionActivity extends AppCompatActivity {
         this.setContentView(2131427445);
         ButterKnife.bind(this);
         StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.enableTransparentBars();
-        statusBar.enableDarkIcons();
-        statusBar.setBarColor(2131034168);
-        statusBar.enableAutoDarkMode();
-        statusBar.apply();
+        statusBar.transparentStatusBar();
+        statusBar.statusBarDarkFont();
+        statusBar.statusBarColor(2131034168);
+        statusBar.autoDarkMode();
+        statusBar.init();
         this.toolbar.setTitle(this.getString(2131821223));
         // getSupportActionBar below refers to this toolbar only after it has been set here.
         this.setSupportActionBar(this.toolbar);

@@ -38,4 +38,8 @@ public class ToolPhoneAttributionActivity_ViewBinding implements Unbinder {
         object.card = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(view, "field 'card'", 2131230937), 2131230937, "field 'card'", MaterialCardView.class);
         object.copy = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(view, "field 'copy'", 2131231005), 2131231005, "field 'copy'", MaterialCardView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

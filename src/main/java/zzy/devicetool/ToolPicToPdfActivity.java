@@ -37,7 +37,7 @@ import pdfwriter.PdfFileWriter;
 import app.ads2.FileUtils;
 import app.ads2.ImageUtils;
 
-import filename.FileNameBuilder;
+import app.util.FileNameBuilder;
 
 import app.media.TransferUtils;
 
@@ -57,21 +57,21 @@ import zzy.devicetool.widget.GridSpaceItemDecoration;
  * box is shown.
  */
 public class ToolPicToPdfActivity extends BaseActivity {
-    @BindView
+    @BindView(2131230925)
     MaterialButton button1;
-    @BindView
+    @BindView(2131230926)
     MaterialButton button2;
-    @BindView
+    @BindView(2131231271)
     RecyclerView list;
-    @BindView
+    @BindView(2131230838)
     FrameLayout adContainer;
-    @BindView
+    @BindView(2131230839)
     AdView adView;
-    @BindView
+    @BindView(2131231443)
     LinearLayout pdfBox;
-    @BindView
+    @BindView(2131231444)
     TextView pdfFilename;
-    @BindView
+    @BindView(R.id.title)
     TextView textView;
     private Intent image;
     ImageAdapter homeRecommendAdapter;
@@ -110,7 +110,7 @@ public class ToolPicToPdfActivity extends BaseActivity {
         if(this.homeRecommendAdapter.getData().isEmpty()) {
             MessageDialog dialog = MessageDialog.create(this);
             dialog.setTitle(2131821364);
-            dialog.setMessageRes(2131821509);
+            dialog.setMessage(2131821509);
             dialog.setColor(ToolPicToPdfActivity.this.getResources().getColor(2131034294));
             dialog.show();
             return;

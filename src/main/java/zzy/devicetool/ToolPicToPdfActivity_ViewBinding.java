@@ -43,4 +43,8 @@ public class ToolPicToPdfActivity_ViewBinding implements Unbinder {
 		view3 = bindings.ViewBindingUtils.findRequiredView(view, "method 'OnClick'", 2131231513);
 		view3.setOnClickListener(new SecondClickListener(activity));
 	}
+
+  @Override
+  public void unbind() {
+  }
 }

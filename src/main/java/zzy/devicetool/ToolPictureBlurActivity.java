@@ -4,7 +4,7 @@ import webp.WebpTransformation;
 
 import transform.BitmapTransform;
 
-import naming.FileNameBuilder;
+import app.util.FileNameBuilder;
 
 import common.FailureInfo;
 import app.media.TransferUtils;
@@ -47,11 +47,11 @@ import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import statusbar.StatusBarHelper;
 
-import network.HttpRequest;
+import app.callback2.HttpRequest;
 
 import callback.HttpCallback;
 
@@ -85,21 +85,21 @@ public class ToolPictureBlurActivity extends AppCompatActivity {
      */
     private Intent image = new Intent("android.intent.action.GET_CONTENT");
     private Uri uri;
-    @BindView
+    @BindView(2131230925)
     MaterialButton button1;
-    @BindView
+    @BindView(2131230926)
     MaterialButton button2;
-    @BindView
+    @BindView(2131231178)
     ImageView img;
-    @BindView
+    @BindView(2131231503)
     ViewGroup root;
-    @BindView
+    @BindView(2131231540)
     DiscreteSeekBar seekbar1;
-    @BindView
+    @BindView(2131231567)
     MaterialCardView sliderCardView;
-    @BindView
+    @BindView(R.id.title)
     TextView textView;
-    @BindView
+    @BindView(2131231714)
     Toolbar toolbar;
     /**
      * Must equal the literal 101 used by pickImage and onActivityResult.
@@ -116,11 +116,11 @@ public class ToolPictureBlurActivity extends AppCompatActivity {
         setContentView(2131427447);
         ButterKnife.bind(this);
         StatusBarHelper b = StatusBarHelper.with(this);
-        b.setTransparent();
-        b.setLightStatusBar();
-        b.setColor(2131034168);
-        b.setDarkText();
-        b.apply();
+        b.transparentStatusBar();
+        b.statusBarDarkFont();
+        b.statusBarColor(2131034168);
+        b.statusBarDarkFont();
+        b.init();
         this.toolbar.setTitle("");
         setSupportActionBar(this.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -155,7 +155,7 @@ public class ToolPictureBlurActivity extends AppCompatActivity {
                 if (URLAVATAR.equals(this.status)) {
                     this.button1.setVisibility(8);
                     ImageUtils.showLoadingDialog(this);
-                    HttpRequest request = HttpRequest.with(this, url2);
+                    HttpRequest request = HttpRequest.create(this, url2);
                     request.addHeader("Charset", "UTF-8");
                     request.callback = new HttpCallback() {
                         @Override
@@ -165,7 +165,7 @@ public class ToolPictureBlurActivity extends AppCompatActivity {
                                 // The reply must hold a boolean "success" and a string "url". A
                                 // missing or non-boolean "success" throws and ends in the same
                                 // error toast.
-                                HashMap hashMap = (HashMap) new JsonParser().fromJson(response, new MapTypeToken().type);
+                                HashMap hashMap = (HashMap) new Gson().fromJson(response, new MapTypeToken().type);
                                 if (!((Boolean) hashMap.get("success")).booleanValue()) {
                                     Toast.makeText(ToolPictureBlurActivity.this, ToolPictureBlurActivity.this.getString(2131821084), 0).show();
                                     return;
@@ -195,7 +195,7 @@ public class ToolPictureBlurActivity extends AppCompatActivity {
                         Application.cachedBitmap = null;
                     } else if (this.listmap == null || this.listmap.size() <= 0) {
                         ImageUtils.showLoadingDialog(this);
-                        HttpRequest request2 = HttpRequest.with(this, getUrl(url2));
+                        HttpRequest request2 = HttpRequest.create(this, getUrl(url2));
                         request2.addHeader("Charset", "UTF-8");
                         request2.addHeader("User-Agent", WebSettings.getDefaultUserAgent(this));
                         request2.timeout = 10;
@@ -252,18 +252,18 @@ public class ToolPictureBlurActivity extends AppCompatActivity {
             }
         }
         this.button2.setOnClickListener(new BrowserToolClickListener(this, 4));
-        // The blur runs only in the no-argument callback below, not for each progress value.
-        this.seekbar1.setOnProgressChangeListener(new DiscreteSeekBar.OooOO0O_2() {
+        // The blur runs only when the drag ends, not for each progress value.
+        this.seekbar1.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override
-            public void OooO0OO(int value) {
+            public void onProgressChanged(int value) {
             }
 
             @Override
-            public void OooO0O0() {
+            public void onStartTrackingTouch() {
             }
 
             @Override
-            public void OooO00o() {
+            public void onStopTrackingTouch() {
                 if (ToolPictureBlurActivity.this.picBitmap != null) {
                     new View(ToolPictureBlurActivity.this).setTag("o000000O");
                     BlurParams params = new BlurParams();
@@ -299,7 +299,7 @@ public class ToolPictureBlurActivity extends AppCompatActivity {
                 } else {
                     TransferUtils.addDataUri(data, getApplicationContext(), _filePath);
                 }
-                KeyboardUtils.hideSoftInput(this.root);
+                KeyboardUtils.hideKeyboard(this.root);
                 this.img.setVisibility(0);
                 // Only the first picked file is used. An empty _filePath throws here.
                 this.picBitmap = FileUtils.decodeSampledBitmap(_filePath.get(0));
@@ -462,7 +462,7 @@ public class ToolPictureBlurActivity extends AppCompatActivity {
     private void saveFile() {
         String path = "/" + getString(2131821319) + "/" + getString(2131821345) + "/";
         // The file name is built from the "Image-" prefix, an HH-mm-ss time and ".png".
-        String filePath = ImageUtils.saveBitmap(this, this.picBitmap, path, FileNameBuilder.buildName(new SimpleDateFormat("HH-mm-ss"), new StringBuilder("Image-"), ".png"));
+        String filePath = ImageUtils.saveBitmap(this, this.picBitmap, path, FileNameBuilder.build(new SimpleDateFormat("HH-mm-ss"), new StringBuilder("Image-"), ".png"));
         if (filePath != null) {
             MediaScannerConnection.scanFile(this, new String[]{filePath}, null, (str, scannedUri) -> showSaveResult(filePath, str, scannedUri));
         } else {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 import androidx.appcompat.widget.Toolbar;
-import androidx.media.R;
+import zzy.devicetool.R;
 
 import butterknife.Unbinder;
 

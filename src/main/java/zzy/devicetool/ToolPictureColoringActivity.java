@@ -40,7 +40,7 @@ import statusbar.StatusBarHelper;
 
 import app.ads2.ImageUtils;
 
-import viewutils.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 /**
  * Screen that lets the user pick an image, sends it to a colourize service, shows the returned
@@ -157,7 +157,7 @@ public class ToolPictureColoringActivity extends AppCompatActivity {
 					ImageUtils.loadingDialog.dismiss();
 					MessageDialog dialog = MessageDialog.create(this);
 					dialog.setTitle(R.string.dialog_tip2);
-					dialog.setMessageText(this.getString(R.string.dialog_tip3) + file);
+					dialog.setMessage(this.getString(R.string.dialog_tip3) + file);
 					dialog.setColor(getResources().getColor(R.color.finish));
 					dialog.show();
 				});

@@ -33,4 +33,8 @@ public class ToolPictureColoringActivity_ViewBinding implements Unbinder {
 		target.pathLabel = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'lj'", R.id.lj), R.id.lj, "field 'lj'", TextView.class);
 		target.imageview1 = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'imageview1'", R.id.imageview1), R.id.imageview1, "field 'imageview1'", ImageView.class);
 	}
+
+	@Override
+	public void unbind() {
+	}
 }

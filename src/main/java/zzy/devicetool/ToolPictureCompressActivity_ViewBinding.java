@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 import androidx.appcompat.widget.Toolbar;
-import androidx.transition.R;
+import zzy.devicetool.R;
 
 import butterknife.Unbinder;
 

@@ -30,4 +30,8 @@ public class ToolPictureNineActivity_ViewBinding implements Unbinder {
     }
 
     public final View clickView;
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -53,23 +53,23 @@ import zzy.devicetool.base.BaseActivity;
  */
 public class ToolPicturePixelActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.seekbar1)
     DiscreteSeekBar seekbar1;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.img)
     ImageView img;
 
-    @BindView
+    @BindView(R.id.button1)
     MaterialButton button1;
-    @BindView
+    @BindView(R.id.button2)
     MaterialButton button2;
-    @BindView
+    @BindView(R.id.root)
     ViewGroup root;
 
-    @BindView
+    @BindView(R.id.ad_container)
     FrameLayout adContainer;
-    @BindView
+    @BindView(R.id.ad_view)
     AdView adView;
 
     private int color = 0xff000000;
@@ -214,7 +214,7 @@ public class ToolPicturePixelActivity extends BaseActivity {
                 img.setImageBitmap(BitmapFactory.decodeByteArray(raw, 0, raw.length));
                 MessageDialog dialog = MessageDialog.create(ToolPicturePixelActivity.this);
                 dialog.setTitle(2131821562);
-                dialog.setMessageText(getString(2131821190) + getOutputFile().getAbsolutePath());
+                dialog.setMessage(getString(2131821190) + getOutputFile().getAbsolutePath());
                 dialog.setColor(getResources().getColor(2131034441));
                 dialog.show();
                 ImageUtils.loadingDialog.dismiss();
@@ -329,8 +329,8 @@ public class ToolPicturePixelActivity extends BaseActivity {
         statusBar.fitsSystemWindows();
         statusBar.transparentStatusBar();
         statusBar.statusBarColor(2131034168);
-        statusBar.autoDarkFont();
-        statusBar.apply();
+        statusBar.autoDarkMode();
+        statusBar.init();
 
         toolbar.setTitle("");
         setSupportActionBar(toolbar);

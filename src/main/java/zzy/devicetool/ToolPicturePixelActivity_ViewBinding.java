@@ -36,4 +36,8 @@ public class ToolPicturePixelActivity_ViewBinding implements Unbinder {
         target.adContainer = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'adContainer'", R.id.ad_container), R.id.ad_container, "field 'adContainer'", FrameLayout.class);
         target.adView = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'adView'", R.id.ad_view), R.id.ad_view, "field 'adView'", AdView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

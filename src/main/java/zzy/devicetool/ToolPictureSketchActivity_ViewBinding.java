@@ -27,4 +27,8 @@ public class ToolPictureSketchActivity_ViewBinding implements Unbinder {
         target.button1 = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'button1'", 2131230925), 2131230925, "field 'button1'", MaterialButton.class);
         target.button2 = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'button2'", 2131230926), 2131230926, "field 'button2'", MaterialButton.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

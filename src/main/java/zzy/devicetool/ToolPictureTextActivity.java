@@ -5,13 +5,12 @@ import systemutil.CompatUtils;
 import app.ads2.ColorPickerDialog;
 import app.ads2.FileUtils;
 import app.ads2.ImageUtils;
-import common.LoadingDialog;
 import app.ads2.MediaScanner;
 import listeners.ColorConfirmListener;
 import app.media.TransferUtils;
 import app.task.MessageDialog;
 
-import ui.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 import statusbar.StatusBarHelper;
 
@@ -125,7 +124,7 @@ public class ToolPictureTextActivity extends AppCompatActivity {
                     MessageDialog dialog = MessageDialog.create(ToolPictureTextActivity.this);
                     dialog.setTitle(2131821364);
                     dialog.setMessage(2131821561);
-                    dialog.setBackgroundColor(getResources().getColor(2131034294));
+                    dialog.setColor(getResources().getColor(2131034294));
                     dialog.show();
                 } else {
                     isFinish = true;
@@ -134,10 +133,10 @@ public class ToolPictureTextActivity extends AppCompatActivity {
                     dialog.setTitle(2131821562);
 
                     // The path is worked out again from imgPath rather than taken from the thread.
-                    dialog.setText(ToolPictureTextActivity.this.getString(2131821190) + ToolPictureTextActivity.this.getOutputFile().getAbsolutePath());
-                    dialog.setBackgroundColor(getResources().getColor(2131034441));
+                    dialog.setMessage(ToolPictureTextActivity.this.getString(2131821190) + ToolPictureTextActivity.this.getOutputFile().getAbsolutePath());
+                    dialog.setColor(getResources().getColor(2131034441));
                     dialog.show();
-                    LoadingDialog.dialog.dismiss();
+                    ImageUtils.loadingDialog.dismiss();
                     // The scanner is created on the first success and reused afterwards.
                     if (mediaScanner == null) {
                         mediaScanner = new MediaScanner(ToolPictureTextActivity.this);
@@ -168,7 +167,7 @@ public class ToolPictureTextActivity extends AppCompatActivity {
             } else {
                 TransferUtils.addDataUri(data, getApplicationContext(), paths);
             }
-            KeyboardUtils.animateChanges(root);
+            KeyboardUtils.hideKeyboard(root);
             img.setVisibility(View.VISIBLE);
             imgPath = new File(paths.get(0));
             // This sampled bitmap is only a preview and the "image chosen" check in
@@ -184,10 +183,10 @@ public class ToolPictureTextActivity extends AppCompatActivity {
         setContentView(2131427457);
         ButterKnife.bind(this);
         StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.transparentBar();
-        statusBarHelper.darkFont();
-        statusBarHelper.barColor(2131034168);
-        statusBarHelper.fitsWindow();
+        statusBarHelper.transparentStatusBar();
+        statusBarHelper.statusBarDarkFont();
+        statusBarHelper.statusBarColor(2131034168);
+        statusBarHelper.fitsSystemWindows();
         statusBarHelper.init();
         toolbar.setTitle(getString(2131821128));
         setSupportActionBar(toolbar);
@@ -231,10 +230,10 @@ public class ToolPictureTextActivity extends AppCompatActivity {
             MessageDialog dialog = MessageDialog.create(activity);
             dialog.setTitle(2131821364);
             dialog.setMessage(2131821509);
-            dialog.setBackgroundColor(activity.getResources().getColor(2131034294));
+            dialog.setColor(activity.getResources().getColor(2131034294));
             dialog.show();
         } else {
-            LoadingDialog.show(activity);
+            ImageUtils.showLoadingDialog(activity);
             File outputFile = activity.getOutputFile();
             // The text, colour and seekbar progress are read now, so changing them while the
             // thread runs does not affect that conversion.

@@ -38,4 +38,8 @@ public class ToolPictureUrlActivity_ViewBinding implements Unbinder {
     // R.id.text_view must be one.
     target.textView = ViewBindingHelper.ViewBindingUtils.castView(ViewBindingHelper.ViewBindingUtils.findRequiredView(source, "field 'textView'", R.id.text_view), R.id.text_view, "field 'textView'", AutoCompleteTextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -45,4 +45,8 @@ public class ToolPictureWaterActivity_ViewBinding implements Unbinder {
     toolPictureWaterActivity.seekbar2 = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'seekbar2'", R.id.seekbar2), R.id.seekbar2, "field 'seekbar2'", DiscreteSeekBar.class);
     toolPictureWaterActivity.seekbar3 = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'seekbar3'", R.id.seekbar3), R.id.seekbar3, "field 'seekbar3'", DiscreteSeekBar.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -22,4 +22,8 @@ public class ToolPowerActivity_ViewBinding implements Unbinder {
     target.toolbar = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'toolbar'", R.id.toolbar), R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.rv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'rv'", R.id.rv), R.id.rv, "field 'rv'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -89,10 +89,10 @@ public class ToolProtractorActivity extends Activity
   {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.tool_protractor);
-    StatusBarHelper statusBar = StatusBarHelper.from(this);
+    StatusBarHelper statusBar = StatusBarHelper.with(this);
+    statusBar.transparentStatusBar();
+    statusBar.barParams.fullScreen = true;
     statusBar.init();
-    statusBar.params.enabled = true;
-    statusBar.apply();
     Application localApplication = getApplication();
     // One shared manager survives activity recreation. The lifecycle methods rely on it being
     // non-null after this.

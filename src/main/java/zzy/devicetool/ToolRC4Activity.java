@@ -10,7 +10,6 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.OooOO0_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -23,7 +22,7 @@ import net.StringHelper;
 
 import statusbar.StatusBarHelper;
 
-import ui.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 public class ToolRC4Activity extends AppCompatActivity {
 
@@ -65,12 +64,12 @@ public class ToolRC4Activity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tool_rc4);
 		ButterKnife.bind(this);
-		StatusBarHelper statusBar = StatusBarHelper.attach(this);
-		statusBar.setTransparent();
-		statusBar.setLightMode();
-		statusBar.setStatusBarColor(R.color.color_primary);
-		statusBar.setDarkIcons();
-		statusBar.apply();
+		StatusBarHelper statusBar = StatusBarHelper.with(this);
+		statusBar.transparentStatusBar();
+		statusBar.statusBarDarkFont();
+		statusBar.statusBarColor(R.color.color_primary);
+		statusBar.statusBarDarkFont();
+		statusBar.init();
 		toolbar.setTitle(getString(R.string.common_word_rc4));
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -177,7 +176,7 @@ public class ToolRC4Activity extends AppCompatActivity {
 	private void onCopyClick(View view) {
 		ClipboardManager manager=(ClipboardManager)view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
 		manager.setPrimaryClip(ClipData.newPlainText("clipboard", textView.getText().toString()));
-		MessageDialog dialog=OooOO0_2.OooO0OO((Activity)view.getContext(), R.string.common_copy, R.string.common_word_copied);
+		MessageDialog dialog=MessageDialog.create((Activity)view.getContext(), R.string.common_copy, R.string.common_word_copied);
 		dialog.setColor(getResources().getColor(R.color.color_accent));
 		dialog.show();
 	}

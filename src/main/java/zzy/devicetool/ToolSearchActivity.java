@@ -29,7 +29,7 @@ import app.dialog.ToolLauncher;
 import statusbar.StatusBarConfig;
 import statusbar.StatusBarHelper;
 
-import utils.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 import zzy.devicetool.ui.recommend.ListToolFragment;
 
@@ -68,18 +68,18 @@ public class ToolSearchActivity extends AppCompatActivity {
 		ButterKnife.bind(this);
 		
 		StatusBarHelper statusBar = StatusBarHelper.with(this);
-		statusBar.enable();
-		statusBar.lightStatusIcons();
-		statusBar.setBarColor(R.color.main_bg_color);
-		statusBar.setup();
+		statusBar.transparentStatusBar();
+		statusBar.statusBarDarkFont();
+		statusBar.statusBarColor(R.color.main_bg_color);
+		statusBar.fitsSystemWindows();
 		// enable keyboard handling, then switch the keyboard mode to adjust-resize (32)
-		StatusBarConfig config = statusBar.config;
+		StatusBarConfig config = statusBar.barParams;
 		int keyboardMode = config.keyboardMode;
 		config.keyboardEnabled = true;
 		config.keyboardMode = keyboardMode;
 		statusBar.keyboardTempEnabled = true;
 		config.keyboardMode = 32;
-		statusBar.apply();
+		statusBar.init();
 		toolbar.setTitle(getString(R.string.str_search_toolName));
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -27,4 +27,8 @@ public class ToolSearchActivity_ViewBinding implements Unbinder {
     target.rv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'rv'", R.id.rv), R.id.rv, "field 'rv'", RecyclerView.class);
     target.edittext1 = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'edittext1'", R.id.edittext1), R.id.edittext1, "field 'edittext1'", EditText.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -24,4 +24,8 @@ public class ToolSearchImageActivity_ViewBinding implements Unbinder {
     // there.
     target.fab = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'fab'", R.id.fab), R.id.fab, "field 'fab'", MaterialButton.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -23,4 +23,8 @@ public class ToolSgameActivity_ViewBinding implements Unbinder {
         activity.rv = ViewBindingHelper.ViewBindingUtils.castView(ViewBindingHelper.ViewBindingUtils.findRequiredView(view, "field 'rv'", R.id.rv), R.id.rv, "field 'rv'", RecyclerView.class);
         activity.rv1 = ViewBindingHelper.ViewBindingUtils.castView(ViewBindingHelper.ViewBindingUtils.findRequiredView(view, "field 'rv1'", R.id.rv1), R.id.rv1, "field 'rv1'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.OooOO0_2;
 import androidx.appcompat.widget.Toolbar;
 
 import app.task.MessageDialog;
@@ -25,7 +24,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import net.StringHelper;
-import ui.KeyboardUtils;
+import keyboard.KeyboardUtils;
 import statusbar.StatusBarHelper;
 
 public class ToolSmallDigitActivity extends AppCompatActivity {
@@ -56,11 +55,11 @@ public class ToolSmallDigitActivity extends AppCompatActivity {
         setContentView(R.layout.activity_tool_small_digit);
         ButterKnife.bind(this);
         StatusBarHelper with = StatusBarHelper.with(this);
-        with.transparent();
-        with.lightStatusBarIcons();
-        with.setStatusBarColor(R.color.app_background_color);
-        with.applyPadding();
-        with.apply();
+        with.transparentStatusBar();
+        with.statusBarDarkFont();
+        with.statusBarColor(R.color.app_background_color);
+        with.fitsSystemWindows();
+        with.init();
 
         this.toolbar.setTitle(getString(R.string.tool_small_digit));
         setSupportActionBar(this.toolbar);
@@ -148,7 +147,7 @@ public class ToolSmallDigitActivity extends AppCompatActivity {
         ((ClipboardManager) view.getContext()
                 .getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText("clipboard", this.textView.getText().toString()));
-        MessageDialog messageDialog = OooOO0_2.OooO0OO((Activity) view.getContext(), R.string.dialog_title_1, R.string.scan_method_2);
+        MessageDialog messageDialog = MessageDialog.create((Activity) view.getContext(), R.string.dialog_title_1, R.string.scan_method_2);
         messageDialog.setColor(getResources().getColor(R.color.green));
         messageDialog.show();
     }

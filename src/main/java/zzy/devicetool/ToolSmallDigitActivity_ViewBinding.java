@@ -29,4 +29,8 @@ public class ToolSmallDigitActivity_ViewBinding implements Unbinder {
         toolSmallDigitActivity.card = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'card'", R.id.id_card_result), R.id.id_card_result, "field 'card'", MaterialCardView.class);
         toolSmallDigitActivity.copy = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'copy'", R.id.id_copy), R.id.id_copy, "field 'copy'", MaterialCardView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

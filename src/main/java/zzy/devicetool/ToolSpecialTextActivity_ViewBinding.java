@@ -32,4 +32,8 @@ public class ToolSpecialTextActivity_ViewBinding implements Unbinder {
         toolSpecialTextActivity.card = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'card'", R.id.id_card_result), R.id.id_card_result, "field 'card'", MaterialCardView.class);
         toolSpecialTextActivity.copy = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'copy'", R.id.id_copy), R.id.id_copy, "field 'copy'", MaterialCardView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -50,4 +50,8 @@ public class ToolSplitWordActivity_ViewBinding implements Unbinder {
    * Set once in the constructor and never reassigned.
    */
   public final View clickView0;
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -41,4 +41,8 @@ public class ToolTransactionActivity_ViewBinding implements Unbinder {
     target.volume = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'volume'", R.id.volume), R.id.volume, "field 'volume'", MaterialCardView.class);
     target.card = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'card'", R.id.card), R.id.card, "field 'card'", MaterialCardView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

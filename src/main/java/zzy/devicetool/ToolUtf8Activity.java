@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.OooOO0_2;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
@@ -35,23 +34,23 @@ import statusbar.StatusBarHelper;
 
 public class ToolUtf8Activity extends AppCompatActivity {
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.root)
     ViewGroup root;
-    @BindView
+    @BindView(R.id.textInputLayout)
     TextInputLayout textInputLayout;
-    @BindView
+    @BindView(R.id.textInputEditText)
     TextInputEditText textInputEditText;
-    @BindView
+    @BindView(R.id.button1)
     MaterialButton button1;
-    @BindView
+    @BindView(R.id.button2)
     MaterialButton button2;
-    @BindView
+    @BindView(R.id.textView)
     AutoCompleteTextView textView;
-    @BindView
+    @BindView(R.id.card)
     MaterialCardView card;
-    @BindView
+    @BindView(R.id.copy)
     MaterialCardView copy;
 
     // The click handlers below are invoked by the shared listener classes set up in onCreate.
@@ -106,7 +105,7 @@ public class ToolUtf8Activity extends AppCompatActivity {
         ClipboardManager clipboardManager = (ClipboardManager) view.getContext().getSystemService(CLIPBOARD_SERVICE);
         ClipData clipData = ClipData.newPlainText("clipboard", content);
         clipboardManager.setPrimaryClip(clipData);
-        MessageDialog messageDialog = OooOO0_2.OooO0OO((Activity) view.getContext(), 2131821153, 2131821192);
+        MessageDialog messageDialog = MessageDialog.create((Activity) view.getContext(), 2131821153, 2131821192);
         messageDialog.setColor(toolUtf8Activity.getResources().getColor(2131034441));
         messageDialog.show();
     }
@@ -119,11 +118,11 @@ public class ToolUtf8Activity extends AppCompatActivity {
         // field below is used after this call.
         ButterKnife.bind(this);
         StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.transparent();
-        statusBarHelper.lightStatusBar();
+        statusBarHelper.transparentStatusBar();
+        statusBarHelper.statusBarDarkFont();
         statusBarHelper.statusBarColor(2131034168);
-        statusBarHelper.setDarkIcons();
-        statusBarHelper.apply();
+        statusBarHelper.statusBarDarkFont();
+        statusBarHelper.init();
         toolbar.setTitle(getString(2131820579));
         setSupportActionBar(toolbar);
         // getSupportActionBar() returns the toolbar only after setSupportActionBar, so these calls

@@ -35,4 +35,8 @@ public class ToolUtf8Activity_ViewBinding implements Unbinder {
     target.card = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'card'", R.id.card), R.id.card, "field 'card'", MaterialCardView.class);
     target.copy = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'copy'", R.id.copy), R.id.copy, "field 'copy'", MaterialCardView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

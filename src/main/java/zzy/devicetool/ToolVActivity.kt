@@ -38,9 +38,10 @@ import statusbar.StatusBarHelper
 
 import callback.HttpCallback
 
-import request.HttpRequest
+import app.callback2.HttpRequest
 
 import app.task.MessageDialog
+import keyboard.KeyboardUtils
 
 import app.ads2.AdUtils
 import app.ads2.FileUtils
@@ -71,8 +72,8 @@ class ToolVActivity : BaseActivity() {
                     } else {
                         val qkBottomSheetDialog = MessageDialog.create(activity)
                         qkBottomSheetDialog.setTitle(R.string.msg_error)
-                        qkBottomSheetDialog.setPositiveButton(R.string.D0000208)
-                        qkBottomSheetDialog.setButtonColor(activity.resources.getColor(R.color.text_color2))
+                        qkBottomSheetDialog.setMessage(R.string.D0000208)
+                        qkBottomSheetDialog.setColor(activity.resources.getColor(R.color.text_color2))
                         qkBottomSheetDialog.show()
                     }
                 } else {
@@ -91,28 +92,28 @@ class ToolVActivity : BaseActivity() {
     private var isAlive = true
     private var realUrl: String? = null
     
-    @BindView
+    @BindView(R.id.adView)
     internal lateinit var adView: AdView
     
-    @BindView
+    @BindView(R.id.ad_container)
     internal lateinit var adContainer: FrameLayout
     
-    @BindView
+    @BindView(R.id.rv)
     internal lateinit var rv: RecyclerView
     
-    @BindView
+    @BindView(R.id.textInputEditText)
     internal lateinit var textInputEditText: TextInputEditText
     
-    @BindView
+    @BindView(R.id.textInputLayout)
     internal lateinit var textInputLayout: TextInputLayout
     
-    @BindView
+    @BindView(R.id.fab)
     internal lateinit var fab: MaterialButton
     
-    @BindView
+    @BindView(R.id.root)
     internal lateinit var root: ViewGroup
     
-    @BindView
+    @BindView(R.id.toolbar)
     internal lateinit var toolbar: Toolbar
     
     override fun initContentView(): Int {
@@ -120,12 +121,12 @@ class ToolVActivity : BaseActivity() {
     }
     
     override fun initData() {
-        val statusBar = StatusBarHelper.With(this)
-        statusBar.TransparentStatusBar()
-        statusBar.FullScreen()
-        statusBar.setStatusBarColor(R.color.colorPrimary)
-        statusBar.setDarkFont()
-        statusBar.start()
+        val statusBar = StatusBarHelper.with(this)
+        statusBar.transparentStatusBar()
+        statusBar.fullScreen()
+        statusBar.statusBarColor(R.color.colorPrimary)
+        statusBar.statusBarDarkFont()
+        statusBar.init()
         toolbar.setTitle("")
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -144,7 +145,7 @@ class ToolVActivity : BaseActivity() {
             // A cache this large keeps every bound row, so buttons are not rebound while
             // scrolling.
             rv.setItemViewCacheSize(9999)
-            ViewUtils.KeyboardUtils.hideKeyboard(root)
+            KeyboardUtils.hideKeyboard(root)
             rv.adapter = Recyclerview1Adapter(listmap)
             rv.adapter!!.notifyDataSetChanged()
             
@@ -155,7 +156,7 @@ class ToolVActivity : BaseActivity() {
             download.addHeader("User-Agent",
                 "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/129.0.0.0 Safari/537.36")
             download.callback = object : HttpCallback {
-                override fun onComplete(html: String?, error: Exception?) {
+                override fun onResult(html: String?, error: Exception?) {
                     if (error == null) {
                         ImageUtils.loadingDialog.dismiss()
                         parseString(html)
@@ -198,7 +199,7 @@ class ToolVActivity : BaseActivity() {
         download.addHeader("User-Agent",
             "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/129.0.0.0 Safari/537.36")
         download.callback = object : HttpCallback {
-            override fun onComplete(html: String?, error: Exception?) {
+            override fun onResult(html: String?, error: Exception?) {
                 if (error == null) {
                     ImageUtils.loadingDialog.dismiss()
                     try {
@@ -245,10 +246,10 @@ class ToolVActivity : BaseActivity() {
     
     fun showAlert(title: String, text: String) {
         val qkBottomSheetDialog = MessageDialog.create(this)
-        val alertDialog = qkBottomSheetDialog.alertDialog
+        val alertDialog = qkBottomSheetDialog.dialog
         alertDialog?.setTitle(title)
         qkBottomSheetDialog.setMessage(text)
-        qkBottomSheetDialog.setButtonColor(resources.getColor(R.color.text_color2))
+        qkBottomSheetDialog.setColor(resources.getColor(R.color.text_color2))
         qkBottomSheetDialog.show()
     }
     
@@ -334,7 +335,7 @@ class ToolVActivity : BaseActivity() {
             Toast.makeText(this, getString(R.string.msg_error7), Toast.LENGTH_SHORT).show()
             val runnable = object : Runnable {
                 override fun run() {
-                    ViewUtils.KeyboardUtils.hideKeyboard(root)
+                    KeyboardUtils.hideKeyboard(root)
                     rv.adapter = Recyclerview1Adapter(listmap)
                     rv.adapter!!.notifyDataSetChanged()
                 }

@@ -51,4 +51,8 @@ public class ToolVActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -40,4 +40,8 @@ public class ToolVideoSearchActivity_ViewBinding implements Unbinder {
     target.rv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'rv'", R.id.rv), R.id.rv,
         "field 'rv'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

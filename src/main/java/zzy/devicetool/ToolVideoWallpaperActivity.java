@@ -38,19 +38,19 @@ import zzy.devicetool.utils.VideoLiveWallpaper2;
  */
 public class ToolVideoWallpaperActivity extends AppCompatActivity  {
 	
-	@BindView
+	@BindView(R.id.root)
 	ViewGroup root;
-	@BindView
+	@BindView(R.id.toolbar)
 	Toolbar toolbar;
-	@BindView
+	@BindView(R.id.button1)
 	MaterialButton button1;
-	@BindView
+	@BindView(R.id.button2)
 	MaterialButton button2;
-	@BindView
+	@BindView(R.id.card)
 	MaterialCardView card;
-	@BindView
+	@BindView(R.id.lj)
 	TextView lj;
-	@BindView
+	@BindView(R.id.toggle)
 	MaterialButtonToggleGroup toggle;
 	
 	/**
@@ -166,8 +166,8 @@ public class ToolVideoWallpaperActivity extends AppCompatActivity  {
 			// Reached while no video has been picked.
 			MessageDialog messageDialog = MessageDialog.create(this);
 			messageDialog.setTitle(R.string.video_none);
-			messageDialog.setText(R.string.stop);
-			messageDialog.setBackgroundColorInt(getResources().getColor(R.color.main_colorPrimaryDark));
+			messageDialog.setMessage(R.string.stop);
+			messageDialog.setColor(getResources().getColor(R.color.main_colorPrimaryDark));
 			messageDialog.show();
 		}
 	}

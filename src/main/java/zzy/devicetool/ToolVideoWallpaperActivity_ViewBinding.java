@@ -40,4 +40,8 @@ public class ToolVideoWallpaperActivity_ViewBinding implements Unbinder {
     target.toggle = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'toggle'", R.id.toggle),
         R.id.toggle, "field 'toggle'", MaterialButtonToggleGroup.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

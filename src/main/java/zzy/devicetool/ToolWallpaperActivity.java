@@ -25,13 +25,13 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import statusbar.StatusBarHelper;
 
 import callback.HttpCallback;
 
-import http.HttpRequest;
+import app.callback2.HttpRequest;
 
 import app.ads2.AdUtils;
 
@@ -47,15 +47,15 @@ import zzy.devicetool.base.BaseActivity;
  */
 public class ToolWallpaperActivity extends BaseActivity {
 	
-	@BindView
+	@BindView(R.id.adContainer)
 	FrameLayout adContainer;
 	
-	@BindView
+	@BindView(R.id.adView)
 	AdView adView;
 	
-	@BindView
+	@BindView(R.id.rv)
 	RecyclerView rv;
-	@BindView
+	@BindView(R.id.toolbar)
 	Toolbar toolbar;
 	
 	/**
@@ -75,12 +75,12 @@ public class ToolWallpaperActivity extends BaseActivity {
 	
 	@Override
 	public void initData() {
-		StatusBarHelper statusBar = StatusBarHelper.attach(this);
-		statusBar.setTranslucent();
-		statusBar.setLightStatusBar();
-		statusBar.setStatusBarColor(R.color.actionBgColor);
-		statusBar.setFullScreen();
-		statusBar.apply();
+		StatusBarHelper statusBar = StatusBarHelper.with(this);
+		statusBar.transparentStatusBar();
+		statusBar.statusBarDarkFont();
+		statusBar.statusBarColor(R.color.actionBgColor);
+		statusBar.fullScreen();
+		statusBar.init();
 		
 		toolbar.setTitle("");
 		setSupportActionBar(toolbar);
@@ -94,7 +94,7 @@ public class ToolWallpaperActivity extends BaseActivity {
 		// came back.
 		ImageUtils.showLoadingDialog(this);
 		
-		HttpRequest request = HttpRequest.get(this, "http://service.picasso.adesk.com/v1/lightwp/category");
+		HttpRequest request = HttpRequest.create(this, "http://service.picasso.adesk.com/v1/lightwp/category");
 		request.addHeader("Charset", "UTF-8");
 		request.callback = new HttpCallback(){
 			
@@ -109,9 +109,9 @@ public class ToolWallpaperActivity extends BaseActivity {
 					// turning the untyped Object into a map or list. If data is not JSON, or "res"
 					// or "category" is missing, the exception ends the block and no adapter is
 					// set, so the list stays empty.
-					map = new JsonConverter().fromJson(data, new ResponseMapType().type);
-					map1 = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("res")), new ResourceMapType().type);
-					listmap = new JsonConverter().fromJson(new JsonConverter().toJson(map1.get("category")), new CategoryListType().type);
+					map = new Gson().fromJson(data, new ResponseMapType().type);
+					map1 = new Gson().fromJson(new Gson().toJson(map.get("res")), new ResourceMapType().type);
+					listmap = new Gson().fromJson(new Gson().toJson(map1.get("category")), new CategoryListType().type);
 					rv.setAdapter(new Recyclerview1Adapter(listmap));
 					rv.getAdapter().notifyDataSetChanged();
 				} catch (Exception e) {

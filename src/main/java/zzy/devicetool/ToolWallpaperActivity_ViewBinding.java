@@ -34,4 +34,8 @@ public class ToolWallpaperActivity_ViewBinding implements Unbinder {
 	}
 	
 	public final View clickTarget;
+
+	@Override
+	public void unbind() {
+	}
 }

@@ -27,7 +27,7 @@ import statusbar.StatusBarHelper;
 
 import callback.HttpCallback;
 
-import http.HttpRequest;
+import app.callback2.HttpRequest;
 
 import app.ads2.ImageUtils;
 
@@ -36,19 +36,19 @@ import app.ads2.ImageUtils;
  */
 public class ToolWebCodeActivity extends AppCompatActivity {
 	
-	@BindView
+	@BindView(R.id.submit)
 	MaterialButton fab;
-	@BindView
+	@BindView(R.id.root)
 	ViewGroup root;
-	@BindView
+	@BindView(R.id.toolbar)
 	Toolbar toolbar;
-	@BindView
+	@BindView(R.id.textview)
 	TextView textView;
-	@BindView
+	@BindView(R.id.text_input_edit_text)
 	TextInputEditText textInputEditText;
-	@BindView
+	@BindView(R.id.text_input_layout)
 	TextInputLayout textInputLayout;
-	@BindView
+	@BindView(R.id.toolbar_layout)
 	CollapsingToolbarLayout toolBarLayout;
 	
 	@Override
@@ -59,12 +59,12 @@ public class ToolWebCodeActivity extends AppCompatActivity {
 		// findViewById using the same ids as the binding.
 		ButterKnife.bind(this);
 		
-		StatusBarHelper statusBar = StatusBarHelper.attach(this);
-		statusBar.setTranslucent();
-		statusBar.setLightStatusBar();
-		statusBar.setStatusBarColor(R.color.actionBgColor);
-		statusBar.setFullScreen();
-		statusBar.apply();
+		StatusBarHelper statusBar = StatusBarHelper.with(this);
+		statusBar.transparentStatusBar();
+		statusBar.statusBarDarkFont();
+		statusBar.statusBarColor(R.color.actionBgColor);
+		statusBar.fullScreen();
+		statusBar.init();
 		
 		toolbar.setTitle(getString(R.string.vmfacdsfv));
 		setSupportActionBar(toolbar);
@@ -110,7 +110,7 @@ public class ToolWebCodeActivity extends AppCompatActivity {
 		else {
 			ImageUtils.showLoadingDialog(this);
 			
-			HttpRequest request = HttpRequest.get(this, textInputEditText.getText().toString());
+			HttpRequest request = HttpRequest.create(this, textInputEditText.getText().toString());
 			request.addHeader("Charset", "UTF-8");
 			// Sends the WebView's default user agent, so the server sees the same agent a WebView
 			// on this device would send.

@@ -33,4 +33,8 @@ public class ToolWebCodeActivity_ViewBinding implements Unbinder {
 		// onCreate instead.
 		target.fab = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'fab'", R.id.submit), R.id.submit, "field 'fab'", MaterialButton.class);
 	}
+
+	@Override
+	public void unbind() {
+	}
 }

@@ -44,11 +44,11 @@ import statusbar.StatusBarHelper;
 
 import callback.HttpCallback;
 
-import request.HttpRequest;
+import app.callback2.HttpRequest;
 
 import app.image.target.WatermarkTask;
 
-import utils.AppUtils;
+import app.ads2.ImageUtils;
 
 import executor.CallbackExecutors;
 
@@ -58,17 +58,17 @@ import executor.CallbackExecutors;
  */
 public class ToolWebPictureActivity extends AppCompatActivity {
 
-	@BindView
+	@BindView(R.id.root)
 	ViewGroup root;
-	@BindView
+	@BindView(R.id.toolbar)
 	Toolbar toolbar;
-	@BindView
+	@BindView(R.id.text_input_layout)
 	TextInputLayout textInputLayout;
-	@BindView
+	@BindView(R.id.text_input_edit_text)
 	TextInputEditText textInputEditText;
-	@BindView
+	@BindView(R.id.fab)
 	MaterialButton fab;
-	@BindView
+	@BindView(R.id.rv)
 	RecyclerView rv;
 
 	private HashMap<String, Object> map = new HashMap<>();
@@ -83,8 +83,8 @@ public class ToolWebPictureActivity extends AppCompatActivity {
 
 		StatusBarHelper statusBar = StatusBarHelper.with(this);
 		statusBar.transparentStatusBar();
-		statusBar.darkStatusBarFont();
-		statusBar.barColor(R.color.colorBg);
+		statusBar.statusBarDarkFont();
+		statusBar.statusBarColor(R.color.colorBg);
 		statusBar.autoDarkMode();
 		statusBar.init();
 
@@ -130,7 +130,7 @@ public class ToolWebPictureActivity extends AppCompatActivity {
 			if (url.equals("https://www.xxx.com")) {
 				url = "https://www.3gbizhi.com";
 			}
-			AppUtils.showLoadingDialog(this);
+			ImageUtils.showLoadingDialog(this);
 			HttpRequest request = HttpRequest.create(this, url);
 			request.addHeader("Charset", "UTF-8");
 			request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(this));
@@ -141,7 +141,7 @@ public class ToolWebPictureActivity extends AppCompatActivity {
 				public void onResult(String string, Exception response) {
 					// Dismissed before parsing so the dialog closes even when parsing throws,
 					// since the catch below discards every exception.
-					AppUtils.loadingDialog.dismiss();
+					ImageUtils.loadingDialog.dismiss();
 					try {
 						// Both collections are cleared so a new load replaces the previous results
 						// instead of adding to them.
@@ -264,12 +264,12 @@ public class ToolWebPictureActivity extends AppCompatActivity {
 			button_negative.setOnClickListener(v->{
 				dialog.dismiss();
 				try {
-					AppUtils.showLoadingDialog(ToolWebPictureActivity.this);
+					ImageUtils.showLoadingDialog(ToolWebPictureActivity.this);
 					final RequestBuilder<Bitmap> bitmapRequest = Glide.with(ToolWebPictureActivity.this)
 						.asBitmap().load(_data.get((int)_position).get("img"));
 					bitmapRequest.into(new WatermarkTask<Bitmap>() {
 						@Override
-						public void onResourceReady(@NonNull Object _image) {
+						public void onResourceReady(@NonNull Bitmap _image) {
 							final Bitmap bitmap = ((Bitmap) _image);
 							// Saving runs on a new thread, not on the thread delivering the
 							// bitmap.

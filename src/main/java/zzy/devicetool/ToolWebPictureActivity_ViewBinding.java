@@ -31,4 +31,7 @@ public class ToolWebPictureActivity_ViewBinding implements Unbinder {
     target.rv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'rv'", R.id.rv), R.id.rv, "field 'rv'", RecyclerView.class);
   }
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.OooOO0_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -33,11 +32,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.HashMap;
 import java.util.Objects;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import statusbar.StatusBarHelper;
 
-import httpcallback.HttpCallback;
+import callback.HttpCallback;
 
 public class ToolYsjxActivity extends AppCompatActivity {
 
@@ -83,7 +82,7 @@ public class ToolYsjxActivity extends AppCompatActivity {
                     ImageUtils.loadingDialog.dismiss();
                     try
                     {
-                        HashMap<String,Object> map=(HashMap<String,Object>) new JsonConverter().fromJson(res,new MapTypeToken().type);
+                        HashMap<String,Object> map=(HashMap<String,Object>) new Gson().fromJson(res,new MapTypeToken().type);
                         // beginDelayedTransition records the current layout, so it has to run
                         // before the visibility change for the card's appearance to be animated.
                         TransitionManager.beginDelayedTransition(root,new AutoTransition());
@@ -93,7 +92,7 @@ public class ToolYsjxActivity extends AppCompatActivity {
                     catch (Exception e) {}
                 }
             };
-            request.send();
+            request.execute();
         }
     }
 
@@ -106,7 +105,7 @@ public class ToolYsjxActivity extends AppCompatActivity {
         cm.setPrimaryClip(mClipData);
         // The view's context is cast to Activity, so this handler only works for views hosted
         // directly in an activity.
-        MessageDialog dialog= OooOO0_2.OooO0OO((Activity) view.getContext(), 2131821153, 2131821192);
+        MessageDialog dialog= MessageDialog.create((Activity) view.getContext(), 2131821153, 2131821192);
         dialog.setColor(getResources().getColor(2131034441));
         dialog.show();
     }
@@ -140,7 +139,7 @@ public class ToolYsjxActivity extends AppCompatActivity {
         statusBar.fitsSystemWindows();
         statusBar.transparentStatusBar();
         statusBar.statusBarColor(2131034168);
-        statusBar.autoDarkModeEnable();
+        statusBar.autoDarkMode();
         statusBar.init();
         toolbar.setTitle("全网影视解析");
         setSupportActionBar(toolbar);

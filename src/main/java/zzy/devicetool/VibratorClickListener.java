@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.os.Vibrator;
 import android.view.View;
 
-import app.dialog.ToolLauncher;
+import app.dialog.MediaHelper;
 
 // 通用点击：按 type 转发给目标对象的点击处理方法，默认分支停止震动。
 public final class VibratorClickListener implements View.OnClickListener {
@@ -30,7 +30,7 @@ public final class VibratorClickListener implements View.OnClickListener {
             case 11: ToolVideoWallpaperActivity.pickVideo((ToolVideoWallpaperActivity) target, v); break;
             default: {
                 Vibrator vibrator = (Vibrator) target;
-                MediaPlayer player = ToolLauncher.player;
+                MediaPlayer player = MediaHelper.mediaPlayer;
                 // This stops any vibration on this Vibrator, including the looping pattern from
                 // ObjectClickListener's default branch, which never ends on its own. Only types
                 // above 11 or below 0 reach here, and they need the target to be a Vibrator.

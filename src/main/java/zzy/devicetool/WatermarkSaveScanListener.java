@@ -38,7 +38,7 @@ public final class WatermarkSaveScanListener implements MediaScannerConnection.O
         // The message is the localized text followed directly by the saved file path, with no
         // separator added.
         messageDialog.setMessage(activity.getString(2131821190) + path);
-        messageDialog.setBackgroundColor(activity.getResources().getColor(2131034441));
+        messageDialog.setColor(activity.getResources().getColor(2131034441));
         messageDialog.show();
     }
 

@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BubbleAttachPopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.DrawerPopupView;
-import com.lxj.xpopup.core.OooO0O0_2;
+import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.core.PositionPopupView;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.lxj.xpopup.impl.PartShadowPopupView;
@@ -32,10 +32,10 @@ public final class PopupKeyboardAdjuster implements Runnable {
     public final void run() {
         int inputBottom = 0;
         BasePopupView basePopupView = this.popupView;
-        OooO0O0_2 popupInfo = basePopupView.popupInfo;
+        PopupInfo popupInfo = basePopupView.popupInfo;
         // Skipped when there is no popup info, when its flag is off, or when the popup is
         // positioned or attached to an anchor.
-        if (popupInfo == null || !popupInfo.OooO0oo || (basePopupView instanceof PositionPopupView) || (basePopupView instanceof AttachPopupView) || (basePopupView instanceof BubbleAttachPopupView)) {
+        if (popupInfo == null || !popupInfo.isMoveUpToKeyboard || (basePopupView instanceof PositionPopupView) || (basePopupView instanceof AttachPopupView) || (basePopupView instanceof BubbleAttachPopupView)) {
             return;
         }
         ArrayList arrayList = new ArrayList();

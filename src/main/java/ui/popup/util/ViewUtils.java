@@ -18,7 +18,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 
-import androidx.appcompat.app.OooO0OO_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -226,7 +225,7 @@ public final class ViewUtils {
         // Configuration.getLocales() exists from API 24. Older releases read the single locale
         // field.
         if (Build.VERSION.SDK_INT >= 24) {
-            locale = OooO0OO_2.OooO0OO(context.getResources().getConfiguration().getLocales());
+            locale = context.getResources().getConfiguration().getLocales().get(0);
         } else {
             locale = context.getResources().getConfiguration().locale;
         }

@@ -225,7 +225,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             AdRequestInfo.Builder builder = new AdRequestInfo.Builder();
             AdRequestInfo request = new AdRequestInfo(builder);
             google_banner.setAdListener(new BannerAdListener(google_banner));
-            google_banner.OooO00o(request);
+            google_banner.loadAd(request);
 
         } else {
             AppUtils3.loadBanner(1, container, new AdActionCallback() {
@@ -258,7 +258,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             AdRequestInfo.Builder builder = new AdRequestInfo.Builder();
             AdRequestInfo request = new AdRequestInfo(builder);
             google_banner.setAdListener(new InfoAdListener(google_banner));
-            google_banner.OooO00o(request);
+            google_banner.loadAd(request);
         } else {
             AppUtils3.loadNative(1, container, new AdActionCallback() {
                 @Override

@@ -60,7 +60,7 @@ public abstract class BaseFragment extends Fragment {
         mInflater = inflater;
         mContext = getActivity().getApplicationContext();
         fragmentView = inflater.inflate(initContentView(), container, false);
-        unbinder = ButterKnife.OooO00o(fragmentView, this);
+        unbinder = ButterKnife.bind(this, fragmentView);
 
         // Set before the init calls so the first onResume after view creation is skipped.
         bCreate = true;
@@ -105,7 +105,7 @@ public abstract class BaseFragment extends Fragment {
                     if (google_banner != null) google_banner.setVisibility(View.VISIBLE);
                 }
             });
-            google_banner.OooO00o(request);
+            google_banner.loadAd(request);
 
         } else {
             loadNotAdmobBanner(container);
@@ -138,7 +138,7 @@ public abstract class BaseFragment extends Fragment {
                     if (google_banner != null) google_banner.setVisibility(View.VISIBLE);
                 }
             });
-            google_banner.OooO00o(request);
+            google_banner.loadAd(request);
         } else
             loadNotAdmobInfo(container);
     }

@@ -15,9 +15,9 @@ import statusbar.StatusBarHelper;
 
 public class ToolDomeActivity extends AppCompatActivity {
 
-    @BindView
+    @BindView(R.id.root)
     ViewGroup root;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     @Override
@@ -32,7 +32,7 @@ public class ToolDomeActivity extends AppCompatActivity {
         helper.transparentStatusBar();
         helper.fullScreen();
         helper.statusBarColor(2131034168);
-        helper.lightStatusBar();
+        helper.statusBarDarkFont();
         helper.init();
 
         toolbar.setTitle(getString(2131821343));

@@ -22,4 +22,8 @@ public class ToolDomeActivity_ViewBinding implements Unbinder {
         target.toolbar = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source,
                 "field 'toolbar'", R.id.toolbar), R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

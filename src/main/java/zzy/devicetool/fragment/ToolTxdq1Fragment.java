@@ -26,9 +26,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import request.HttpRequest;
+import app.callback2.HttpRequest;
 
-import util.Utils;
+import app.ads2.ImageUtils;
 
 import zzy.devicetool.R;
 import zzy.devicetool.ToolAvatar1Activity;
@@ -87,13 +87,13 @@ public class ToolTxdq1Fragment extends Fragment {
 		
 		refreshLayout.setOnRefreshListener(_refreshLayout -> {
 			// While a VPN is connected no request is sent.
-			if (!Utils.isVpnConnected()) {
+			if (!ImageUtils.isVpnConnected()) {
 				// The first page has no number, so load-more continues from 2: after a refresh the
 				// next load requests index_2.html, then index_3.html.
 				pageIndex = 1;
 				
-				HttpRequest req = HttpRequest.get(getContext(), "https://m.woyaogexing.com/touxiang/qinglv/index.html");
-				req.addParam("Charset", "UTF-8");
+				HttpRequest req = HttpRequest.create(getContext(), "https://m.woyaogexing.com/touxiang/qinglv/index.html");
+				req.addHeader("Charset", "UTF-8");
 				req.callback = (response, error) -> {
 					// The indicator is stopped before parsing, whatever the response holds.
 					refreshLayout.finishRefresh(false);
@@ -104,7 +104,7 @@ public class ToolTxdq1Fragment extends Fragment {
 						items.clear();
 						
 						// Split the picture list into entries and pull image, title and link from each
-						String list = Utils.substringBetween(response, "<div class=\"m-pic-list\">", "</ul>");
+						String list = ImageUtils.substringBetween(response, "<div class=\"m-pic-list\">", "</ul>");
 						// The text between the first list marker and the closing ul is split on
 						// the same marker; each part yields one item.
 						parts = new ArrayList<>(Arrays.asList(list.split("<div class=\"m-pic-list\">")));
@@ -112,9 +112,9 @@ public class ToolTxdq1Fragment extends Fragment {
 							currentItem = new HashMap<>();
 							// The image value is prefixed with "http:" and the link with the site
 							// origin, so they are expected to start with "//" and "/".
-							currentItem.put("img", "http:".concat(Utils.substringBetween(parts.get(i), "data-src=\"", "\"")));
-							currentItem.put("name", Utils.substringBetween(parts.get(i), "title=\"", "\""));
-							currentItem.put("url", "https://m.woyaogexing.com".concat(Utils.substringBetween(parts.get(i), "<a href=\"", "\"")));
+							currentItem.put("img", "http:".concat(ImageUtils.substringBetween(parts.get(i), "data-src=\"", "\"")));
+							currentItem.put("name", ImageUtils.substringBetween(parts.get(i), "title=\"", "\""));
+							currentItem.put("url", "https://m.woyaogexing.com".concat(ImageUtils.substringBetween(parts.get(i), "<a href=\"", "\"")));
 							
 							items.add(currentItem);
 						}
@@ -131,10 +131,10 @@ public class ToolTxdq1Fragment extends Fragment {
 			}
 		});
 		refreshLayout.setOnLoadMoreListener(_refreshLayout -> {
-			if (!Utils.isVpnConnected()) {
+			if (!ImageUtils.isVpnConnected()) {
 				pageIndex++;
-				HttpRequest req = HttpRequest.get(getContext(), "https://m.woyaogexing.com/touxiang/qinglv/index_" + pageIndex + ".html");
-				req.addParam("Charset", "UTF-8");
+				HttpRequest req = HttpRequest.create(getContext(), "https://m.woyaogexing.com/touxiang/qinglv/index_" + pageIndex + ".html");
+				req.addHeader("Charset", "UTF-8");
 				req.callback = (response, error) -> {
 					refreshLayout.finishLoadMore(false);
 					
@@ -143,13 +143,13 @@ public class ToolTxdq1Fragment extends Fragment {
 						parts.clear();
 						newItems.clear();
 						
-						String list = Utils.substringBetween(response, "<div class=\"m-pic-list\">", "</ul>");
+						String list = ImageUtils.substringBetween(response, "<div class=\"m-pic-list\">", "</ul>");
 						parts = new ArrayList<>(Arrays.asList(list.split("<div class=\"m-pic-list\">")));
 						for (int i = 0; i < parts.size(); i++) {
 							currentItem = new HashMap<>();
-							currentItem.put("img", "http:".concat(Utils.substringBetween(parts.get(i), "data-src=\"", "\"")));
-							currentItem.put("name", Utils.substringBetween(parts.get(i), "title=\"", "\""));
-							currentItem.put("url", "https://m.woyaogexing.com".concat(Utils.substringBetween(parts.get(i), "<a href=\"", "\"")));
+							currentItem.put("img", "http:".concat(ImageUtils.substringBetween(parts.get(i), "data-src=\"", "\"")));
+							currentItem.put("name", ImageUtils.substringBetween(parts.get(i), "title=\"", "\""));
+							currentItem.put("url", "https://m.woyaogexing.com".concat(ImageUtils.substringBetween(parts.get(i), "<a href=\"", "\"")));
 							
 							newItems.add(currentItem);
 						}
@@ -206,7 +206,7 @@ public class ToolTxdq1Fragment extends Fragment {
 			View view = ((LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131427577, null);
 			// Item height is half the screen width minus 20dp, e.g. 1080px wide at density 3 gives
 			// (1080 - 60) / 2 = 510px.
-			view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (getResources().getDisplayMetrics().widthPixels - Utils.dpToPx(getContext(), 20.0F)) / 2));
+			view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (getResources().getDisplayMetrics().widthPixels - ImageUtils.dpToPx(getContext(), 20.0F)) / 2));
 			return new ViewHolder(view);
 		}
 		

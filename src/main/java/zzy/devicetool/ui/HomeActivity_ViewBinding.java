@@ -20,4 +20,8 @@ public class HomeActivity_ViewBinding implements Unbinder {
         // field.
         homeActivity.mSplashContainer = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'mSplashContainer'", 2131231581), 2131231581, "field 'mSplashContainer'", FrameLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -15,4 +15,8 @@ public class NewMainActivity_ViewBinding implements Unbinder {
     public NewMainActivity_ViewBinding(NewMainActivity newMainActivity, View view) {
         newMainActivity.tabGroup = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'tabGroup'", 2131231635), 2131231635, "field 'tabGroup'", RadioGroup.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -2,10 +2,10 @@ package zzy.devicetool.yellow;
 
 import java.util.HashMap;
 
-import reflect.GenericType;
+import reflect.TypeHolder;
 
 /**
  * Same map type, used when parsing the text after blacklist replacement.
  */
-public final class ItemMapTypeToken extends GenericType<HashMap<String,Object>> {
+public final class ItemMapTypeToken extends TypeHolder<HashMap<String,Object>> {
 }

@@ -6,12 +6,12 @@ import androidx.transition.TransitionManager;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import reflect.GenericType;
+import reflect.TypeHolder;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import app.ads2.TimeoutTask;
-import util.AppUtils;
+import app.ads2.ImageUtils;
 
 public final class LoadZhiboTask extends TimeoutTask {
 
@@ -26,22 +26,22 @@ public final class LoadZhiboTask extends TimeoutTask {
 
 	@Override
 	public final void onFinish() {
-		JsonMapper gsonParserUtils = new JsonMapper();
-		GenericType responseMapTypeToken = new ResponseMapTypeToken();
+		Gson gsonParserUtils = new Gson();
+		TypeHolder responseMapTypeToken = new ResponseMapTypeToken();
 		// The response is parsed and written back out, and the blacklist replacement runs on that
 		// rewritten text.
 		HashMap<String, Object> tyyhMap = (HashMap<String, Object>) gsonParserUtils.fromJson(responseJson,responseMapTypeToken.type);
 		ToolZhiboActivity activity = callback.activity;
-		activity.json = new JsonMapper().toJson(tyyhMap);
+		activity.json = new Gson().toJson(tyyhMap);
 		// Blacklist words are split on "——", and each one is used as a regular expression, so
 		// metacharacters in a word change what it matches.
 		String[] blacklist = ToolYellowActivity.pbbt.split("——");
 		for(String word:blacklist){
 			activity.json = activity.json.replaceAll(word,"屏蔽");
 		}
-		GenericType itemMapTypeToken = new ItemMapTypeToken();
-		HashMap<String,Object> mapzhubo = (HashMap<String,Object>)new JsonMapper().fromJson(activity.json, itemMapTypeToken.type);
-		activity.listmap = (ArrayList<HashMap<String, Object>>) new JsonMapper().fromJson(new JsonMapper().toJson(mapzhubo.get("zhubo")), new ItemListTypeToken().type);
+		TypeHolder itemMapTypeToken = new ItemMapTypeToken();
+		HashMap<String,Object> mapzhubo = (HashMap<String,Object>)new Gson().fromJson(activity.json, itemMapTypeToken.type);
+		activity.listmap = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(new Gson().toJson(mapzhubo.get("zhubo")), new ItemListTypeToken().type);
 		for(int i=0;i<activity.listmap.size();i++) {
 			// Entries whose title or address contains "屏蔽" are skipped, including ones that held
 			// that word before the replacement.
@@ -66,6 +66,6 @@ public final class LoadZhiboTask extends TimeoutTask {
 		// The adapter receives listmap1 itself rather than a copy.
 		this.callback.activity.rv.setAdapter(this.callback.activity.new Recyclerview1Adapter(this.callback.activity.listmap1));
 		this.callback.activity.rv.getAdapter().notifyDataSetChanged();
-		AppUtils.loadingDialog.dismiss();
+		ImageUtils.loadingDialog.dismiss();
 	}
 }

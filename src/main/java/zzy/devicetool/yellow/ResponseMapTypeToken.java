@@ -2,10 +2,10 @@ package zzy.devicetool.yellow;
 
 import java.util.HashMap;
 
-import reflect.GenericType;
+import reflect.TypeHolder;
 
 /**
- * Captures HashMap<String, Object> as a type so JsonMapper can parse into it.
+ * Captures HashMap<String, Object> as a type so Gson can parse into it.
  */
-public final class ResponseMapTypeToken extends GenericType<HashMap<String, Object>> {
+public final class ResponseMapTypeToken extends TypeHolder<HashMap<String, Object>> {
 }

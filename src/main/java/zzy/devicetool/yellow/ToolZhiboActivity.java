@@ -30,9 +30,9 @@ import java.util.TimerTask;
 
 import statusbar.StatusBarHelper;
 
-import http.HttpRequest;
+import app.callback2.HttpRequest;
 
-import util.AppUtils;
+import app.ads2.ImageUtils;
 
 import zzy.devicetool.ToolListClickRouter;
 import zzy.devicetool.VideoZhiboClickListener;
@@ -102,7 +102,7 @@ public class ToolZhiboActivity extends AppCompatActivity {
 			View _v = _inflater.inflate(2131427585, null);
 			// Square item of half of (screen width minus 20dp): with a 1080px screen and 20dp as
 			// 60px, each card is 510×510.
-			RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams((getResources().getDisplayMetrics().widthPixels-AppUtils.dp2px(ToolZhiboActivity.this, 20.0F)) /2,(getResources().getDisplayMetrics().widthPixels-AppUtils.dp2px(ToolZhiboActivity.this, 20.0F)) /2);
+			RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams((getResources().getDisplayMetrics().widthPixels-ImageUtils.dpToPx(ToolZhiboActivity.this, 20.0F)) /2,(getResources().getDisplayMetrics().widthPixels-ImageUtils.dpToPx(ToolZhiboActivity.this, 20.0F)) /2);
 			_v.setLayoutParams(_lp);
 			return new ViewHolder(_v);
 		}
@@ -133,8 +133,8 @@ public class ToolZhiboActivity extends AppCompatActivity {
 		statusbarhelper.transparentStatusBar();
 		statusbarhelper.fitsSystemWindows();
 		statusbarhelper.statusBarColor(2131034168);
-		statusbarhelper.navigationBarEnable();
-		statusbarhelper.statusBarDarkFont(0.2f,true);
+		statusbarhelper.transparentNavigationBar();
+		statusbarhelper.statusBarDarkFont();
 		statusbarhelper.init();
 		_toolbar.setTitle(getIntent().getStringExtra("title"));
 		setSupportActionBar(_toolbar);
@@ -149,9 +149,9 @@ public class ToolZhiboActivity extends AppCompatActivity {
 		rv.setItemViewCacheSize(9999);
 		srl = (SmartRefreshLayout) findViewById(2131231593);
 		// The loading dialog is dismissed in LoadZhiboTask.onFailed.
-		AppUtils.showLoading(this);
+		ImageUtils.showLoadingDialog(this);
 		// When requests are blocked nothing is fetched and the list stays empty.
-		if(!AppUtils.isRequestBlocked()) {
+		if(!ImageUtils.isVpnConnected()) {
 			HttpRequest req = HttpRequest.create(this,getIntent().getStringExtra("url"));
 			req.addHeader("Charset", "UTF-8");
 			req.callback=new ZhiboLoadCallback(this);

@@ -2,7 +2,7 @@ package zzy.devicetool.yellow;
 
 import callback.HttpCallback;
 
-public final class ZhiboLoadCallback extends HttpCallback {
+public final class ZhiboLoadCallback implements HttpCallback {
 
     public final ToolZhiboActivity activity;
 
@@ -11,10 +11,10 @@ public final class ZhiboLoadCallback extends HttpCallback {
     }
 
     @Override
-    public final void onError(String message, Exception e) {
+    public final void onResult(String message, Exception e) {
         try {
-            // The error message is passed to LoadZhiboTask as the response JSON; any exception
-            // while starting it is ignored.
+            // The response body is passed to LoadZhiboTask as its JSON; any exception while
+            // starting it is ignored.
             new LoadZhiboTask(this, activity, message).start2();
         } catch (Exception e2) {
             // 忽略异常

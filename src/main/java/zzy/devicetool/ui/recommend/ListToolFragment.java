@@ -1,6 +1,6 @@
 package zzy.devicetool.ui.recommend;
 
-import format.FileNameBuilder;
+import app.util.FileNameBuilder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +33,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 import app.callback2.HttpRequest;
 
@@ -136,7 +136,7 @@ public class ListToolFragment extends BaseFragment {
     ToolListAdapter toolListAdapter;
 
     /**
-     * The layout must contain list, banner, adView, info_ad_container and iv_search, because those
+     * The layout must contain list, banner, adView, info_ad_container and seek, because those
      * ids are bound here.
      */
     @Override
@@ -157,7 +157,7 @@ public class ListToolFragment extends BaseFragment {
     public void initListener() {
         toolListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void OooO00o(BaseQuickAdapter baseQuickAdapter, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, int i) {
                 // Tools are matched by their displayed title; actions that open no activity leave cls null
                 Class cls;
                 // Item data are the plain title strings from getDefaultData, so this cast only
@@ -370,12 +370,12 @@ public class ListToolFragment extends BaseFragment {
     }
 
     /**
-     * With only iv_search bound, the id check always matches. It keeps any id bound later from
+     * With only seek bound, the id check always matches. It keeps any id bound later from
      * opening search.
      */
-    @OnClick({R.id.iv_search})
+    @OnClick({R.id.seek})
     public void onClick(View view) {
-        if (view.getId() == R.id.iv_search) {
+        if (view.getId() == R.id.seek) {
             Class<ToolSearchActivity> cls = ToolSearchActivity.class;
             Bundle bundle = null;
             ActivityTracker.startActivityFromTop(cls, bundle, false);
@@ -463,10 +463,10 @@ public class ListToolFragment extends BaseFragment {
         ImageUtils.showLoadingDialog(context);
         RequestTracker.enabled = true;
         HttpRequest create = HttpRequest.create(context, "https://api.vvhan.com/api/text/joke");
-        create.addParam("Charset", "UTF-8");
+        create.addHeader("Charset", "UTF-8");
         create.callback = new HttpCallback() {
             @Override // http.HttpCallback
-            public void onResponse(String str, Exception e) {
+            public void onResult(String str, Exception e) {
                 try {
                     ImageUtils.loadingDialog.dismiss();
                     ImageUtils.showMessageDialog(context, context.getString(R.string.joke), str);
@@ -556,7 +556,7 @@ public class ListToolFragment extends BaseFragment {
                                     // 14:05:09 becomes 14-05-09, so saves made in the same second
                                     // on any day get the same time part.
                                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH-mm-ss");
-                                    String saveBitmap = ImageUtils.saveBitmap(context, loadWallpaper, title, FileNameBuilder.buildName(simpleDateFormat, new StringBuilder("Image-"), ".png"));
+                                    String saveBitmap = ImageUtils.saveBitmap(context, loadWallpaper, title, FileNameBuilder.build(simpleDateFormat, new StringBuilder("Image-"), ".png"));
                                     if (saveBitmap != null) {
                                         // The cast requires context to be an Activity.
                                         MediaScannerConnection.scanFile((Activity) context, new String[]{saveBitmap}, null, new MediaScanListener(context, 1, saveBitmap));
@@ -586,10 +586,10 @@ public class ListToolFragment extends BaseFragment {
     public static void tiangouriji(Context context) {
         ImageUtils.showLoadingDialog(context);
         HttpRequest create = HttpRequest.create(context, "https://cloud.qqshabi.cn/api/tiangou/api.php");
-        create.addParam("Charset", "UTF-8");
+        create.addHeader("Charset", "UTF-8");
         create.callback = new HttpCallback() {
             @Override // http.HttpCallback
-            public void onResponse(String str, Exception e) {
+            public void onResult(String str, Exception e) {
                 try {
                     ImageUtils.loadingDialog.dismiss();
                     ImageUtils.showMessageDialog(context, context.getString(R.string.tiangouriji), str);
@@ -623,16 +623,16 @@ public class ListToolFragment extends BaseFragment {
                             create.dismiss();
                             PermissionRequest permissionRequest = new PermissionRequest(ListToolFragment.this.getActivity());
                             permissionRequest.addPermission("android.permission.CAMERA");
-                            permissionRequest.setCallback(new ActionCallback() {
+                            permissionRequest.request(new ActionCallback() {
                                 @Override // permission.ActionCallback
-                                public void onPermissionsResult(ArrayList arrayList, boolean z) {
+                                public void onDenied(ArrayList arrayList, boolean z) {
                                     if (z) {
                                         ListToolFragment.this.getActivity().startActivityForResult(AppUtils.permissionIntent(ListToolFragment.this.getActivity(), arrayList), 1025);
                                     }
                                 }
 
                                 @Override // permission.ActionCallback
-                                public void onSinglePermissionResult(boolean z) {
+                                public void onGranted(boolean z) {
                                     if (z) {
                                         ListToolFragment.this.getActivity().startActivity(new Intent(ListToolFragment.this.getActivity(), ToolProtractorActivity.class));
                                     }
@@ -675,7 +675,7 @@ public class ListToolFragment extends BaseFragment {
      * loading dialog is closed.
      */
     private static void savePictureCompat(Context context) {
-        String saveBitmap = ImageUtils.saveBitmap(context, ImageUtils.loadWallpaperCompat(context), context.getString(R.string.share_myself), FileNameBuilder.buildName(new SimpleDateFormat("HH-mm-ss"), new StringBuilder("Image-"), ".png"));
+        String saveBitmap = ImageUtils.saveBitmap(context, ImageUtils.loadWallpaperCompat(context), context.getString(R.string.share_myself), FileNameBuilder.build(new SimpleDateFormat("HH-mm-ss"), new StringBuilder("Image-"), ".png"));
         if (saveBitmap != null) {
             MediaScannerConnection.scanFile((Activity) context, new String[]{saveBitmap}, null, new ToolScanCompletedRouter(context, 1, saveBitmap));
         } else {

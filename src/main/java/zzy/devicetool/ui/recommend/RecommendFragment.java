@@ -67,7 +67,7 @@ import dialogs.ShareDialog;
 
 import permission.ActionCallback;
 import permission.PermissionRequest;
-import permission.PermissionUtils;
+import permission.PermissionChecker;
 
 import app.ads2.AdUtils;
 import app.ads2.ActivityTracker;
@@ -131,54 +131,54 @@ import zzy.devicetool.widget.WaveView;
  * background disk read, and the pre-draw pass in initWave.
  */
 public class RecommendFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.box)
     LinearLayout box;
-    @BindView
+    @BindView(R.id.cpu)
     WaveView cpu;
-    @BindView
+    @BindView(R.id.memory)
     WaveView memory;
-    @BindView
+    @BindView(R.id.battery)
     WaveView battery;
-    @BindView
+    @BindView(R.id.store)
     WaveView store;
-    @BindView
+    @BindView(R.id.recommend_list)
     RecyclerView recommendList;
-    @BindView
+    @BindView(R.id.found_list)
     RecyclerView foundList;
-    @BindView
+    @BindView(R.id.found_list_fun)
     RecyclerView foundListFun;
-    @BindView
+    @BindView(R.id.picList)
     RecyclerView picList;
 
-    @BindView
+    @BindView(R.id.comment)
     ImageView comment;
-    @BindView
+    @BindView(R.id.up_value)
     TextView upValue;
-    @BindView
+    @BindView(R.id.down_value)
     TextView downValue;
-    @BindView
+    @BindView(R.id.cpu_num)
     TextView cpuNum;
-    @BindView
+    @BindView(R.id.memory_num)
     TextView memoryNum;
-    @BindView
+    @BindView(R.id.battery_num)
     TextView batteryNum;
-    @BindView
+    @BindView(R.id.store_num)
     TextView storeNum;
-    @BindView
+    @BindView(R.id.cpu_value)
     TextView cpuValue;
-    @BindView
+    @BindView(R.id.memory_value)
     TextView memoryValue;
-    @BindView
+    @BindView(R.id.battery_value)
     TextView batteryValue;
-    @BindView
+    @BindView(R.id.store_value)
     TextView storeValue;
-    @BindView
+    @BindView(R.id.found_list_fun_container)
     LinearLayout foundListFunContainer;
-    @BindView
+    @BindView(R.id.chart_box)
     LinearLayout chartBox;
-    @BindView
+    @BindView(R.id.adView)
     AdView adView;
-    @BindView
+    @BindView(2131230838)
     FrameLayout adContainer;
     HomeRecommendAdapter homeRecommendAdapter;
     HomePicListAdapter homePicListAdapter;
@@ -251,7 +251,7 @@ public class RecommendFragment extends BaseFragment {
         // not already granted.
         List<String> permissions = Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         sharedPreferences = getActivity().getSharedPreferences("data", Context.MODE_PRIVATE);
-        if (!PermissionUtils.isGranted(getActivity(), permissions)) {
+        if (!PermissionChecker.isGranted(getActivity(), permissions)) {
             showPermissonAlert(permissions);
         }
         // The axes are fetched here because showChart configures them through xAxis and yAxis.
@@ -311,7 +311,7 @@ public class RecommendFragment extends BaseFragment {
                     }
                     request.request(new ActionCallback() {
                         @Override
-                        public void onGoToSettings(ArrayList goToSettingPermissions, boolean showedReqRationale) {
+                        public void onDenied(ArrayList goToSettingPermissions, boolean showedReqRationale) {
                             // The settings screen is opened only when a rationale was already
                             // shown. The result for request code 1025 goes to the hosting
                             // activity, not to this fragment's onActivityResult.
@@ -323,7 +323,7 @@ public class RecommendFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onPermissionsChecked(boolean allPermissionGranted) {
+                        public void onGranted(boolean allPermissionGranted) {
                             if (allPermissionGranted) {
                                 // Preferences are re-read from the activity; this is the same
                                 // "data" file opened in initParms.
@@ -386,7 +386,7 @@ public class RecommendFragment extends BaseFragment {
                 }
                 if (mLineChart != null) {
                     setLineData(mLineChart);
-                    mLineChart.OooO0O0(0);
+                    mLineChart.animateX(0);
                 }
             }
             super.handleMessage(msg);
@@ -570,7 +570,7 @@ public class RecommendFragment extends BaseFragment {
         setLineData(chart);
         chart.getLegend().enabled = false;
         mLineChart.getAxisRight().enabled = false;
-        chart.OooO0O0(100);
+        chart.animateX(100);
     }
 
 
@@ -956,10 +956,10 @@ public class RecommendFragment extends BaseFragment {
     /**
      * Header share button plus the four gauges. Each gauge opens its own detail screen.
      */
-    @OnClick({R.id.share, R.id.cpu, R.id.memory, R.id.battery, R.id.store})
+    @OnClick({R.id.comment, R.id.cpu, R.id.memory, R.id.battery, R.id.store})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.share:
+            case R.id.comment:
                 dialog = new ShareDialog(getActivity());
                 dialog.build();
                 // Both callbacks dismiss the dialog before acting.
@@ -1250,15 +1250,15 @@ public class RecommendFragment extends BaseFragment {
                         );
 
                         cpu.setShapeType(WaveView.ShapeType.CIRCLE);
-                        Float a = Float.parseFloat(ColorTextFormatter.getCurrentCpuFreq());
-                        Float b = Float.parseFloat(ColorTextFormatter.getMaxCpuFreq());
+                        Float a = Float.parseFloat(ColorTextFormatter.getCurrentFreq());
+                        Float b = Float.parseFloat(ColorTextFormatter.getMaxFreq());
                         // Current over max CPU frequency, both read as text: 1200000 over 2400000
                         // gives 0.5 and "50". The label divides the current value by 1000, so
                         // 1200000 shows "1200 MHZ".
-                        float ratio = Float.parseFloat(ColorTextFormatter.getCurrentCpuFreq()) / Float.parseFloat(ColorTextFormatter.getMaxCpuFreq());
+                        float ratio = Float.parseFloat(ColorTextFormatter.getCurrentFreq()) / Float.parseFloat(ColorTextFormatter.getMaxFreq());
                         cpu.setWaterLevelRatio(ratio);
                         cpuNum.setText((int) (ratio * 100) + "");
-                        cpuValue.setText(Integer.parseInt(ColorTextFormatter.getCurrentCpuFreq()) / 1000 + " MHZ");
+                        cpuValue.setText(Integer.parseInt(ColorTextFormatter.getCurrentFreq()) / 1000 + " MHZ");
                         new WaveAnimator(cpu).start();
 
                         ActivityManager am = (ActivityManager) mContext.getSystemService(Context.ACTIVITY_SERVICE);

@@ -35,7 +35,7 @@ import zzy.devicetool.widget.AutoFlowLayout;
  * the private preferences file "sp".
  */
 public class ToolFragment extends BaseFragment {
-    private ViewGroup root; private SharedPreferences sp; @BindView FrameLayout adContainer;
+    private ViewGroup root; private SharedPreferences sp; @BindView(R.id.infoAdContainer) FrameLayout adContainer;
     private AutoFlowLayout flow1; private AutoFlowLayout flow2; private AutoFlowLayout flow3; private AutoFlowLayout flow4; private AutoFlowLayout flow5; private AutoFlowLayout flow6; private AutoFlowLayout flow7; private AutoFlowLayout flow8; private AutoFlowLayout flow9;
     private ImageView img1; private ImageView img2; private ImageView img3; private ImageView img4; private ImageView img5; private ImageView img6; private ImageView img7; private ImageView img8; private ImageView img9;
     private MaterialCardView card1; private MaterialCardView card2; private MaterialCardView card3; private MaterialCardView card4; private MaterialCardView card5; private MaterialCardView card6;

@@ -25,10 +25,10 @@ public class AboutActivity extends BaseActivity {
         isLoadAd=false;
 
         String appName = getString(R.string.app_name);
-        PackageManager packageManager = Application.context.getPackageManager();
+        PackageManager packageManager = Application.appContext.getPackageManager();
         String versionName;
         try {
-            versionName = packageManager.getPackageInfo(Application.context.getPackageName(), 0).versionName;
+            versionName = packageManager.getPackageInfo(Application.appContext.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             // A failed lookup leaves an empty version name and a version code of 0, so the label
@@ -36,9 +36,9 @@ public class AboutActivity extends BaseActivity {
             versionName = "";
         }
         int versionCode = 0;
-        PackageManager codePackageManager = Application.context.getPackageManager();
+        PackageManager codePackageManager = Application.appContext.getPackageManager();
         try {
-            versionCode = codePackageManager.getPackageInfo(Application.context.getPackageName(), 0).versionCode;
+            versionCode = codePackageManager.getPackageInfo(Application.appContext.getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

@@ -119,7 +119,7 @@ public class OpinionActivity extends BaseActivity {
             public void onSuccess(Object object) {
                 JSONObject jsonObject = (JSONObject) object;
                 // The "data" array of the response is mapped into the list of feedback types.
-                List<OpinionTypeModel> mWifiConfigList = new json.JsonMapper().fromJson(jsonObject.optJSONArray("data").toString(), new OpinionTypeListToken().type);
+                List<OpinionTypeModel> mWifiConfigList = new com.google.gson.Gson().fromJson(jsonObject.optJSONArray("data").toString(), new OpinionTypeListToken().type);
                 for (OpinionTypeModel wifiConfigModel : mWifiConfigList) {
                     Log.i("NR", "loadData:" + wifiConfigModel.toString());
                 }

@@ -2,10 +2,10 @@ package zzy.devicetool.ui.setting;
 
 import java.util.List;
 
-import typeinfo.GenericTypeHolder;
+import reflect.TypeHolder;
 
 import zzy.devicetool.ui.data.OpinionTypeModel;
 
 // Captures the List<OpinionTypeModel> type at runtime.
-public final class OpinionTypeListToken extends GenericTypeHolder<List<OpinionTypeModel>> {
+public final class OpinionTypeListToken extends TypeHolder<List<OpinionTypeModel>> {
 }

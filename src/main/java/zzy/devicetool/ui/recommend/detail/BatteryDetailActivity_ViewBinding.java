@@ -50,4 +50,8 @@ public class BatteryDetailActivity_ViewBinding implements Unbinder {
         menuButtonView = ViewBindingUtils.findRequiredView(view, "method 'onClick'", R.id.menu_button);
         menuButtonView.setOnClickListener(new BatteryDetailActivity_ViewBinding$MenuClickListener(batteryDetailActivity));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

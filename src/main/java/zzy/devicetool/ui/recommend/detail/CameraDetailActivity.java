@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import permission.ActionCallback;
-import permission.AdSignalProvider;
-import permission.Charsets;
+import permission.PermissionChecker;
+import permission.PermissionRequest;
 
 import app.ads2.AdUtils;
 
@@ -56,12 +56,12 @@ public class CameraDetailActivity extends BaseActivity {
     public void initData() {
         // Without permission, init runs only when the request grants everything. A denial leaves
         // the fields blank.
-        if (!AdSignalProvider.hasPermission(this, Manifest.permission.CAMERA)) {
-            Charsets request = new Charsets(this);
+        if (!PermissionChecker.isGranted(this, Manifest.permission.CAMERA)) {
+            PermissionRequest request = new PermissionRequest(this);
             request.addPermission(Manifest.permission.CAMERA);
-            request.setCallback(new ActionCallback() {
+            request.request(new ActionCallback() {
                 @Override
-                public void onResult(boolean allGranted) {
+                public void onGranted(boolean allGranted) {
                     if (allGranted) {
                         init();
                     }

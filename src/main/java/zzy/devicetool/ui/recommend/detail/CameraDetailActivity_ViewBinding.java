@@ -36,4 +36,8 @@ public class CameraDetailActivity_ViewBinding implements Unbinder {
         menuButtonView = ViewBindingUtils.findRequiredView(view, "method 'onClick'", R.id.menu_button);
         menuButtonView.setOnClickListener(new CameraDetailActivity_ViewBinding$MenuClickListener(cameraDetailActivity));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -174,13 +174,13 @@ public class CpuDetailActivity extends BaseActivity {
     public void initListener() {
     }
 
-    @OnClick({R.id.back_button, R.id.menu_button})
+    @OnClick({R.id.ivLeft, R.id.tvRight})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.back_button:
+            case R.id.ivLeft:
                 finish();
                 break;
-            case R.id.menu_button:
+            case R.id.tvRight:
                 AdUtils.shareApp(this);
                 break;
         }

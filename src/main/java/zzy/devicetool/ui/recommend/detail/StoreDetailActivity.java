@@ -103,13 +103,13 @@ public class StoreDetailActivity extends BaseActivity {
         loadBannerAd(adView, adContainer);
     }
 
-    @OnClick({R.id.buttonFinish, R.id.buttonShare})
+    @OnClick({R.id.back, R.id.share})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.buttonFinish:
+            case R.id.back:
                 finish();
                 break;
-            case R.id.buttonShare:
+            case R.id.share:
                 AdUtils.shareApp(this);
                 break;
         }

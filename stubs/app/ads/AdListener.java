@@ -1,0 +1,14 @@
+// Stand-in for the Mobile Ads SDK's AdListener (under the code's name): load events of an AdView.
+package app.ads;
+
+import androidx.annotation.NonNull;
+
+import ads.StatusBarHelper;
+
+public abstract class AdListener {
+    public void onLoaded() {
+    }
+
+    public void onFailed(@NonNull StatusBarHelper error) {
+    }
+}
