@@ -35,28 +35,28 @@ import overlay.OverlayLauncher
 import launch.IntentLauncher
 
 import barcode.BarcodeWriter
-import barcode.CodeFormat
-import barcode.EncodeOption
+import com.google.zxing.BarcodeFormat as CodeFormat
+import com.google.zxing.EncodeHintType as EncodeOption
 
 import highlevel.HighLevelEncoder
 import highlevel.State
 import highlevel.StateComparator
 import highlevel.Token
 
-import matrix.BitBuffer
-import matrix.Grid
+import com.google.zxing.common.BitArray as BitBuffer
+import com.google.zxing.common.BitMatrix as Grid
 
 import aztec.Encoder
 
 import helper.SharedHelper
 
-import pdf.PdfDict
-import pdf.PdfDocWriter
-import pdf.PdfNames
-import pdf.PdfRef
-import pdf.PdfText
-import pdf.PdfValue
-import pdf.PdfValueArray
+import com.itextpdf.text.pdf.PdfDictionary as PdfDict
+import com.itextpdf.text.pdf.PdfWriter as PdfDocWriter
+import com.itextpdf.text.pdf.PdfName as PdfNames
+import com.itextpdf.text.pdf.PdfIndirectReference as PdfRef
+import com.itextpdf.text.pdf.PdfString as PdfText
+import com.itextpdf.text.pdf.PdfObject as PdfValue
+import com.itextpdf.text.pdf.PdfArray as PdfValueArray
 
 import result.Results
 
@@ -80,11 +80,11 @@ import coroutine.UndispatchedSupport
 
 import platform.Platform
 
-import channel.ChannelInfo
+import app.ads2.AdUtils
 
 import permission.AndroidVersion
 
-import animation.KeyAnimatorProvider
+import app.animation.keys.AnimatorProvider as KeyAnimatorProvider
 
 object AppUtils : KeyAnimatorProvider, BarcodeWriter {
     @JvmField
@@ -142,9 +142,9 @@ object AppUtils : KeyAnimatorProvider, BarcodeWriter {
     fun parseIntLiteral(input: String?): Int {
         // A blank or null input yields 0. Otherwise a malformed literal throws
         // NumberFormatException from the parse calls.
-        if (StringUtils2.isBlank(input)) return 0
-        val str = StringUtils2.trim(input)
-        if (StringUtils2.isEmpty(str)) return 0
+        if (StringUtils.isBlank(input)) return 0
+        val str = StringUtils.trim(input)
+        if (StringUtils.isEmpty(str)) return 0
         // The hex prefix is matched in either case: "0x1F" and "0X1F" both give 31. A leading sign
         // is not part of any prefix, so "-0x1" reaches the decimal parse.
         if (str?.lowercase(java.util.Locale.getDefault())?.startsWith("0x".lowercase(java.util.Locale.getDefault())) == true) return str.substring(2).toInt(16)
@@ -164,7 +164,7 @@ object AppUtils : KeyAnimatorProvider, BarcodeWriter {
         // character is removed, so "1.5f" becomes "1.5".
         val lastPos: Int = s.length - 1
         val lastChar = Character.toUpperCase(s.get(lastPos))
-        if ('D' == lastChar || 'L' == lastChar || 'F' == lastChar) return StringUtils2.substring2(
+        if ('D' == lastChar || 'L' == lastChar || 'F' == lastChar) return StringUtils.substring(
             s, 0, lastPos
         )
         return s
@@ -176,9 +176,9 @@ object AppUtils : KeyAnimatorProvider, BarcodeWriter {
      */
     @JvmStatic
     fun parseLongLiteral(input: String?): Long {
-        if (StringUtils2.isBlank(input)) return 0L
-        val str = StringUtils2.trim(input)
-        if (StringUtils2.isEmpty(str)) return 0L
+        if (StringUtils.isBlank(input)) return 0L
+        val str = StringUtils.trim(input)
+        if (StringUtils.isEmpty(str)) return 0L
         // Only a lowercase "0x" is taken as hex here. An uppercase "0X" reaches the octal branch.
         if (str.startsWith("0x")) return java.lang.Long.parseLong(str.substring(2), 16)
         if (str.startsWith("0") && str.length > 1) return java.lang.Long.parseLong(
@@ -379,7 +379,7 @@ object AppUtils : KeyAnimatorProvider, BarcodeWriter {
     fun getAdUnitId(): String {
         // The "sanxing" and "google" channels share the first ad unit, and every other channel
         // uses the second.
-        val AdUnit = if (ChannelInfo.getChannel().equals("sanxing") || ChannelInfo.getChannel().equals("google")) {
+        val AdUnit = if (AdUtils.getUmengChannel().equals("sanxing") || AdUtils.getUmengChannel().equals("google")) {
             "YOUR_AD_UNIT_ID_1"
         } else {
             "YOUR_AD_UNIT_ID_2"

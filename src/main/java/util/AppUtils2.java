@@ -2,7 +2,7 @@ package util;
 
 import Output.MathUtils;
 
-import net.calvovo.HostUtils;
+import kotlin.ResultKt;
 
 import common.CollectionUtils;
 
@@ -27,7 +27,7 @@ import futures.AdFuture;
 import ads.config.AdDebugState;
 import ads.config.AdsLogger;
 
-import coroutine.ValueWrapper;
+import kotlinx.coroutines.CompletedExceptionally;
 
 /**
  * Application-specific utility helpers.
@@ -356,10 +356,10 @@ public class AppUtils2 {
      * Unwrap internal coroutine value wrapper marker.
      *
      * @param obj possibly wrapped value.
-     * @return the wrapped value converted by {@link HostUtils}, or {@code obj} itself when not wrapped.
+     * @return the wrapped cause as a failed {@code Result} value, or {@code obj} itself when not wrapped.
      */
     public static final Object unwrap(Object obj) {
-        return obj instanceof ValueWrapper ? HostUtils.wrapThrowable(((ValueWrapper) obj).value) : obj;
+        return obj instanceof CompletedExceptionally ? ResultKt.createFailure(((CompletedExceptionally) obj).cause) : obj;
     }
 
     public static void updateDebugLogEnablement(Context context) {

@@ -52,6 +52,7 @@ import java.util.Date;
 import java.util.List;
 
 import zzy.devicetool.DrawToolClickListener;
+import zzy.devicetool.ErrorClearingTextWatcher;
 import zzy.devicetool.R;
 import zzy.devicetool.ToolDeWatermark1Activity.WatermarkCallback;
 
@@ -288,7 +289,7 @@ public final class ImageUtils {
 
 
         editTextAlertTitle.setText(defaultName);
-        TextWatcher textWatcher1 = new ErrorClearWatcher(title2);
+        TextWatcher textWatcher1 = new ErrorClearingTextWatcher(title2);
         editTextAlertTitle.addTextChangedListener(textWatcher1);
 
         cancel.setText(R.string.cancel);

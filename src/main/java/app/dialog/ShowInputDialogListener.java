@@ -44,7 +44,7 @@ public final class ShowInputDialogListener implements DialogInterface.OnClickLis
         // buttons.
         cancelButton.setOnClickListener(new DialogDismissListener(realDialog, 1));
         confirmButton.setOnClickListener(
-            new InputConfirmListener(editText, layout, context, realDialog)
+            new DensityClickListener(editText, layout, context, realDialog)
         );
         // The width is set after show() so it applies to the window as actually shown.
         realDialog.show();

@@ -22,7 +22,11 @@ public final class TransferUtils {
      * file path is copied into the cache folder first. Nothing is added when it can't be read.
      */
     public static void addDataUri(Intent data, Context context, ArrayList<String> paths) {
-        Uri uri = data.getData();
+        addUri(data.getData(), context, paths);
+    }
+
+    /** Adds the local path of the file that uri names (a picked clip item), as addDataUri does. */
+    public static void addUri(Uri uri, Context context, ArrayList<String> paths) {
         if (uri == null) {
             return;
         }

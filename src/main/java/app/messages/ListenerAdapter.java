@@ -15,7 +15,7 @@ import dialog.ChoiceDialog;
 
 import media.DataSource;
 
-import tool.ToolResult;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import zzy.devicetool.ToolLedActivity;
 import zzy.devicetool.fragment.ToolTxdq1Fragment;
@@ -76,7 +76,7 @@ public final class ListenerAdapter
     }
 
     @Override
-    public final void onViewChanged(ToolResult result) {
+    public final void onViewChanged(RefreshLayout result) {
         ToolTxdq1Fragment.loadMorePage(
                 (ToolTxdq1Fragment) target,
                 result

@@ -12,7 +12,7 @@ import app.function.Function;
 import app.playback.SeekListener;
 import app.refresh.listener.RefreshListener;
 import app.refresh.listener.ViewCallback;
-import app.tool.ToolResult;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.transport.Envelope;
 import app.worker.TaskRunner;
 
@@ -39,7 +39,7 @@ public final class ActivityCallback implements Function, TaskRunner.Task, Refres
     }
 
     @Override
-    public final void onViewChanged(ToolResult toolResult) {
+    public final void onViewChanged(RefreshLayout toolResult) {
         ToolEmoticonActivity.onToolResult((ToolEmoticonActivity) target, toolResult);
     }
 

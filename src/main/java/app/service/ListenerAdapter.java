@@ -20,7 +20,7 @@ import app.support.PlayerEvents;
 import app.support.PlayerState;
 import app.support.TrackFormat;
 import app.refresh.listener.ViewCallback;
-import app.tool.ToolResult;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.worker.TaskRunner;
 
 import zzy.devicetool.ToolDrawActivity;
@@ -88,7 +88,7 @@ public final class ListenerAdapter implements TaskRunner.Task, DataSource,
     }
 
     @Override
-    public final void onViewChanged(ToolResult toolResult) {
+    public final void onViewChanged(RefreshLayout toolResult) {
         ToolWallpaper1Activity.onToolResult
                 ((ToolWallpaper1Activity) target, toolResult);
     }

@@ -32,7 +32,7 @@ public final class BiliToolClickListener implements View.OnClickListener
                 ToolMorseCodeActivity.onSecondaryClick((ToolMorseCodeActivity) target, v);
                 break;
             case 3:
-                ToolPictureBlurActivity.onPickImageClick((ToolPictureBlurActivity) target, v);
+                ToolPictureBlurActivity.onNavigationClick((ToolPictureBlurActivity) target, v);
                 break;
             case 4:
                 ToolPictureHideActivity.onSecondaryClick((ToolPictureHideActivity) target, v);

@@ -34,7 +34,7 @@ public final class BitmapSaveTask implements Runnable {
         if(filePath!=null){
             // The view's context is cast to Activity, so targetView must belong to an activity.
             MediaScannerConnection.scanFile((Activity) targetView.getContext(), new String[]{filePath}, null,
-                    new ImageScanListener(adapterOwner, targetView, filePath));
+                    new MediaScanCompleteListener(adapterOwner, targetView, filePath));
         }
         else{
             //保存失败

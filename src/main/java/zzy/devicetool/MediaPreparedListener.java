@@ -28,7 +28,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
 		// seek bar follows the track length, progress is updated by the activity's runnable
 		adapter.activity.seekBar.setMax(adapter.activity.mediaPlayer.getDuration());
 		adapter.activity.seekBar.setProgress(0);
-		adapter.activity.seekBar.setOnSeekBarChangeListener(new MusicSeekListener(holder));
+		adapter.activity.seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(new ToolMusicActivity.Recyclerview1Adapter.ItemCallback.PlayerCallback(new ToolMusicActivity.Recyclerview1Adapter.ItemCallback(adapter))));
 		waitDialog.show();
 		// Posting the runnable comes last, after the bar's max and progress are set.
 		adapter.activity.handler.post(adapter.activity.runnable);

@@ -1,12 +1,15 @@
 package zzy.devicetool;
 
-import webp.WebpTransformation;
-
-import transform.BitmapTransform;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import app.util.FileNameBuilder;
 
-import common.FailureInfo;
 import app.media.TransferUtils;
 
 import keyboard.KeyboardUtils;
@@ -29,7 +32,6 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.concurrent.futures.OooO0OO_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -57,13 +59,10 @@ import callback.HttpCallback;
 
 import app.task.MessageDialog;
 
-import blur.BlurBuilder;
-import blur.BlurParams;
+import jp.wasabeef.blurry.Blurry;
 
 import app.ads2.FileUtils;
 import app.ads2.ImageUtils;
-
-import target.ImageLoadTarget;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
@@ -157,7 +156,7 @@ public class ToolPictureBlurActivity extends AppCompatActivity {
                     ImageUtils.showLoadingDialog(this);
                     HttpRequest request = HttpRequest.create(this, url2);
                     request.addHeader("Charset", "UTF-8");
-                    request.callback = new HttpCallback() {
+                    request.callback = new ProcessCallback() {
                         @Override
                         public void onResult(final String response, Exception e) {
                             ImageUtils.loadingDialog.dismiss();
@@ -188,11 +187,11 @@ public class ToolPictureBlurActivity extends AppCompatActivity {
                     // Cache kept across screens. A bitmap stored by setWallpaper is shown once and
                     // then cleared. A non-empty cached list is reused. The page is fetched only
                     // when neither is present.
-                    this.listmap = Application.cacheList;
-                    if (Application.cachedBitmap != null) {
-                        this.img.setImageBitmap(Application.cachedBitmap);
-                        this.picBitmap = Application.cachedBitmap;
-                        Application.cachedBitmap = null;
+                    this.listmap = Application.sharedList;
+                    if (Application.sharedBitmap != null) {
+                        this.img.setImageBitmap(Application.sharedBitmap);
+                        this.picBitmap = Application.sharedBitmap;
+                        Application.sharedBitmap = null;
                     } else if (this.listmap == null || this.listmap.size() <= 0) {
                         ImageUtils.showLoadingDialog(this);
                         HttpRequest request2 = HttpRequest.create(this, getUrl(url2));
@@ -227,7 +226,7 @@ public class ToolPictureBlurActivity extends AppCompatActivity {
                                         }
                                     }
                                     // Later URLPIC screens reuse this list without fetching again.
-                                    Application.cacheList = ToolPictureBlurActivity.this.listmap;
+                                    Application.sharedList = ToolPictureBlurActivity.this.listmap;
                                     // An empty list makes nextInt(0) throw. The catch below turns
                                     // that into the error toast.
                                     ToolPictureBlurActivity.this.loadOneWallPic(ToolPictureBlurActivity.this.img);
@@ -265,12 +264,9 @@ public class ToolPictureBlurActivity extends AppCompatActivity {
             @Override
             public void onStopTrackingTouch() {
                 if (ToolPictureBlurActivity.this.picBitmap != null) {
-                    new View(ToolPictureBlurActivity.this).setTag("o000000O");
-                    BlurParams params = new BlurParams();
-                    params.radius = ToolPictureBlurActivity.this.seekbar1.getProgress();
                     // Always blurs the untouched picBitmap, never the displayed result, so moving
                     // the slider back lowers the blur.
-                    new BlurBuilder.BitmapBlurRequest(ToolPictureBlurActivity.this, ToolPictureBlurActivity.this.picBitmap, params, true).into(ToolPictureBlurActivity.this.img);
+                    Blurry.with(ToolPictureBlurActivity.this).radius(ToolPictureBlurActivity.this.seekbar1.getProgress()).async().from(ToolPictureBlurActivity.this.picBitmap).into(ToolPictureBlurActivity.this.img);
                 }
             }
         });
@@ -292,9 +288,9 @@ public class ToolPictureBlurActivity extends AppCompatActivity {
             final ArrayList<String> _filePath = new ArrayList<>();
             if (data != null) {
                 if (data.getClipData() != null) {
-                    // With multiple selection, the helper fills _filePath and its return value
-                    // moves the index forward.
-                    for (int _index = 0; _index < data.getClipData().getItemCount(); _index = OooO0OO_2.OooO0O0(data.getClipData().getItemAt(_index), getApplicationContext(), _filePath, _index, 1)) {
+                    // With multiple selection, each picked item's path goes into _filePath.
+                    for (int _index = 0; _index < data.getClipData().getItemCount(); _index++) {
+                        TransferUtils.addUri(data.getClipData().getItemAt(_index).getUri(), getApplicationContext(), _filePath);
                     }
                 } else {
                     TransferUtils.addDataUri(data, getApplicationContext(), _filePath);
@@ -303,10 +299,7 @@ public class ToolPictureBlurActivity extends AppCompatActivity {
                 this.img.setVisibility(0);
                 // Only the first picked file is used. An empty _filePath throws here.
                 this.picBitmap = FileUtils.decodeSampledBitmap(_filePath.get(0));
-                new View(this).setTag("o000000O");
-                BlurParams params = new BlurParams();
-                params.radius = this.seekbar1.getProgress();
-                new BlurBuilder.BitmapBlurRequest(this, this.picBitmap, params, true).into(this.img);
+                Blurry.with(this).radius(this.seekbar1.getProgress()).async().from(this.picBitmap).into(this.img);
                 return;
             }
             return;
@@ -340,18 +333,20 @@ public class ToolPictureBlurActivity extends AppCompatActivity {
         this.map = this.listmap.get(_randomNumber);
         String imgurl = (String) this.map.get("img");
         // Both outcomes dismiss the loading dialog. A failed load shows a placeholder image.
-        com.bumptech.glide.OooO0O0_2.OooO0OO(this).OooO0OO(this).OooO00o().OooOooo(imgurl).OooOo0o(new ImageLoadTarget<Bitmap>() {
+        Glide.with(this).asBitmap().load(imgurl).listener(new RequestListener<Bitmap>() {
             @Override
-            public void onResourceReady(Object resource) {
+            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                 ImageUtils.loadingDialog.dismiss();
+                return false;
             }
 
             @Override
-            public void onLoadFailed(@Nullable FailureInfo failure) {
+            public boolean onLoadFailed(@Nullable GlideException failure, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 ImageUtils.loadingDialog.dismiss();
                 ToolPictureBlurActivity.this.img.setImageResource(2131558412);
+                return true;
             }
-        }).OooOoo(view);
+        }).into(view);
     }
 
     /**
@@ -361,19 +356,21 @@ public class ToolPictureBlurActivity extends AppCompatActivity {
     public void loadWebpGif(ImageView imageView, String imgurl, int errorResId) {
         imageView.setVisibility(0);
         imageView.setScaleType(ImageView.ScaleType.CENTER);
-        BitmapTransform bitmapTransform = new BitmapTransform();
-        WebpTransformation webpTransform = new WebpTransformation(bitmapTransform);
-        ((com.bumptech.glide.OooOo00_2) ((com.bumptech.glide.OooOo00_2) com.bumptech.glide.OooO0O0_2.OooO0OO(this).OooO0OO(this).OooO00o().OooOooo(imgurl).OooOOoo(bitmapTransform, false)).OooOo0(WebpDrawable.class, webpTransform, false)).OooOo0o(new ImageLoadTarget<Bitmap>() {
+        CircleCrop bitmapTransform = new CircleCrop();
+        WebpDrawableTransformation webpTransform = new WebpDrawableTransformation(bitmapTransform);
+        Glide.with(this).asBitmap().load(imgurl).optionalTransform(bitmapTransform).optionalTransform(WebpDrawable.class, webpTransform).listener(new RequestListener<Bitmap>() {
             @Override
-            public void onResourceReady(Object resource) {
-                ToolPictureBlurActivity.this.picBitmap = (Bitmap) resource;
+            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+                ToolPictureBlurActivity.this.picBitmap = resource;
+                return false;
             }
 
             @Override
-            public void onLoadFailed(@Nullable FailureInfo failure) {
+            public boolean onLoadFailed(@Nullable GlideException failure, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 imageView.setImageResource(errorResId);
+                return true;
             }
-        }).OooOoo(imageView);
+        }).into(imageView);
     }
 
     public static List<String> getImagePath(String content) {
@@ -428,7 +425,7 @@ public class ToolPictureBlurActivity extends AppCompatActivity {
             }
             if (b != null) {
                 // Stored so the next URLPIC screen shows this picture instead of fetching.
-                Application.cachedBitmap = b;
+                Application.sharedBitmap = b;
                 WallpaperManager.getInstance(this).setBitmap(b);
                 Toast.makeText(this, getString(2131820836), 0).show();
             } else {
@@ -491,6 +488,11 @@ public class ToolPictureBlurActivity extends AppCompatActivity {
         // The save runs on a new thread, and the loading dialog shown above is left for that work
         // to dismiss.
         new Thread(new ToolImageSaveRunnable(this, 0)).start();
+    }
+
+    /** The reply handler of the avatar request; WebpGifLoadRunnable reaches the screen through outer. */
+    abstract class ProcessCallback implements HttpCallback {
+        final ToolPictureBlurActivity outer = ToolPictureBlurActivity.this;
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
-import viewutil.ViewLookup;
+import binding.ViewBindingUtils;
 
 /**
  * Fills the activity's view fields from the given root view on the UI thread.
@@ -23,13 +23,13 @@ public class ToolPictureLowPolyActivity_ViewBinding implements Unbinder {
    public ToolPictureLowPolyActivity_ViewBinding(ToolPictureLowPolyActivity activity, View view) {
       // Each id appears twice, once for the lookup and once for the cast, so a changed id must be
       // edited in both places.
-      activity.root = ViewLookup.castView(ViewLookup.findRequiredView(view, "field 'root'", 2131231503), 2131231503, "field 'root'", ViewGroup.class);
-      activity.toolbar = ViewLookup.castView(ViewLookup.findRequiredView(view, "field 'toolbar'", 2131231714), 2131231714, "field 'toolbar'", Toolbar.class);
-      activity.img = ViewLookup.castView(ViewLookup.findRequiredView(view, "field 'img'", 2131231178), 2131231178, "field 'img'", ImageView.class);
-      activity.button1 = ViewLookup.castView(ViewLookup.findRequiredView(view, "field 'button1'", 2131230925), 2131230925, "field 'button1'", MaterialButton.class);
-      activity.button2 = ViewLookup.castView(ViewLookup.findRequiredView(view, "field 'button2'", 2131230926), 2131230926, "field 'button2'", MaterialButton.class);
-      activity.button3 = ViewLookup.castView(ViewLookup.findRequiredView(view, "field 'button3'", 2131230927), 2131230927, "field 'button3'", MaterialButton.class);
-      activity.seekbar1 = ViewLookup.castView(ViewLookup.findRequiredView(view, "field 'seekbar1'", 2131231540), 2131231540, "field 'seekbar1'", DiscreteSeekBar.class);
+      activity.root = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'root'", 2131231503), 2131231503, "field 'root'", ViewGroup.class);
+      activity.toolbar = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'toolbar'", 2131231714), 2131231714, "field 'toolbar'", Toolbar.class);
+      activity.img = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'img'", 2131231178), 2131231178, "field 'img'", ImageView.class);
+      activity.button1 = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'button1'", 2131230925), 2131230925, "field 'button1'", MaterialButton.class);
+      activity.button2 = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'button2'", 2131230926), 2131230926, "field 'button2'", MaterialButton.class);
+      activity.button3 = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'button3'", 2131230927), 2131230927, "field 'button3'", MaterialButton.class);
+      activity.seekbar1 = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'seekbar1'", 2131231540), 2131231540, "field 'seekbar1'", DiscreteSeekBar.class);
    }
 
    /**

@@ -6,6 +6,7 @@ import app.ads2.ColorPickerDialog;
 import app.ads2.FileUtils;
 import app.ads2.ImageUtils;
 import app.ads2.MediaScanner;
+import app.ads2.MosaicUtil;
 import listeners.ColorConfirmListener;
 import app.media.TransferUtils;
 import app.task.MessageDialog;
@@ -159,10 +160,8 @@ public class ToolPictureTextActivity extends AppCompatActivity {
             // the single result in data is resolved. Only the first resolved path is used either
             // way.
             if (data.getClipData() != null) {
-                // the helper returns the next index
-                for (int i = 0; i < data.getClipData().getItemCount();
-                     i = androidx.concurrent.futures.OooO0OO_2.OooO0O0(data.getClipData().getItemAt(i),
-                             getApplicationContext(), paths, i, 1)) {
+                for (int i = 0; i < data.getClipData().getItemCount(); i++) {
+                    TransferUtils.addUri(data.getClipData().getItemAt(i).getUri(), getApplicationContext(), paths);
                 }
             } else {
                 TransferUtils.addDataUri(data, getApplicationContext(), paths);
@@ -327,7 +326,7 @@ public class ToolPictureTextActivity extends AppCompatActivity {
         public final void run() {
             File file = outputFile;
             // The full input image is decoded here, on the worker thread, not on the UI thread.
-            Bitmap convBitmap = ImageUtils.drawTextMosaic(BitmapFactory.decodeFile(inputFile.getAbsolutePath()),
+            Bitmap convBitmap = MosaicUtil.drawTextMosaic(BitmapFactory.decodeFile(inputFile.getAbsolutePath()),
                     textColor, overlayText, progress);
             // This stays null unless compress, write and flush all succeed; the handler treats
             // null as failure.

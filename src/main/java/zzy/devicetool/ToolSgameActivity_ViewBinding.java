@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import binding.ViewBindingUtils;
+
 /**
  * Assigns the activity's fields directly, so root, toolbar, rv and rv1 must stay non-private
  * within this package.
@@ -18,10 +20,10 @@ public class ToolSgameActivity_ViewBinding implements Unbinder {
     public ToolSgameActivity_ViewBinding(ToolSgameActivity activity, View view) {
         // Each lookup passes the same id twice plus a label naming the assigned field; keep all
         // three in step.
-        activity.root = ViewBindingHelper.ViewBindingUtils.castView(ViewBindingHelper.ViewBindingUtils.findRequiredView(view, "field 'root'", R.id.root), R.id.root, "field 'root'", ViewGroup.class);
-        activity.toolbar = ViewBindingHelper.ViewBindingUtils.castView(ViewBindingHelper.ViewBindingUtils.findRequiredView(view, "field 'toolbar'", R.id.toolbar), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        activity.rv = ViewBindingHelper.ViewBindingUtils.castView(ViewBindingHelper.ViewBindingUtils.findRequiredView(view, "field 'rv'", R.id.rv), R.id.rv, "field 'rv'", RecyclerView.class);
-        activity.rv1 = ViewBindingHelper.ViewBindingUtils.castView(ViewBindingHelper.ViewBindingUtils.findRequiredView(view, "field 'rv1'", R.id.rv1), R.id.rv1, "field 'rv1'", RecyclerView.class);
+        activity.root = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'root'", R.id.root), R.id.root, "field 'root'", ViewGroup.class);
+        activity.toolbar = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'toolbar'", R.id.toolbar), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        activity.rv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'rv'", R.id.rv), R.id.rv, "field 'rv'", RecyclerView.class);
+        activity.rv1 = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'rv1'", R.id.rv1), R.id.rv1, "field 'rv1'", RecyclerView.class);
     }
 
     @Override

@@ -11,8 +11,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import app.refresh.listener.RefreshListener;
+import app.refresh.listener.ViewCallback;
+import app.refresh.state.LayoutState;
+
+import static app.refresh.state.LayoutState.IDLE;
+import static app.refresh.state.LayoutState.LOADING;
+import static app.refresh.state.LayoutState.REFRESHING;
 
 /**
  * Hosts one scrolling child. Pulling it down past its top, or up past its bottom, and letting go
@@ -21,14 +27,12 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
  */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
-    private static final int IDLE = 0, REFRESHING = 1, LOADING = 2;
-
     private final float trigger;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF arc = new RectF();
-    private OnRefreshListener refreshListener;
-    private OnLoadMoreListener loadMoreListener;
-    private int state = IDLE;
+    private RefreshListener refreshListener;
+    private ViewCallback loadMoreListener;
+    private LayoutState state = IDLE;
     private float offset;
     private float lastY;
     private boolean pulling;
@@ -46,12 +50,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         setWillNotDraw(false);
     }
 
-    public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
+    public RefreshLayout setOnRefreshListener(RefreshListener listener) {
         refreshListener = listener;
         return this;
     }
 
-    public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
+    public RefreshLayout setOnLoadMoreListener(ViewCallback listener) {
         loadMoreListener = listener;
         return this;
     }
@@ -82,13 +86,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private void startRefresh() {
         state = REFRESHING;
         setOffset(trigger);
-        refreshListener.onRefresh(this);
+        refreshListener.onRefreshLayout(this);
     }
 
     private void startLoadMore() {
         state = LOADING;
         setOffset(-trigger);
-        loadMoreListener.onLoadMore(this);
+        loadMoreListener.onViewChanged(this);
     }
 
     private void reset() {

@@ -2,11 +2,11 @@ package app.refresh.listener;
 
 import androidx.annotation.NonNull;
 
-import app.refresh.layout.ToolResult;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public interface ViewCallback {
     /**
-     * Receives the changed ToolResult, declared never null.
+     * Receives the changed RefreshLayout, declared never null.
      */
-    void onViewChanged(@NonNull ToolResult layout);
+    void onViewChanged(@NonNull RefreshLayout layout);
 }

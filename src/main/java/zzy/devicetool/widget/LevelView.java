@@ -87,7 +87,7 @@ public class LevelView extends View
     {
         final float dx = point.x - centerPoint.x;
         final float dy = centerPoint.y - point.y;
-        return MathUtils.squaredDistance(centerPoint.y, point.y, dy, dx * dx) - radius * radius > 0;
+        return MathUtils.lerp(centerPoint.y, point.y, dy, dx * dx) - radius * radius > 0;
     }
 
     public LevelView(final Context context, final AttributeSet attrs)
@@ -95,7 +95,7 @@ public class LevelView extends View
         super(context, attrs);
         // Each attribute falls back to the field's current value. So unset colours stay 0 and an
         // unset innerRadius stays 0.
-        TypedArray a = getContext().obtainStyledAttributes(attrs, R$zzy.devicetool.widget.LevelView, 0, 0);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R$styleable.styleableSetB, 0, 0);
         ringColor = a.getColor(2, ringColor);
         fillColor = a.getColor(0, fillColor);
         levelColor = a.getColor(7, levelColor);

@@ -46,7 +46,7 @@ public class LuckPanLayout extends RelativeLayout
         {
             // Attributes are read only when inflated with them. Otherwise the colours from the
             // field initialisers, which run before this body, stay in use.
-            TypedArray a = context.obtainStyledAttributes(attributeSet, R$zzy.devicetool.widget.LuckPanLayout);
+            TypedArray a = context.obtainStyledAttributes(attributeSet, R$styleable.styleableSetA);
             borderColor = a.getColor(0, getResources().getColor(2131034175));
             evenDotColor = a.getColor(1, -1);
             oddDotColor = a.getColor(1, getResources().getColor(2131034207));

@@ -90,7 +90,7 @@ public class MarqueeView extends View implements Runnable
     public MarqueeView(Context context, AttributeSet attrs)
     {
         super(context, attrs, 0);
-        TintTypedArray a = TintTypedArray.obtainStyledAttributes(getContext(), attrs, R$zzy.devicetool.widget.MarqueeView);
+        TintTypedArray a = TintTypedArray.obtainStyledAttributes(getContext(), attrs, R$styleable.styleableSetD);
         textColor = a.getColor(3, textColor);
         clickStop = a.getBoolean(1, clickStop);
         resetLocation = a.getBoolean(0, resetLocation);
@@ -214,7 +214,7 @@ public class MarqueeView extends View implements Runnable
         this.separator = "";
         for (int i = 0; i <= num; i++)
         {
-            this.separator = androidx.concurrent.futures.OooO00o_2.OooO00o(new StringBuilder(), this.separator, " ");
+            this.separator = this.separator + " ";
         }
         // Re-applies the current content so that it picks up the new separator.
         setContent(content);

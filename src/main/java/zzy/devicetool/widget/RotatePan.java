@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zzy.cpucooler.google.R;
+import zzy.cpucooler.google.R$styleable;
 
 public
 class RotatePan
@@ -76,7 +77,7 @@ class RotatePan
 
 		if (attrs != null)
 		{
-			TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.styleableSetC);
+			TypedArray ta = context.obtainStyledAttributes(attrs, R$styleable.styleableSetC);
 			sectorColor1 = ta.getColor(0, getResources().getColor(R.color.sectorColor1));
 			sectorColor2 = ta.getColor(1, getResources().getColor(R.color.sectorColor2));
 			sectorColor3 = ta.getColor(2, getResources().getColor(R.color.sectorColor3));

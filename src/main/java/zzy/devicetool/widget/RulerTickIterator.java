@@ -111,6 +111,6 @@ class RulerTickIterator
 		ruler=r;
 		this.limit=limit;
 		index=0;
-		tick = new RulerView.Scale.Tick();
+		tick = r.new Tick();
 	}
 }

@@ -13,7 +13,7 @@ import android.view.View;
 
 import java.util.Iterator;
 
-import zzy.cpucooler.google.R;
+import zzy.cpucooler.google.R$styleable;
 
 /**
  * Vertical ruler drawn along the right edge. Each active finger gets a ring, and the distance
@@ -43,7 +43,7 @@ public class RulerView extends View {
 
     public RulerView(Context context, AttributeSet attrs) {
         super(context, attrs, 0, 0);
-        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.styleableSetE, 0, 0);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.styleableSetE, 0, 0);
         // Attributes are read by index, so these indices must follow the attribute order of the
         // styleable array.
         labelTextSize = a.getDimension(4, 40);

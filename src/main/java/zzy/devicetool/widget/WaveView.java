@@ -11,7 +11,6 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.app.OooOO0_2;
 
 /**
  * WaveView 适用于 Android 平台的水波效果<br>
@@ -82,7 +81,7 @@ public class WaveView extends View {
 
         for (int beginX = 0; beginX < endX; ++beginX) {
             double wx = (double) beginX * waveFrequency;
-            double computeY = OooOO0_2.OooO00o(wx, amplitude, (double) centerY);
+            double computeY = (double) centerY + amplitude * Math.sin(wx);
             float wy = (float) computeY;
             // Each column is filled from the wave's y down past the bottom, so the area under the
             // curve is solid.

@@ -1,9 +1,12 @@
 package zzy.devicetool.ui.recommend;
 
-import o00oOo00.o00Ooo_2;
+import com.youth.banner.listener.OnBannerListener;
 
 /**
- * Has no members of its own; it only implements o00Ooo_2.
+ * A tap on a banner page does nothing.
  */
-public final class BannerListener implements o00Ooo_2 {
+public final class BannerListener implements OnBannerListener<Object> {
+    @Override
+    public void OnBannerClick(Object data, int position) {
+    }
 }

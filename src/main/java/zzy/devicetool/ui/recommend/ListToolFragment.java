@@ -27,7 +27,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.youth.banner.Banner;
-import com.youth.banner.transformer.DefaultTransformer;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.holder.BannerImageHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -39,7 +40,6 @@ import app.callback2.HttpRequest;
 
 import app.task.MessageDialog;
 
-import o00oOooO.oOOo0000;
 
 import permission.ActionCallback;
 import permission.PermissionChecker;
@@ -346,10 +346,7 @@ public class ListToolFragment extends BaseFragment {
         this.list.setHasFixedSize(true);
         // Turned off so the list does not act as a nested-scrolling child.
         this.list.setNestedScrollingEnabled(false);
-        this.banner.setBannerStyle(7);
-        this.banner.setImageLoader(new oOOo0000() {});
-        this.banner.setBannerAnimation(DefaultTransformer.class);
-        // Banner entries are string tags handed to the oOOo0000 image loader.
+        // Banner entries are string tags handed to the adapter, which binds no image to them.
         ArrayList arrayList = new ArrayList();
         // && binds tighter than ||. Entry "0" is added for every channel outside the four compared
         // here, and for the one that also checks isAuditAdEnabled only when that returns true.
@@ -362,9 +359,13 @@ public class ListToolFragment extends BaseFragment {
         arrayList.add("1");
         arrayList.add("2");
         arrayList.add("3");
-        this.banner.setImages(arrayList);
+        this.banner.setAdapter(new BannerImageAdapter<Object>(arrayList) {
+            @Override
+            public void onBindView(BannerImageHolder holder, Object data, int position, int size) {
+            }
+        });
         // 3000 ms between banner pages.
-        this.banner.setDelayTime(3000);
+        this.banner.setLoopTime(3000);
         this.banner.start();
         loadBannerAd(this.adView, this.infoAdContainer);
     }

@@ -25,6 +25,7 @@ import app.ads2.ActivityTracker;
 
 import app.ui.widget.ViewFactoryAdapter;
 
+import zzy.devicetool.R;
 import zzy.devicetool.ToolSearchActivity;
 import zzy.devicetool.base.BaseFragment;
 import zzy.devicetool.widget.AutoFlowLayout;

@@ -1,13 +1,13 @@
 package zzy.devicetool.ui.recommend.detail;
 
-import OooOOOo.OooO0OO_2;
+import binding.OnClickAction;
 
 import android.view.View;
 
 /**
  * Passes a share-button click to the activity's onClick, which branches on the view id.
  */
-public final class MemoryDetailActivity_ViewBinding$ActionClickListener extends OooO0OO_2 {
+public final class MemoryDetailActivity_ViewBinding$ActionClickListener extends OnClickAction {
     public final MemoryDetailActivity activity;
 
     public MemoryDetailActivity_ViewBinding$ActionClickListener(MemoryDetailActivity activity) {
@@ -15,7 +15,7 @@ public final class MemoryDetailActivity_ViewBinding$ActionClickListener extends 
     }
 
     @Override
-    public final void OooO00o(View view) {
+    public final void doClick(View view) {
         activity.onClick(view);
     }
 }

@@ -1,13 +1,13 @@
 package zzy.devicetool.ui.recommend.detail;
 
-import OooOOOo.OooO0OO_2;
+import binding.OnClickAction;
 
 import android.view.View;
 
 /**
  * Forwards a finish-button click to NetworkActivity.onClick, which switches on the view id.
  */
-public final class NetworkActivity_ViewBinding$FinishClickListener extends OooO0OO_2 {
+public final class NetworkActivity_ViewBinding$FinishClickListener extends OnClickAction {
     public final NetworkActivity activity;
 
     public NetworkActivity_ViewBinding$FinishClickListener(NetworkActivity activity) {
@@ -15,7 +15,7 @@ public final class NetworkActivity_ViewBinding$FinishClickListener extends OooO0
     }
 
     @Override
-    public final void OooO00o(View view) {
+    public final void doClick(View view) {
         activity.onClick(view);
     }
 }

@@ -1,6 +1,6 @@
 package zzy.devicetool.ui.recommend.detail;
 
-import OooOOOo.OooO0o_2;
+import binding.ViewBindingUtils;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,22 +24,22 @@ public class NetworkActivity_ViewBinding implements Unbinder {
     @UiThread
     public NetworkActivity_ViewBinding(final NetworkActivity target, View source) {
         View view;
-        target.adContainer = OooO0o_2.OooO00o(OooO0o_2.OooO0O0(source, "field 'adContainer'", R.id.adContainer), R.id.adContainer, "field 'adContainer'", FrameLayout.class);
-        target.adView = OooO0o_2.OooO00o(OooO0o_2.OooO0O0(source, "field 'adView'", R.id.adView), R.id.adView, "field 'adView'", AdView.class);
+        target.adContainer = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'adContainer'", R.id.adContainer), R.id.adContainer, "field 'adContainer'", FrameLayout.class);
+        target.adView = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'adView'", R.id.adView), R.id.adView, "field 'adView'", AdView.class);
         // Fields are bound in a different order from their declarations. Only the id and class
         // passed matter.
-        target.status = OooO0o_2.OooO00o(OooO0o_2.OooO0O0(source, "field 'status'", R.id.status), R.id.status, "field 'status'", TextView.class);
-        target.type = OooO0o_2.OooO00o(OooO0o_2.OooO0O0(source, "field 'type'", R.id.type), R.id.type, "field 'type'", TextView.class);
-        target.subtype = OooO0o_2.OooO00o(OooO0o_2.OooO0O0(source, "field 'subtype'", R.id.subtype), R.id.subtype, "field 'subtype'", TextView.class);
-        target.connecttype = OooO0o_2.OooO00o(OooO0o_2.OooO0O0(source, "field 'connecttype'", R.id.connecttype), R.id.connecttype, "field 'connecttype'", TextView.class);
-        target.detailstatus = OooO0o_2.OooO00o(OooO0o_2.OooO0O0(source, "field 'detailstatus'", R.id.detailstatus), R.id.detailstatus, "field 'detailstatus'", TextView.class);
-        target.extradata = OooO0o_2.OooO00o(OooO0o_2.OooO0O0(source, "field 'extradata'", R.id.extradata), R.id.extradata, "field 'extradata'", TextView.class);
-        target.manyoustatus = OooO0o_2.OooO00o(OooO0o_2.OooO0O0(source, "field 'manyoustatus'", R.id.manyoustatus), R.id.manyoustatus, "field 'manyoustatus'", TextView.class);
+        target.status = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'status'", R.id.status), R.id.status, "field 'status'", TextView.class);
+        target.type = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'type'", R.id.type), R.id.type, "field 'type'", TextView.class);
+        target.subtype = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'subtype'", R.id.subtype), R.id.subtype, "field 'subtype'", TextView.class);
+        target.connecttype = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'connecttype'", R.id.connecttype), R.id.connecttype, "field 'connecttype'", TextView.class);
+        target.detailstatus = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'detailstatus'", R.id.detailstatus), R.id.detailstatus, "field 'detailstatus'", TextView.class);
+        target.extradata = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'extradata'", R.id.extradata), R.id.extradata, "field 'extradata'", TextView.class);
+        target.manyoustatus = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'manyoustatus'", R.id.manyoustatus), R.id.manyoustatus, "field 'manyoustatus'", TextView.class);
         // The button views are stored so unbind can detach their listeners.
-        view = OooO0o_2.OooO0O0(source, "method 'onClick'", R.id.buttonFinish);
+        view = ViewBindingUtils.findRequiredView(source, "method 'onClick'", R.id.buttonFinish);
         finishView = view;
         view.setOnClickListener(new NetworkActivity_ViewBinding$FinishClickListener(target));
-        view = OooO0o_2.OooO0O0(source, "method 'onClick'", R.id.buttonShare);
+        view = ViewBindingUtils.findRequiredView(source, "method 'onClick'", R.id.buttonShare);
         shareView = view;
         view.setOnClickListener(new NetworkActivity_ViewBinding$ActionClickListener(target));
     }

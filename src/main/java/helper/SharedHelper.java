@@ -1,0 +1,4 @@
+package helper;
+
+public class SharedHelper {
+}
