@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 public final class StringHelper {
     public static String appendExceptionLabel(RecyclerView receiver, StringBuilder sb) {
-        sb.append(receiver.exceptionLabel());
+        sb.append(" " + receiver + ", adapter:" + receiver.getAdapter() + ", layout:" + receiver.getLayoutManager() + ", context:" + receiver.getContext());
         String string = sb.toString();
         return string;
     }

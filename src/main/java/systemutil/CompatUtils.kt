@@ -41,19 +41,19 @@ import ads.client.ConfigHolder
 
 import ads.click.TargetingEncoder
 
-import coroutine.Continuation
+import kotlin.coroutines.Continuation
 
 import deviceinfo.Util
 
 import encoding.HexDigits
 
-import factory.ObjectFactory
+import com.google.gson.internal.ObjectConstructor
 
 import json.JsonWriterBase
 
 import platform.Platforms
 
-class CompatUtils : JsonWriterBase, ObjectFactory {
+class CompatUtils : JsonWriterBase, ObjectConstructor<Any> {
 
     companion object {
         @JvmField
@@ -396,7 +396,7 @@ class CompatUtils : JsonWriterBase, ObjectFactory {
         }
 
         @JvmStatic
-        fun requireFrame(frame: Continuation) {
+        fun requireFrame(frame: Continuation<*>) {
             // Only the non-null check on frame is performed.
         }
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package util
 
 import android.animation.Animator
@@ -58,25 +60,19 @@ import com.itextpdf.text.pdf.PdfString as PdfText
 import com.itextpdf.text.pdf.PdfObject as PdfValue
 import com.itextpdf.text.pdf.PdfArray as PdfValueArray
 
-import result.Results
+import kotlin.coroutines.Continuation
 
-import collection.TaskQueue
+import kotlinx.coroutines.internal.DispatchedContinuation as DispatchingContinuation
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
 
-import continuation.Continuation
-
-import function.CancellationCallback
-
-import failure.FailureFactory
-
-import dispatch.DispatchingContinuation
-import dispatch.ThreadContextSupport
-
-import coroutine.ExceptionalState
-import coroutine.LoopHolder
-import coroutine.StateWithCancellation
-import coroutine.Task
-import coroutine.ThreadContextCoroutine
-import coroutine.UndispatchedSupport
+import kotlinx.coroutines.CompletedExceptionally as ExceptionalState
+import kotlinx.coroutines.ThreadLocalEventLoop
+import kotlinx.coroutines.CompletedWithCancellation as StateWithCancellation
+import kotlinx.coroutines.Job as Task
+import kotlinx.coroutines.UndispatchedCoroutine as ThreadContextCoroutine
+import kotlinx.coroutines.updateUndispatchedCompletion
 
 import platform.Platform
 
@@ -288,84 +284,80 @@ object AppUtils : KeyAnimatorProvider, BarcodeWriter {
     }
 
     @JvmStatic
-    fun resumeCancellable(continuation: Continuation, result: Any?, onCancellation: CancellationCallback?) {
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    fun resumeCancellable(continuation: Continuation<Any?>, result: Result<Any?>, onCancellation: ((Throwable) -> Unit)?) {
         // Only a DispatchingContinuation gets dispatch, cancellation and thread-context handling.
         // Any other continuation is resumed directly and onCancellation is not used.
         when (continuation) {
             is DispatchingContinuation -> {
-                val exception = Results.exceptionOrNull(result)
+                val exception = result.exceptionOrNull()
                 // A failed result drops onCancellation. A successful result is wrapped with the
                 // callback only when one is given.
                 val resumedState: Any? = if (exception == null) {
-                    if (onCancellation != null) StateWithCancellation(result, onCancellation) else result
+                    if (onCancellation != null) StateWithCancellation(result.getOrNull(), onCancellation) else result.getOrNull()
                 } else {
-                    ExceptionalState(false, exception)
+                    ExceptionalState(exception, false)
                 }
-                val delegate = continuation.delegate
-                val context = continuation.getContext()
+                val delegate = continuation.continuation
+                val context = continuation.context
                 val dispatcher = continuation.dispatcher
                 if (dispatcher.isDispatchNeeded(context)) {
                     // The state and mode are stored before dispatch because the dispatcher later
                     // runs the continuation itself, which reads them.
-                    continuation.pendingState = resumedState
+                    continuation._state = resumedState
                     continuation.resumeMode = 1
-                    dispatcher.dispatch(continuation.getContext(), continuation)
+                    dispatcher.dispatch(continuation.context, continuation)
                 } else {
-                    val eventLoop = LoopHolder.current()
+                    val eventLoop = ThreadLocalEventLoop.eventLoop
                     // At or above this count the continuation is queued instead of run inline. The
-                    // processNextUnconfined loop of the call already running on this thread drains
+                    // processUnconfinedEvent loop of the call already running on this thread drains
                     // the queue.
-                    if (eventLoop.useCount >= 0x100000000L) {
-                        continuation.pendingState = resumedState
+                    if (eventLoop.isUnconfinedLoopActive) {
+                        continuation._state = resumedState
                         continuation.resumeMode = 1
-                        var queue = eventLoop.unconfinedQueue
-                        // The queue is created on first use.
-                        if (queue == null) {
-                            queue = TaskQueue()
-                            eventLoop.unconfinedQueue = queue
-                        }
-                        queue.addLast(continuation)
+                        // The event loop creates its queue on first use.
+                        eventLoop.dispatchUnconfined(continuation)
                     } else {
                         // Every increment here is paired with the decrementUseCount in the finally
                         // block, even when resuming throws.
                         eventLoop.incrementUseCount(true)
                         try {
                             var handled = false
-                            val parent = continuation.getContext().get(Task.Key.INSTANCE)
+                            val parent = continuation.context.get(Task.Key)
                             // If the parent task is no longer active, the continuation resumes
                             // with its cancellation cause instead of the result. The pending state
                             // is handed to cancelCompletedResult first.
-                            if (parent != null && !parent.isActive()) {
+                            if (parent != null && !parent.isActive) {
                                 val cause = parent.getCancellationException()
                                 continuation.cancelCompletedResult(resumedState, cause)
-                                continuation.resumeWith(FailureFactory.createFailure(cause))
+                                continuation.resumeWith(Result.failure(cause))
                                 handled = true
                             }
                             if (!handled) {
                                 val countOrElement = continuation.countOrElement
-                                val outerContext = delegate.getContext()
+                                val outerContext = delegate.context
                                 // The thread context is switched for the delegate's resume and
                                 // restored in the finally block. When a completion is returned, it
                                 // is restored only if clearThreadContext() says so.
-                                val threadState = ThreadContextSupport.updateContext(outerContext, countOrElement)
-                                val completion: ThreadContextCoroutine? =
-                                    if (threadState !== ThreadContextSupport.NO_THREAD_ELEMENTS)
-                                        UndispatchedSupport.updateCompletion(delegate, outerContext, threadState)
+                                val threadState = updateThreadContext(outerContext, countOrElement)
+                                val completion: ThreadContextCoroutine<*>? =
+                                    if (threadState !== NO_THREAD_ELEMENTS)
+                                        delegate.updateUndispatchedCompletion(outerContext, threadState)
                                     else null
                                 try {
                                     delegate.resumeWith(result)
                                 } finally {
-                                    if (completion == null || completion.clearThreadContext())
-                                        ThreadContextSupport.restoreContext(outerContext, threadState)
+                                    if (completion === null || completion.clearThreadContext())
+                                        restoreThreadContext(outerContext, threadState)
                                 }
                             }
-                            while (eventLoop.processNextUnconfined());
+                            while (eventLoop.processUnconfinedEvent());
                         } catch (t: Throwable) {
                             // Any throwable from the resume or from draining the queue is routed
                             // here rather than propagated to the caller.
                             continuation.handleFatalException(t, null)
                         } finally {
-                            eventLoop.decrementUseCount()
+                            eventLoop.decrementUseCount(true)
                         }
                     }
                 }

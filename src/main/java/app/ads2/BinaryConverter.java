@@ -4,7 +4,6 @@ import app.media.TransferUtils;
 
 import android.annotation.SuppressLint;
 
-import androidx.concurrent.futures.OooO0O0_2;
 
 import java.util.regex.Pattern;
 
@@ -53,7 +52,7 @@ public final class BinaryConverter {
             char c2 = i15 >= 10 ? (char) ((i15 - 10) + 65) : (char) (i15 + 48);
             str3 = TransferUtils.toStringBuilder(str3).append(String.valueOf(c2)).toString();
         }
-        return OooO0O0_2.OooO0o0(str2, ".", str3);
+        return str2 + "." + str3;
     }
 
     public static String binaryToOctal(String str) {
@@ -84,7 +83,7 @@ public final class BinaryConverter {
             int i9 = i5 + 2;
             str3 = TransferUtils.toStringBuilder(str3).append(String.valueOf(i8 + (i9 < charArray2.length ? charArray2[i9] - '0' : 0))).toString();
         }
-        return OooO0O0_2.OooO0o0(str2, ".", str3);
+        return str2 + "." + str3;
     }
 
     public static String binaryToDecimal(String str) {

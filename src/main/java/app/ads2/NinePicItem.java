@@ -6,18 +6,18 @@ import androidx.annotation.MainThread;
 
 import java.util.Objects;
 
-import internal.FunctionHelpers;
+import io.reactivex.internal.functions.Functions;
 
-import maybe.JustMaybe;
-import maybe.MappedMaybe;
+import io.reactivex.internal.operators.maybe.MaybeJust;
+import io.reactivex.internal.operators.maybe.MaybeMap;
 
-import observers.ObserverWrapper;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 
-import schedulers.BackgroundScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import slicing.SliceFunction;
 
-import uischeduler.AsyncSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.service.ActivityCallback;
 
@@ -34,6 +34,6 @@ public abstract class NinePicItem {
         Objects.requireNonNull(bitmap, "item is null");
         // Slicing runs on the background scheduler, and SignInCallbacks gets the result on the
         // main thread, which it needs because it updates views.
-        new MappedMaybe(new JustMaybe(bitmap), new SliceFunction(this)).subscribeOn(BackgroundScheduler.DEFAULT).observeOn(AsyncSchedulers.mainThread()).subscribe(new ObserverWrapper(new SignInCallbacks(this), new ActivityCallback(this), FunctionHelpers.EMPTY_ACTION));
+        new MaybeMap(new MaybeJust(bitmap), new SliceFunction(this)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MaybeCallbackObserver(new SignInCallbacks(this), new ActivityCallback(this), Functions.EMPTY_ACTION));
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import zzy.devicetool.ToolPictureNineActivity;
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.OooO0O0_2;
-import com.bumptech.glide.OooOOOO_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
 
 /**
  * Deprecated loading contract in which all three arguments are marked non-null.
@@ -13,5 +13,5 @@ import com.bumptech.glide.OooOOOO_2;
 @Deprecated
 public interface ImageLoader {
 
-    void loadImage(@NonNull Context context, @NonNull OooO0O0_2 config, @NonNull OooOOOO_2 callback);
+    void loadImage(@NonNull Context context, @NonNull Glide config, @NonNull Registry callback);
 }

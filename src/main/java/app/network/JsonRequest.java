@@ -2,15 +2,15 @@ package app.network;
 
 import android.util.Log;
 
-import net.jalvovia.Record;
+import okhttp3.Response;
 
-import reactive.AlertDialog2;
+import io.reactivex.ObservableOnSubscribe;
 
-import emitter.ButtonOneClickListener;
+import io.reactivex.ObservableEmitter;
 
 import org.json.JSONObject;
 
-public final class JsonRequest implements AlertDialog2<JSONObject> {
+public final class JsonRequest implements ObservableOnSubscribe<JSONObject> {
     public final String url;
     public final MultipartParams body;
 
@@ -20,24 +20,24 @@ public final class JsonRequest implements AlertDialog2<JSONObject> {
     }
 
     /**
-     * Every failure reaches the callback as an ApiException; onComplete runs only after onSuccess.
+     * Every failure reaches the callback as an ApiException; onComplete runs only after onNext.
      */
-    public final void execute(ButtonOneClickListener.Callback callback) {
+    public final void subscribe(ObservableEmitter<JSONObject> callback) {
         try {
             MultipartParams payload = RequestSigner.signParams(this.body);
-            Record result = RequestSigner.postForm(this.url, payload.toMultipartBody());
+            Response result = RequestSigner.postForm(this.url, payload.toMultipartBody());
             if (result == null) {
                 callback.onError(new ApiException(500, "网络异常"));
-            } else if (result.statusCode != 200) {
+            } else if (result.code() != 200) {
                 callback.onError(new ApiException(500, "网络异常"));
             } else {
-                String responseText = result.body.string();
+                String responseText = result.body().string();
                 Log.i("NR", "" + responseText);
                 JSONObject object = new JSONObject(responseText);
                 // A missing "code" reads as 0, so the response takes the error path.
                 int optInt = object.optInt("code");
                 if (optInt == 200) {
-                    callback.onSuccess(object);
+                    callback.onNext(object);
                     callback.onComplete();
                 } else {
                     callback.onError(new ApiException(optInt, object.optString("message")));

@@ -1,19 +1,18 @@
 package app.network
 
 import java.io.File
-import net.jalvovia.o000000O_2
-import net.jalvovia.oo0o0Oo_2
-import o0ooOoOO.o00000_2
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 class MultipartParams : HashMap<String, Any>() {
 
-    fun toMultipartBody(): oo0o0Oo_2 {
-        val builder = oo0o0Oo_2.OooO00o_2()
+    fun toMultipartBody(): MultipartBody {
+        val builder = MultipartBody.Builder()
 
-        val multipartPlaintext = oo0o0Oo_2.OooO0oO
-        require(multipartPlaintext.OooO0O0 == "multipart") { "multipart != $multipartPlaintext" }
-        builder.OooO0O0 = multipartPlaintext
-        val builderParts = builder.OooO0OO
+        val multipartPlaintext = MultipartBody.FORM
+        require(multipartPlaintext.type() == "multipart") { "multipart != $multipartPlaintext" }
+        builder.setType(multipartPlaintext)
+        val builderParts = ArrayList<MultipartBody.Part>()
         val iterator: Iterator<String> = keys.iterator()
         while (iterator.hasNext()) {
             val key = iterator.next()
@@ -22,13 +21,13 @@ class MultipartParams : HashMap<String, Any>() {
             // as its filename.
             if (value is File) {
                 val fileName = value.name
-                val fileBody = o000000O_2(value)
-                builderParts.add(oo0o0Oo_2.OooO0OO_2.OooO00o_2.OooO00o("file", fileName, fileBody))
+                val fileBody = RequestBody.create(null, value)
+                builderParts.add(MultipartBody.Part.createFormData("file", fileName, fileBody))
             } else {
                 // A null value throws NullPointerException here, because HashMap allows null
                 // values.
                 val partBody = value!!.toString()
-                val bytes = partBody.toByteArray(o0.OooO00o_2.OooO0O0)
+                val bytes = partBody.toByteArray(Charsets.UTF_8)
                 val offset = 0L
                 val byteCount = bytes.size.toLong()
                 // Offset and length bounds check for the byte array body
@@ -36,17 +35,15 @@ class MultipartParams : HashMap<String, Any>() {
                     throw ArrayIndexOutOfBoundsException()
                 }
                 builderParts.add(
-                    oo0o0Oo_2.OooO0OO_2.OooO00o_2.OooO00o(
-                        key, null, o0O000o.o00000_2(bytes, null, bytes.size, 0)
+                    MultipartBody.Part.createFormData(
+                        key, null, RequestBody.create(null, bytes, 0, bytes.size)
                     )
                 )
             }
         }
         // An empty map has no parts and fails here with IllegalStateException.
         check(builderParts.isNotEmpty()) { "Multipart body must have at least one part." }
-        return oo0o0Oo_2(
-            builder.OooO00o,
-            builder.OooO0O0, o00000_2.OooOo0O(builderParts)
-        )
+        for (part in builderParts) builder.addPart(part)
+        return builder.build()
     }
 }

@@ -11,14 +11,14 @@ import java.util.concurrent.TimeUnit
 import javax.crypto.Mac
 import net.DigestHolder
 import net.MacHolder
-import o00oOo0O.Oooo000_2
-import o00oo0OO.o0000_2
-import net.jalvovia.o000000_2
-import net.jalvovia.o00000O_2
-import net.jalvovia.o0O0O00_2
-import net.jalvovia.o0ooOOo_2
-import net.jalvovia.oo0o0Oo_2
-import o0ooOoOO.o00000_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import org.json.JSONObject
 import util.AppUtils2
 import kotlin.text.Charsets
 import util.HexUtils
@@ -27,6 +27,7 @@ import util.StringUtils
 
 object RequestSigner {
     // 签名
+    @JvmStatic
     fun signParams(params: MultipartParams?): MultipartParams {
         // A null argument gets a fresh map; otherwise the caller's map is filled in place and the
         // same instance is returned.
@@ -114,9 +115,9 @@ object RequestSigner {
         // The MAC is reset in finally so the holder's Mac can be used again even if doFinal
         // throws.
         val messageDigest: ByteArray = try {
-            (macHolder.mac as Mac).doFinal(base64Bytes)
+            (macHolder.target as Mac).doFinal(base64Bytes)
         } finally {
-            (macHolder.mac as Mac).reset()
+            (macHolder.target as Mac).reset()
         }
         // The signature is a digest of the MAC output, not the MAC itself.
         val encryptText = try {
@@ -141,28 +142,25 @@ object RequestSigner {
         return _params
     }
 
-    fun postForm(url: String, body: oo0o0Oo_2): o00000O_2? {
+    @JvmStatic
+    fun postForm(url: String, body: MultipartBody): Response? {
         // Client with 20s, 20s and 40s timeouts
-        val clientBuilder = o0O0O00_2.OooO00o_2()
+        val clientBuilder = OkHttpClient.Builder()
         val unit = TimeUnit.SECONDS
-        clientBuilder.OooOOo = o00000_2.OooO0O0(20L, unit)
-        clientBuilder.OooOOoo = o00000_2.OooO0O0(20L, unit)
-        clientBuilder.OooOo00 = o00000_2.OooO0O0(40L, unit)
-        val okHttpClient = o0O0O00_2(clientBuilder)
+        clientBuilder.connectTimeout(20L, unit)
+        clientBuilder.readTimeout(20L, unit)
+        clientBuilder.writeTimeout(40L, unit)
+        val okHttpClient = clientBuilder.build()
 
-        val builder = o000000_2.OooO00o_2()
-        builder.OooO0Oo(url)
-        // Validate and add the Content-Type header
-        val headers = builder.OooO0OO
+        val builder = Request.Builder()
+        builder.url(url)
         // The header name and then its value are validated before the header is added.
-        o0ooOOo_2.OooO0O0_2.OooO00o("Content-Type")
-        o0ooOOo_2.OooO0O0_2.OooO0O0("application/x-www-form-urlencoded", "Content-Type")
-        headers.OooO00o("Content-Type", "application/x-www-form-urlencoded")
-        builder.OooO0OO("POST", body)
-        val request = builder.OooO00o()
+        builder.addHeader("Content-Type", "application/x-www-form-urlencoded")
+        builder.method("POST", body)
+        val request = builder.build()
         // Any IOException is printed and null is returned, so callers must handle a null response.
         return try {
-            o0O00O0.OooO_2(okHttpClient, request, false).OooO0o()
+            okHttpClient.newCall(request).execute()
         } catch (e: IOException) {
             e.printStackTrace()
             null
@@ -170,14 +168,15 @@ object RequestSigner {
 
     }
 
+    @JvmStatic
     fun requestAsync(
         url: String,
         params: MultipartParams
-    ): o0000_2<Any> {
+    ): Observable<JSONObject> {
         var jsonRequest = JsonRequest(url, params)
-        return o00oo0OO.o000000_2(jsonRequest)
-            .OooO0O0(Oooo000_2.OooO00o())
-            .OooO0o0(o0O0o.OooO00o_2.OooO0O0)
+        return Observable.create(jsonRequest)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
 }

@@ -1,16 +1,16 @@
 package app.pdf;
 
-import crypto.keyset.CryptoUtils;
-
 import app.render2.Codec;
 
 public final class PdfCodec implements Codec {
+    private static boolean initialized;
+
     static {
-        // The shared static flag stops the native library from loading more than once per process.
-        if (!CryptoUtils.initialized) {
+        // The static flag stops the native library from loading more than once per process.
+        if (!initialized) {
             // SO 文件
             System.loadLibrary("vudroid");
-            CryptoUtils.initialized = true;
+            initialized = true;
         }
     }
 }

@@ -7,8 +7,8 @@ import java.util.Iterator;
 
 import app.ads2.NinePicItem;
 import app.common.ChoiceDialog;
-import app.function.Consumer;
-import app.function.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import app.playback.SeekListener;
 import app.refresh.listener.RefreshListener;
 import app.refresh.listener.ViewCallback;

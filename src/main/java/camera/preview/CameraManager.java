@@ -13,6 +13,8 @@ import android.view.WindowManager;
 
 import java.io.IOException;
 
+import camera.ReflectionUtils;
+
 /**
  * Opens the default camera, picks the preview size, flash and zoom, and tracks whether preview is
  * running.
@@ -222,11 +224,11 @@ public final class CameraManager
             }
             openedCamera.setParameters(parameters);
             // Any exception here is printed and swallowed, so preview still starts.
-            if (AdExtraData.target != null) {
+            if (ReflectionUtils.target != null) {
                 try {
-                    AdExtraData.invoke(
-                        AdExtraData.target,
-                        AdExtraData.action,
+                    ReflectionUtils.setFieldValue(
+                        ReflectionUtils.target,
+                        ReflectionUtils.fieldName,
                         true
                     );
                 } catch (Exception e) {

@@ -12,7 +12,7 @@ import java.net.InetAddress
 import java.util.Arrays
 import java.util.Locale
 
-import buffer.Buffer
+import okio.Buffer
 
 import config.HostConfig
 import config.HostEntry
@@ -343,7 +343,7 @@ class HostUtils {
             toast.setGravity(Gravity.CENTER, 0, 0)
             // Inflating with a null root drops the root layout params declared in x_toast.
             val layout = LayoutInflater.from(Application.appContext).inflate(R.layout.x_toast, null)
-            layout.findViewById<TextView>(R.id.x_toast).setText(tips)
+            layout.findViewById<TextView>(R.id.x_toast)!!.setText(tips)
             toast.view = layout
             toast.duration = Toast.LENGTH_SHORT
             toast.show()
@@ -357,7 +357,7 @@ class HostUtils {
             val toast = Toast(context)
             toast.setGravity(Gravity.CENTER, 0, 0)
             val layout = LayoutInflater.from(context).inflate(R.layout.x_toast, null)
-            layout.findViewById<TextView>(R.id.x_toast).setText(tips)
+            layout.findViewById<TextView>(R.id.x_toast)!!.setText(tips)
             toast.view = layout
             toast.duration = 2000
             toast.show()

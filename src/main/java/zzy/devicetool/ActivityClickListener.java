@@ -15,7 +15,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         // ClassCastException.
         switch (type) {
             case 0: ToolBiliBiliActivity.onViewClick((ToolBiliBiliActivity) activity, v); break;
-            case 1: ToolDonationListActivity.onViewClick((ToolDonationListActivity) activity, v); break;
+            case 1: ToolDonationListActivity.handleNavigationClick((ToolDonationListActivity) activity, v); break;
             case 2: ToolExtractAudioActivity.onViewClick((ToolExtractAudioActivity) activity, v); break;
             case 3: ToolLedActivity.onViewClick((ToolLedActivity) activity, v); break;
             case 4: ToolMorseCodeActivity.onViewClick((ToolMorseCodeActivity) activity, v); break;

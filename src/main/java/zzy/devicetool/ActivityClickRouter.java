@@ -40,7 +40,7 @@ public final class ActivityClickRouter implements android.view.View.OnClickListe
                 ToolRelativeActivity.onRelativeClick((ToolRelativeActivity) target, v);
                 return;
             case 7:
-                ToolSmallDigitActivity.handleButtonTwoClick((ToolSmallDigitActivity) target, v);
+                ToolSmallDigitActivity.dispatchButtonTwoClick((ToolSmallDigitActivity) target, v);
                 return;
             case 8:
                 ToolUtf8Activity.onCopyClick((ToolUtf8Activity) target, v);
@@ -48,7 +48,7 @@ public final class ActivityClickRouter implements android.view.View.OnClickListe
             default:
                 // Any kind outside 0 to 8, negatives included, lands here, so target must then be
                 // a ToolFragment.
-                ToolFragment.toggleFlow5((ToolFragment) target, v);
+                ((ToolFragment) target).toggleFlow5Visibility(v);
         }
     }
 }

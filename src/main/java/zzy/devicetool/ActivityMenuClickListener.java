@@ -14,11 +14,11 @@ public final class ActivityMenuClickListener implements View.OnClickListener {
         // The activity must be an instance of the class its type names, or the cast throws.
         // Handler names differ per class, so each case calls its own method.
         switch (type) {
-            case 0: ToolBase64Activity.onEncodeClick((ToolBase64Activity) activity, v); break;
+            case 0: ToolBase64Activity.callEncodeText((ToolBase64Activity) activity, v); break;
             case 1: ToolDateCalculatorActivity.onViewClick((ToolDateCalculatorActivity) activity, v); break;
             case 2: ToolDebugActivity.onViewClick((ToolDebugActivity) activity, v); break;
-            case 3: ToolLuckyWheelActivity.showInputDialog((ToolLuckyWheelActivity) activity, v); break;
-            case 4: ToolPhoneAttributionActivity.onBackClick((ToolPhoneAttributionActivity) activity, v); break;
+            case 3: ToolLuckyWheelActivity.fabClicked((ToolLuckyWheelActivity) activity, v); break;
+            case 4: ToolPhoneAttributionActivity.dispatchBackClick((ToolPhoneAttributionActivity) activity, v); break;
             case 5: ToolPictureCompressActivity.onViewClick((ToolPictureCompressActivity) activity, v); break;
             case 6: ToolPicturePixelActivity.goBack((ToolPicturePixelActivity) activity, v); break;
             case 7: ToolQRCodeActivity.onViewClick((ToolQRCodeActivity) activity, v); break;
@@ -26,7 +26,7 @@ public final class ActivityMenuClickListener implements View.OnClickListener {
             case 9: ToolTransactionActivity.onButtonClick((ToolTransactionActivity) activity, v); break;
             // Types above 9 and negative types all land here and need a
             // ToolVideoWallpaperActivity.
-            default: ToolVideoWallpaperActivity.goBack((ToolVideoWallpaperActivity) activity, v); break;
+            default: ((ToolVideoWallpaperActivity) activity).goBack(v); break;
         }
     }
 }

@@ -21,7 +21,7 @@ public final class AdapterItemClickListener3 implements View.OnClickListener {
         switch (type) {
             case 0: ToolSearchActivity.CompanyInfoAdapter.onItemClick((ToolSearchActivity.CompanyInfoAdapter) adapter, position, v); break;
             // Any nonzero type needs a ToolTxdq1Fragment adapter, or the cast throws.
-            default: ToolTxdq1Fragment.Recyclerview1Adapter.onItemClick((ToolTxdq1Fragment.Recyclerview1Adapter) adapter, position, v); break;
+            default: ((ToolTxdq1Fragment.Recyclerview1Adapter) adapter).onItemClick(position, v); break;
         }
     }
 }

@@ -50,12 +50,12 @@ public final class BiliToolClickListener implements View.OnClickListener
                 ToolVipVideoActivity.onSecondaryClick((ToolVipVideoActivity) target, v);
                 break;
             case 9:
-                ToolYsjxActivity.onCopyClick((ToolYsjxActivity) target, v);
+                ToolYsjxActivity.performBackClick((ToolYsjxActivity) target, v);
                 break;
             // Every index outside 0 to 9, including 10 and negatives, reaches the fragment handler
             // and requires a ToolFragment.
             default:
-                ToolFragment.toggleFlow1((ToolFragment) target, v);
+                ((ToolFragment) target).toggleFlow1Visibility(v);
                 break;
         }
     }

@@ -26,7 +26,7 @@ public final class BrowserToolClickListener implements View.OnClickListener
         switch (index)
         {
             case 0:
-                ToolBrowserToolsActivity.onNavigationClick((ToolBrowserToolsActivity) listener, v);
+                ToolBrowserToolsActivity.OnClick16((ToolBrowserToolsActivity) listener, v);
                 break;
             case 1:
                 ToolFontSizeActivity.onBackClick((ToolFontSizeActivity) listener, v);
@@ -47,7 +47,7 @@ public final class BrowserToolClickListener implements View.OnClickListener
                 ToolRandomArticleActivity.onPrimaryClick((ToolRandomArticleActivity) listener, v);
                 break;
             case 7:
-                ToolSmallDigitActivity.handleButtonOneClick((ToolSmallDigitActivity) listener, v);
+                ToolSmallDigitActivity.dispatchButtonOneClick((ToolSmallDigitActivity) listener, v);
                 break;
             case 8:
                 ToolUtf8Activity.onDecodeClick((ToolUtf8Activity) listener, v);
@@ -56,7 +56,7 @@ public final class BrowserToolClickListener implements View.OnClickListener
                 ToolWallpaper1Activity.onPrimaryClick((ToolWallpaper1Activity) listener, v);
                 break;
             case 10:
-                ToolFragment.toggleFlow4((ToolFragment) listener, v);
+                ((ToolFragment) listener).toggleFlow4Visibility(v);
                 break;
             // Every index outside 0 to 10, including negatives, lands here, so the target must
             // then be an AlertDialog.

@@ -24,7 +24,7 @@ public final class CollectToolClickListener implements View.OnClickListener
         switch (index)
         {
             case 0:
-                ToolCollectActivity.onPrimaryClick((ToolCollectActivity) listener, v);
+                ToolCollectActivity.onNavigationClick((ToolCollectActivity) listener, v);
                 break;
             case 1:
                 ToolDeWatermark1Activity.onPrimaryClick((ToolDeWatermark1Activity) listener, v);
@@ -38,7 +38,7 @@ public final class CollectToolClickListener implements View.OnClickListener
                 ToolFontSizeActivity.onApplyClick((ToolFontSizeActivity) listener, v);
                 break;
             case 4:
-                ToolIpSiteActivity.backClick((ToolIpSiteActivity) listener, v);
+                ToolIpSiteActivity.onBackClick((ToolIpSiteActivity) listener, v);
                 break;
             case 5:
                 ToolPictureClarityActivity.onPrimaryClick((ToolPictureClarityActivity) listener, v);
@@ -61,7 +61,7 @@ public final class CollectToolClickListener implements View.OnClickListener
             // Every index except 0 to 10 falls through to the fragment handler, so the target must
             // then be a ToolFragment.
             default:
-                ToolFragment.toggleFlow8((ToolFragment) listener, v);
+                ((ToolFragment) listener).toggleFlow8Visibility(v);
                 break;
         }
     }

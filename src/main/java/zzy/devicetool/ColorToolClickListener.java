@@ -33,13 +33,13 @@ public final class ColorToolClickListener implements View.OnClickListener
                 ToolDrawActivity.onPrimaryClick((ToolDrawActivity) activity, v);
                 break;
             case 3:
-                ToolGifActivity.invokeExport((ToolGifActivity) activity, v);
+                ToolGifActivity.callExportGif((ToolGifActivity) activity, v);
                 break;
             case 4:
-                ToolIpSiteActivity.copyMyIpClick((ToolIpSiteActivity) activity, v);
+                ToolIpSiteActivity.onCopyMyIpClick((ToolIpSiteActivity) activity, v);
                 break;
             case 5:
-                ToolLevelActivity.navigateBack((ToolLevelActivity) activity, v);
+                ToolLevelActivity.onNavigationClick((ToolLevelActivity) activity, v);
                 break;
             case 6:
                 ToolPictureColorActivity.onPrimaryClick((ToolPictureColorActivity) activity, v);
@@ -56,7 +56,7 @@ public final class ColorToolClickListener implements View.OnClickListener
             // Any other index, including negatives and values above 9, goes to the wallpaper page.
             // The target must then be a ToolWallpaperActivity.
             default:
-                ToolWallpaperActivity.navigateBack((ToolWallpaperActivity) activity, v);
+                ToolWallpaperActivity.onNavigationClick((ToolWallpaperActivity) activity, v);
                 break;
         }
     }

@@ -26,7 +26,7 @@ public final class DetailsWallpaperClickListener implements View.OnClickListener
                 ToolVideoDetailsActivity.Recyclerview1Adapter.onItemClick(((ToolVideoDetailsActivity.Recyclerview1Adapter) adapter), position, v);
                 break;
             default:
-                ToolWallpaperActivity.Recyclerview1Adapter.onItemClick(((ToolWallpaperActivity.Recyclerview1Adapter) adapter), position, v);
+                ToolWallpaperActivity.Recyclerview1Adapter.onCardClick(((ToolWallpaperActivity.Recyclerview1Adapter) adapter), position, v);
                 break;
         }
     }

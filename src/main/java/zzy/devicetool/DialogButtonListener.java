@@ -15,7 +15,7 @@ public final class DialogButtonListener implements View.OnClickListener {
         // adapter. Both receive the dialog.
         switch (type) {
             case 0: ToolSplitWordActivity.onDialogButtonClick(dialog, v); break;
-            default: ToolWebPictureActivity.Recyclerview1Adapter.dismissDialog(dialog, v); break;
+            default: ToolWebPictureActivity.Recyclerview1Adapter.onDismissClick(dialog, v); break;
         }
     }
 }

@@ -24,7 +24,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 ToolGifmakerPictureActivity.Recyclerview1Adapter.dismissDialog(dialog, v);
                 break;
             default:
-                ToolLuckyWheelActivity.dismissDialog(dialog, v);
+                ToolLuckyWheelActivity.dismissClicked(dialog, v);
                 break;
         }
     }

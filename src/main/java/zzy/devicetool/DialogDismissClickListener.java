@@ -16,11 +16,11 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (dismissIndex) {
             case  0: ToolAppActivity.onButtonClick((ToolAppActivity) dialog, view);break;
-            case  1: ToolBase64Activity.onCopyClick((ToolBase64Activity) dialog, view);break;
+            case  1: ToolBase64Activity.callCopyText((ToolBase64Activity) dialog, view);break;
             case  2: ToolDateCalculatorActivity.onButtonClick((ToolDateCalculatorActivity) dialog, view);break;
             case  3: ToolDebugActivity.onButtonClick((ToolDebugActivity) dialog, view);break;
-            case  4: ToolKSongActivity.handleBack((ToolKSongActivity) dialog, view);break;
-            case  5: ToolPhoneAttributionActivity.onQueryClick((ToolPhoneAttributionActivity) dialog, view);break;
+            case  4: ToolKSongActivity.onNavigationClick((ToolKSongActivity) dialog, view);break;
+            case  5: ToolPhoneAttributionActivity.dispatchQueryClick((ToolPhoneAttributionActivity) dialog, view);break;
             case  6: ToolPicturePixelActivity.openImagePicker((ToolPicturePixelActivity) dialog, view);break;
             default: ((AlertDialog) dialog).dismiss();break;
         }

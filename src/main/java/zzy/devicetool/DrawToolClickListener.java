@@ -36,13 +36,13 @@ public final class DrawToolClickListener implements View.OnClickListener
                 ToolGifmakerPictureActivity.onSecondaryClick((ToolGifmakerPictureActivity) target, v);
                 break;
             case 3:
-                ToolIptvActivity.onFabClick((ToolIptvActivity) target, v);
+                ToolIptvActivity.dispatchFabClick((ToolIptvActivity) target, v);
                 break;
             case 4:
                 ToolNeteaseSongActivity.onActionClick((ToolNeteaseSongActivity) target, v);
                 break;
             case 5:
-                ToolPictureColoringActivity.onActionClick((ToolPictureColoringActivity) target, v);
+                ToolPictureColoringActivity.backClick((ToolPictureColoringActivity) target, v);
                 break;
             case 6:
                 ToolQqVoiceActivity.onOptionClick((ToolQqVoiceActivity) target, v);
@@ -54,7 +54,7 @@ public final class DrawToolClickListener implements View.OnClickListener
                 ToolSplitWordActivity.onActionClick((ToolSplitWordActivity) target, v);
                 break;
             case 9:
-                ToolWebCodeActivity.navigateBack((ToolWebCodeActivity) target, v);
+                ToolWebCodeActivity.onNavigationClick((ToolWebCodeActivity) target, v);
                 break;
             // Index 10 stops vibration, the counterpart of the start-vibration default branch in
             // VibratorToolClickListener.

@@ -36,7 +36,7 @@ public final class EmoticonToolClickListener implements View.OnClickListener
                 ToolNeteaseSongActivity.onSecondaryClick((ToolNeteaseSongActivity) activity, v);
                 break;
             case 4:
-                ToolPictureColoringActivity.onSecondaryClick((ToolPictureColoringActivity) activity, v);
+                ((ToolPictureColoringActivity) activity)._lambda$onCreate$2(v);
                 break;
             case 5:
                 ToolPictureWaterActivity.onPrimaryClick((ToolPictureWaterActivity) activity, v);
@@ -53,7 +53,7 @@ public final class EmoticonToolClickListener implements View.OnClickListener
             // Any other index, negatives included, goes to the web picture page and requires a
             // ToolWebPictureActivity.
             default:
-                ToolWebPictureActivity.onPrimaryClick((ToolWebPictureActivity) activity, v);
+                ToolWebPictureActivity.onBackClick((ToolWebPictureActivity) activity, v);
                 break;
         }
     }

@@ -19,8 +19,8 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 2: ToolIdiomActivity.onViewClick((ToolIdiomActivity) target, v); break;
             case 3: ToolPictureTextActivity.startConversion((ToolPictureTextActivity) target, v); break;
             case 4: ToolRubbishActivity.onViewClick((ToolRubbishActivity) target, v); break;
-            case 5: ToolSmallDigitActivity.handleCopyClick((ToolSmallDigitActivity) target, v); break;
-            default: ToolFragment.toggleFlow7((ToolFragment) target, v); break;
+            case 5: ToolSmallDigitActivity.dispatchCopyClick((ToolSmallDigitActivity) target, v); break;
+            default: ((ToolFragment) target).toggleFlow7Visibility(v); break;
         }
     }
 }

@@ -2,8 +2,6 @@ package zzy.devicetool;
 
 import android.content.Intent;
 
-import Output.MathUtils;
-
 /**
  * Forwards each GIF progress step to the service's client as a MAKE_GIF intent.
  */
@@ -17,7 +15,7 @@ public final class GifProgressListener implements ToolVideo2GifActivity.GifProgr
     @Override
     public final void reportProgress(int now, int length) {
         // The log joins "executing ", now, "/" and length.
-        Intent intent = new Intent("com.beak.gifmaker.action.MAKE_GIF").putExtra("log", MathUtils.joinValues("executing ", now, "/", length));
+        Intent intent = new Intent("com.beak.gifmaker.action.MAKE_GIF").putExtra("log", "executing " + now + "/" + length);
         ToolVideo2GifActivity.ServiceHelper.getClient(service).send(intent);
 	}
 }

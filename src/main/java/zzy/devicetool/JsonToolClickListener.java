@@ -29,7 +29,7 @@ public final class JsonToolClickListener implements View.OnClickListener
                 ToolEmoticonActivity.onSecondaryClick((ToolEmoticonActivity) activity, v);
                 break;
             case 2:
-                ToolJsonActivity.handleBack((ToolJsonActivity) activity, v);
+                ToolJsonActivity.onNavigationClick((ToolJsonActivity) activity, v);
                 break;
             case 3:
                 ToolPdfToPicActivity.onPickClick((ToolPdfToPicActivity) activity, v);

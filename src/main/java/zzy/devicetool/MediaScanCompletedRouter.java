@@ -20,7 +20,7 @@ public final class MediaScanCompletedRouter implements android.media.MediaScanne
                 ToolEmoticonActivity.Recyclerview1Adapter.onImageScanned((ToolEmoticonActivity.Recyclerview1Adapter) target, path, uri);
                 return;
             default:
-                ToolPicToPdfActivity.onScanComplete((ToolPicToPdfActivity) target, path, uri);
+                ToolPicToPdfActivity.dispatchScanComplete((ToolPicToPdfActivity) target, path, uri);
         }
     }
 }

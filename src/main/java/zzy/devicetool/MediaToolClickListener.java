@@ -29,10 +29,10 @@ public final class MediaToolClickListener implements View.OnClickListener
                 ToolDrawActivity.onSecondaryClick((ToolDrawActivity) activity, v);
                 break;
             case 2:
-                ToolGifActivity.invokeImagePick((ToolGifActivity) activity, v);
+                ToolGifActivity.callPickImage((ToolGifActivity) activity, v);
                 break;
             case 3:
-                ToolIpSiteActivity.copyResultClick((ToolIpSiteActivity) activity, v);
+                ToolIpSiteActivity.onCopyResultClick((ToolIpSiteActivity) activity, v);
                 break;
             case 4:
                 ToolPictureLowPolyActivity.onSecondaryClick((ToolPictureLowPolyActivity) activity, v);

@@ -18,16 +18,16 @@ public final class ObjectClickListener implements View.OnClickListener {
         // The target's class must match the type, or the cast throws ClassCastException. Type 8
         // takes an AlertDialog, not an Activity.
         switch (type) {
-            case 0: ToolBdsllActivity.onViewClick((ToolBdsllActivity) target, v); break;
+            case 0: ToolBdsllActivity.callQueryDomain((ToolBdsllActivity) target, v); break;
             case 1: ToolDictionaryActivity.onViewClick((ToolDictionaryActivity) target, v); break;
-            case 2: ToolKSongActivity.onViewClick((ToolKSongActivity) target, v); break;
-            case 3: ToolMiniEnglishActivity.onViewClick((ToolMiniEnglishActivity) target, v); break;
+            case 2: ToolKSongActivity.onCopyClick((ToolKSongActivity) target, v); break;
+            case 3: ((ToolMiniEnglishActivity) target).goBack(v); break;
             case 4: ToolPictureGreyActivity.onViewClick((ToolPictureGreyActivity) target, v); break;
             case 5: ToolPictureSketchActivity.onViewClick((ToolPictureSketchActivity) target, v); break;
             case 6: ToolPlayerActivity.onViewClick((ToolPlayerActivity) target, v); break;
-            case 7: ToolRC4Activity.onViewClick((ToolRC4Activity) target, v); break;
+            case 7: ((ToolRC4Activity) target).onBackClick(v); break;
             case 8: ToolSgameActivity.Recyclerview2Adapter.onDialogButtonClick((AlertDialog) target, v); break;
-            case 9: ToolVideoWallpaperActivity.onViewClick((ToolVideoWallpaperActivity) target, v); break;
+            case 9: ((ToolVideoWallpaperActivity) target).applyWallpaper(v); break;
             case 10: ToolWifiActivity.onViewClick((ToolWifiActivity) target, v); break;
             default: {
                 Vibrator vibrator = (Vibrator) target;

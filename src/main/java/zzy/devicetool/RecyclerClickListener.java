@@ -19,9 +19,9 @@ public final class RecyclerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v){
         switch (type) {
-            case 0: ToolLiveChinaActivity.Recyclerview1Adapter.handleItemClick((ToolLiveChinaActivity.Recyclerview1Adapter) adapter, position, v); break;
+            case 0: ToolLiveChinaActivity.Recyclerview1Adapter.on_rv_Click((ToolLiveChinaActivity.Recyclerview1Adapter) adapter, position, v); break;
             // Any nonzero type needs a ToolTxdq2Fragment adapter, or the cast throws.
-            default: ToolTxdq2Fragment.Recyclerview1Adapter.onItemClick((ToolTxdq2Fragment.Recyclerview1Adapter) adapter, position, v); break;
+            default: ((ToolTxdq2Fragment.Recyclerview1Adapter) adapter).onItemClick(position, v); break;
         }
     }
 }

@@ -26,7 +26,7 @@ public final class SwitchRunnable implements Runnable {
         switch (i) {
             // This branch writes to views, so it has to run on the UI thread.
             case 0: {
-                ToolClockActivity activity = ((ToolClockActivity.ClockTimerTask) o).outer;
+                ToolClockActivity activity = (ToolClockActivity) o;
                 activity.tickerView.setText(new SimpleDateFormat("HH:mm:ss").format(new Date()));
                 activity.textView.setText(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
                 break;

@@ -16,10 +16,10 @@ public final class ToolActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionIndex) {
             case  0: ToolAbbreviatedActivity.onSearchClick((ToolAbbreviatedActivity) target, view);break;
-            case  1: ToolBase64Activity.onDecodeClick((ToolBase64Activity) target, view);break;
+            case  1: ToolBase64Activity.callDecodeText((ToolBase64Activity) target, view);break;
             case  2: ToolDateCalculatorActivity.onActionClick((ToolDateCalculatorActivity) target, view);break;
-            case  3: ToolJsonActivity.copyText((ToolJsonActivity) target, view);break;
-            case  4: ToolLuckyWheelActivity.goBack((ToolLuckyWheelActivity) target, view);break;
+            case  3: ToolJsonActivity.onCopyClick((ToolJsonActivity) target, view);break;
+            case  4: ToolLuckyWheelActivity.backClicked((ToolLuckyWheelActivity) target, view);break;
             case  5: ToolPdfToWordActivity.onPickClick((ToolPdfToWordActivity) target, view);break;
             case  6: ToolPictureCompressActivity.onActionClick((ToolPictureCompressActivity) target, view);break;
             case  7: ToolPictureNineActivity.onActionClick((ToolPictureNineActivity) target, view);break;

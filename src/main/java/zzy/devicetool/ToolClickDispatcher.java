@@ -51,7 +51,7 @@ public final class ToolClickDispatcher implements View.OnClickListener {
                 ToolQqVoiceActivity.handleDialogClick((AlertDialog)target, view);
                 break;
             case 7:
-                ToolSmallDigitActivity.handleNavigationClick((ToolSmallDigitActivity) target, view);
+                ToolSmallDigitActivity.dispatchNavigationClick((ToolSmallDigitActivity) target, view);
                 break;
             case 8:
                 ToolUtf8Activity.onEncodeClick((ToolUtf8Activity) target, view);
@@ -60,11 +60,11 @@ public final class ToolClickDispatcher implements View.OnClickListener {
                 ToolVipVideoBrowserActivity.handleClick((ToolVipVideoBrowserActivity) target, view);
                 break;
             case 10:
-                ToolYsjxActivity.onCopyClick((ToolYsjxActivity) target, view);
+                ToolYsjxActivity.performCopyClick((ToolYsjxActivity) target, view);
                 break;
             default:
                 // Reached for every type outside 0 to 10.
-                ToolFragment.toggleFlow3((ToolFragment) target, view);
+                ((ToolFragment) target).toggleFlow3Visibility(view);
                 break;
         }
     }

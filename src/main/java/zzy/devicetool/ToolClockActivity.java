@@ -145,5 +145,8 @@ public class ToolClockActivity extends BaseActivity {
 
 	}
 	
-	
+	// The handler ActivityClickRouter kind 1 names: the same light/dark toggle as tapping the screen.
+	public static void onClockClick(ToolClockActivity activity, View v) {
+		activity.root.performClick();
+	}
 }

@@ -30,10 +30,10 @@ public final class ToolContextClickRouter implements android.view.View.OnClickLi
                 ToolDrawActivity.onDrawClick((ToolDrawActivity) listener, v);
                 return;
             case 1:
-                ToolGifActivity.invokeBack((ToolGifActivity) listener, v);
+                ToolGifActivity.callGoBack((ToolGifActivity) listener, v);
                 return;
             case 2:
-                ToolIpSiteActivity.searchClick((ToolIpSiteActivity) listener, v);
+                ToolIpSiteActivity.onSearchClick((ToolIpSiteActivity) listener, v);
                 return;
             case 3:
                 ToolPictureClarityActivity.onClarityClick((ToolPictureClarityActivity) listener, v);
@@ -66,9 +66,9 @@ public final class ToolContextClickRouter implements android.view.View.OnClickLi
                 return;
             }
             default:
-                // Every kind outside 0 to 10 reaches ToolFragment.toggleFlow9, so listener must
+                // Every kind outside 0 to 10 reaches ToolFragment.toggleFlow9Visibility, so listener must
                 // then be a ToolFragment.
-                ToolFragment.toggleFlow9((ToolFragment) listener, v);
+                ((ToolFragment) listener).toggleFlow9Visibility(v);
         }
     }
 }

@@ -26,19 +26,19 @@ public final class ToolDialogClickRouter implements android.view.View.OnClickLis
                 ToolIconSearchActivity.onSearchClick((ToolIconSearchActivity) target, v);
                 return;
             case 1:
-                ToolLanzouActivity.onParseClicked((ToolLanzouActivity) target, v);
+                ToolLanzouActivity.handleParseClick((ToolLanzouActivity) target, v);
                 return;
             case 2:
-                ToolMiniEnglishActivity.invokeOnTranslate((ToolMiniEnglishActivity) target, v);
+                ((ToolMiniEnglishActivity) target).translate(v);
                 return;
             case 3:
-                ToolPicToPdfActivity.onConvertClick((ToolPicToPdfActivity) target, v);
+                ToolPicToPdfActivity.dispatchConvertClick((ToolPicToPdfActivity) target, v);
                 return;
             case 4:
                 ToolPictureSketchActivity.onSketchClick((ToolPictureSketchActivity) target, v);
                 return;
             case 5:
-                ToolRC4Activity.onEncryptClick((ToolRC4Activity) target, v);
+                ((ToolRC4Activity) target).onEncryptClick(v);
                 return;
             case 6:
                 ToolTransactionActivity.onTransactionClick((ToolTransactionActivity) target, v);

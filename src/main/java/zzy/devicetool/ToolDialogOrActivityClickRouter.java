@@ -28,7 +28,7 @@ public final class ToolDialogOrActivityClickRouter implements android.view.View.
                 ToolDrawActivity.onDrawOptionClick((ToolDrawActivity) target, v);
                 return;
             case 3:
-                ToolLiveChinaActivity.navigateBack((ToolLiveChinaActivity) target, v);
+                ToolLiveChinaActivity.onNavigationClick((ToolLiveChinaActivity) target, v);
                 return;
             case 4:
                 ToolNeteaseSongActivity.onSongClick((ToolNeteaseSongActivity) target, v);

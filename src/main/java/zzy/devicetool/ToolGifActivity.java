@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.concurrent.futures.OooO0OO_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -97,7 +96,7 @@ public class ToolGifActivity extends AppCompatActivity {
             // Captured once, so every frame and the failure message name the same folder, e.g.
             // 14-05-09. Two exports in the same second share a folder.
             String dir = new SimpleDateFormat("HH-mm-ss").format(new java.util.Date());
-            new TimeoutTask(this) {
+            new SaveCallback() {
 
                 @Override
                 public final void onFinish() {
@@ -173,10 +172,9 @@ public class ToolGifActivity extends AppCompatActivity {
                     // With multi-select the picker may return items as ClipData instead of a
                     // single data URI.
                     if (_data.getClipData() != null) {
-                        // the helper adds the item's file and returns the next index
-                        for (int _index = 0; _index < _data.getClipData().getItemCount(); ) {
+                        for (int _index = 0; _index < _data.getClipData().getItemCount(); _index++) {
                             ClipData.Item _item = _data.getClipData().getItemAt(_index);
-                            _index = OooO0OO_2.OooO0O0(_item, getApplicationContext(), _filePath, _index, 1);
+                            TransferUtils.addUri(_item.getUri(), getApplicationContext(), _filePath);
                         }
                     }
                     else {
@@ -192,6 +190,15 @@ public class ToolGifActivity extends AppCompatActivity {
                     lj.setText(_filePath.get((int)(0)));
                 }
             }
+        }
+    }
+
+    /** The frame export task; ToolGifScanCompletedListener reaches the screen through outer. */
+    abstract class SaveCallback extends TimeoutTask {
+        final ToolGifActivity outer = ToolGifActivity.this;
+
+        SaveCallback() {
+            super(ToolGifActivity.this);
         }
     }
 }

@@ -48,11 +48,9 @@ import app.callback2.HttpRequest
 
 import app.task.MessageDialog
 
-import net.jalvovia.FormData
-import net.jalvovia.NetClient
-import net.jalvovia.NetRequest
-
-import call.MultiChoiceListener
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 import app.ads2.AdUtils
 import app.ads2.FileUtils
@@ -221,7 +219,7 @@ class ToolIptvActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        fab.setOnClickListener(ClickDispatcher(3, this))
+        fab.setOnClickListener(DrawToolClickListener(3, this))
     }
 
     fun searchIPTV(
@@ -234,12 +232,12 @@ class ToolIptvActivity : BaseActivity() {
             val connectUrl = "http://tonkiang.us/?" +
                     String.format("iqtv=%s&seerch=%s", keyword, keyword)
             val name = if (nameSteelers != null && !nameSteelers.isEmpty()) nameSteelers else ""
-            val of2 = FormData.Builder()
+            val of2 = FormBody.Builder()
             of2.add("seerch", keyword)
             of2.add("Submit", "")
             of2.add("city", citySteelers)
             of2.add("name", name)
-            val requestBody = FormData(of2.names, of2.values)
+            val requestBody = of2.build()
 
             val tt: Long = System.currentTimeMillis()
             val seconds = tt / 1000L
@@ -257,7 +255,7 @@ class ToolIptvActivity : BaseActivity() {
                 sendCnt, seconds
             )
 
-            val b = NetRequest.Builder()
+            val b = Request.Builder()
             b.url(connectUrl)
             b.method("POST", requestBody)
             b.addHeader("Host", "tonkiang.us")
@@ -279,13 +277,13 @@ class ToolIptvActivity : BaseActivity() {
             b.addHeader("referer", "Gameover")
             b.addHeader("upgrade-insecure-requests", "1")
             val headers = b.build()
-            val c = NetClient.Builder()
-            c.followRedirects = true
-            val client2 = NetClient(c)
-            val response = MultiChoiceListener(client2, headers, /* isWebSocket= */false).execute()
-            val code = response.code
+            val c = OkHttpClient.Builder()
+            c.followRedirects(true)
+            val client2 = c.build()
+            val response = client2.newCall(headers).execute()
+            val code = response.code()
             if (code >= 200 && code <= 299) {
-                val result: String = response.body.string()
+                val result: String = response.body()!!.string()
                 parseResult(result)
             }
         } catch (ex: Exception) {
@@ -313,7 +311,7 @@ class ToolIptvActivity : BaseActivity() {
             kw = URLEncoder.encode(keyword, "utf-8")
         } catch (ex: Exception) {
         }
-        val urladdr = androidx.browser.trusted.OooO_2.OooO00o("http://tonkiang.us/?", "iqtv=$kw&seerch=$kw")
+        val urladdr = "http://tonkiang.us/?" + "iqtv=$kw&seerch=$kw"
         val tt: Long = System.currentTimeMillis()
         val seconds = tt / 1000L
         val gaId = generateGAId()
@@ -806,7 +804,7 @@ class ToolIptvActivity : BaseActivity() {
 
         override fun onBindViewHolder(_holder: ViewHolder, _position: Int) {
             val view = _holder.itemView
-            val imv = view.findViewById<MaterialButton>(R.id.iptv)
+            val imv = view.findViewById<MaterialButton>(R.id.iptv)!!
             imv.text = _data[_position]["name"] as CharSequence?
             imv.setOnClickListener(View.OnClickListener { v: View? ->
                 ImageUtils.showLoadingDialog(this@ToolIptvActivity)

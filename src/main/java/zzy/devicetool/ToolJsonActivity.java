@@ -33,7 +33,6 @@ import app.task.MessageDialog;
 
 import net.StringHelper;
 
-import util.StringUtils;
 
 import statusbar.StatusBarHelper;
 
@@ -117,7 +116,7 @@ public class ToolJsonActivity extends AppCompatActivity {
                             case ',':
                                 // A comma ends the line, and the next line is padded to the
                                 // current depth. At depth 0 no padding is added.
-                                out[0] += "" + c + newLine + (tabNum1 > 0 ? String.format(StringUtils.padFormat("%", tabNum1, "s"), "") : "");
+                                out[0] += "" + c + newLine + (tabNum1 > 0 ? String.format("%" + tabNum1 + "s", "") : "");
                                 break;
                             case '[':
                             case '{':
@@ -129,7 +128,7 @@ public class ToolJsonActivity extends AppCompatActivity {
                             case '}':
                                 // The depth drops by 4 before padding, so the closer lines up with
                                 // its opener. A depth of 0 or below gets no padding.
-                                out[0] += newLine + ((tabNum1 -= 4) > 0 ? String.format(StringUtils.padFormat("%", tabNum1, "s"), "") : "") + c;
+                                out[0] += newLine + ((tabNum1 -= 4) > 0 ? String.format("%" + tabNum1 + "s", "") : "") + c;
                                 break;
                             case ':':
                                 // One space follows each key separator, for example "a": 1.

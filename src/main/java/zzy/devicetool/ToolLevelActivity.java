@@ -79,8 +79,8 @@ public class ToolLevelActivity extends BaseActivity implements SensorEventListen
 		double pitch = pitchAngle;
 		levelView.pitchAngle = pitch;
 		levelView.rollAngle = roll;
-		float limitRadius = levelView.limitRadius;
-		float maxDistance = limitRadius - levelView.bubbleRadius;
+		float limitRadius = levelView.outerRadius;
+		float maxDistance = limitRadius - levelView.dotRadius;
 		// Maps 90° of tilt onto limitRadius pixels. With limitRadius 200 that is about 127 px per
 		// radian, so a 45° tilt moves the bubble 100 px.
 		double scale = limitRadius / Math.toRadians(90.0);
@@ -88,11 +88,11 @@ public class ToolLevelActivity extends BaseActivity implements SensorEventListen
 		// Subtracting the negated offset adds it, so x grows with roll and y grows with pitch.
 		double bubbleX = center.x - -(roll * scale);
 		double bubbleY = center.y - -(scale * pitch);
-		levelView.isOutOfLimit(levelView.bubblePoint = new PointF((float) bubbleX, (float) bubbleY), maxDistance);
+		levelView.isOutsideCircle(levelView.touchPoint = new PointF((float) bubbleX, (float) bubbleY), maxDistance);
 		// When the bubble is past maxDistance, it is put back on that circle at the same angle, so
 		// its edge stays within limitRadius.
-		if (levelView.isOutOfLimit(levelView.bubblePoint, maxDistance)) {
-			PointF bubble = levelView.bubblePoint;
+		if (levelView.isOutsideCircle(levelView.touchPoint, maxDistance)) {
+			PointF bubble = levelView.touchPoint;
 			double distance = maxDistance;
 			double angle = Math.atan2(bubble.y - center.y, bubble.x - center.x);
 			// atan2 gives -π..π. Adding 2π maps this to 0..2π without changing cos or sin.
@@ -100,7 +100,7 @@ public class ToolLevelActivity extends BaseActivity implements SensorEventListen
 				angle += 6.283185307179586;
 			}
 			bubble.set((float) (center.x + Math.cos(angle) * distance),
-					(float) androidx.appcompat.app.OooOO0_2.OooO00o(angle, distance, center.y));
+					(float) (center.y + Math.sin(angle) * distance));
 		}
 		levelView.invalidate();
 		

@@ -26,7 +26,7 @@ public final class ToolListClickRouter implements android.view.View.OnClickListe
                 ToolAvatarMakeActivity.onAvatarOptionClick((ToolAvatarMakeActivity) target, v);
                 return;
             case 1:
-                ToolCollectActivity.onCollectClick((ToolCollectActivity) target, v);
+                ToolCollectActivity.onSaveClick((ToolCollectActivity) target, v);
                 return;
             case 2:
                 ToolDeWatermark1Activity.onDeWatermarkClick((ToolDeWatermark1Activity) target, v);
@@ -53,10 +53,10 @@ public final class ToolListClickRouter implements android.view.View.OnClickListe
                 ToolVActivity.handleFabClick((ToolVActivity) target, v);
                 return;
             case 10:
-                ToolDomeActivity.goBack((ToolDomeActivity) target, v);
+                ((ToolDomeActivity) target).onBackPressed();
                 return;
             case 11:
-                ToolFragment.toggleFlow7((ToolFragment) target, v);
+                ((ToolFragment) target).toggleFlow7Visibility(v);
                 return;
             default:
                 // Every kind outside 0 to 11, negatives included, reaches ToolZhiboActivity.

@@ -158,9 +158,9 @@ public class ToolLuckyWheelActivity extends BaseActivity
                 int startAngle = pan.startAngle;
                 int endAngle = rounds * 360 + angle + startAngle;
                 // This drops the part of the final turn past a sector boundary, then adds
-                // sectorOffset. With start 0, 4 rounds, angle 100 and sectorAngle 60, the end is
-                // 1540; 1540 % 360 = 100 and 100 % 60 = 40, so the target is 1500 + sectorOffset.
-                ValueAnimator animator = ValueAnimator.ofInt(startAngle, endAngle - endAngle % 360 % pan.sectorAngle + pan.sectorOffset);
+                // angleOffset. With start 0, 4 rounds, angle 100 and sweepAngle 60, the end is
+                // 1540; 1540 % 360 = 100 and 100 % 60 = 40, so the target is 1500 + angleOffset.
+                ValueAnimator animator = ValueAnimator.ofInt(startAngle, endAngle - endAngle % 360 % pan.sweepAngle + pan.angleOffset);
                 animator.setInterpolator(new AccelerateDecelerateInterpolator());
                 animator.setDuration(duration);
                 animator.addUpdateListener(new RotatePanAnimListener(pan));
@@ -218,7 +218,7 @@ public class ToolLuckyWheelActivity extends BaseActivity
         MaterialButton materialButton2 = inflate.findViewById(R.id.positiveButton);
         TextInputLayout textInputLayout = inflate.findViewById(R.id.inputLayout);
         TextInputEditText textInputEditText = inflate.findViewById(R.id.inputEditText);
-        textInputLayout.setHint(R.string.lucky_wheel_inputhin);
+        textInputLayout.setHint(getString(R.string.lucky_wheel_inputhin));
         textInputEditText.setInputType(InputType.TYPE_CLASS_TEXT);
         textInputEditText.addTextChangedListener(new ErrorClearingTextWatcher(textInputLayout));
         materialButton.setText(R.string.dialog_positive);

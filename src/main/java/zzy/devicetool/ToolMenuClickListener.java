@@ -21,9 +21,9 @@ public final class ToolMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (menuIndex) {
             case 0: ToolAbbreviatedActivity.onBackClick((ToolAbbreviatedActivity) activity, view); break;
-            case 1: ToolBase64Activity.onBackClick((ToolBase64Activity) activity, view); break;
+            case 1: ToolBase64Activity.callGoBack((ToolBase64Activity) activity, view); break;
             case 2: ToolConversionActivity.onMenuClick((ToolConversionActivity) activity, view); break;
-            case 3: ToolJsonActivity.formatJson((ToolJsonActivity) activity, view); break;
+            case 3: ToolJsonActivity.onFormatClick((ToolJsonActivity) activity, view); break;
             case 4: ToolPictureCompressActivity.onMenuClick((ToolPictureCompressActivity) activity, view); break;
             case 5: ToolQRCodeActivity.onMenuClick((ToolQRCodeActivity) activity, view); break;
             // Any index outside 0 to 5 goes to the video search handler.

@@ -85,8 +85,8 @@ public class ToolMiniEnglishActivity extends AppCompatActivity {
 		button2.setOnClickListener(this::translate);
 		copy.setOnClickListener(this::copyResult);
 	}
-	private void goBack(View v){ onBackPressed(); }
-	private void translate(View v) {
+	void goBack(View v){ onBackPressed(); }
+	void translate(View v) {
 		// Empty input only shows the error; the card keeps its current visibility and previous
 		// result.
 		if (StringHelper.isTextEmpty(textInputEditText)){
@@ -131,13 +131,13 @@ public class ToolMiniEnglishActivity extends AppCompatActivity {
 			}
 		}
 	}
-	private void clearInput(View v) {
+	void clearInput(View v) {
 		KeyboardUtils.hideKeyboard(root);
 		// Setting empty text also fires the watcher, which clears any shown error.
 		textInputEditText.setText("");
 		card.setVisibility(View.GONE);
 	}
-	private void copyResult(View v) {
+	void copyResult(View v) {
 		ClipboardManager manager = (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
 		manager.setPrimaryClip(ClipData.newPlainText("clipboard", textView.getText().toString()));
 		// The cast requires the clicked view's context to be this Activity.

@@ -7,7 +7,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.concurrent.futures.OooO0OO_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -89,10 +88,8 @@ public class ToolPdfToPicActivity extends BaseActivity {
       ArrayList _filePath = new ArrayList();
       if (data != null) {
         if (data.getClipData() != null) {
-          // the helper adds the item's path to the list and returns the next index
-          for (int _index = 0; _index < data.getClipData().getItemCount();
-              _index = OooO0OO_2.OooO0O0(data.getClipData().getItemAt(_index), getApplicationContext(), _filePath,
-                  _index, 1)) {
+          for (int _index = 0; _index < data.getClipData().getItemCount(); _index++) {
+            TransferUtils.addUri(data.getClipData().getItemAt(_index).getUri(), getApplicationContext(), _filePath);
           }
         } else {
           // Single selection: the result has no clip data, so the data URI itself is added.

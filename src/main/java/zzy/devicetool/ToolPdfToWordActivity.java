@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.concurrent.futures.OooO0OO_2;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -74,10 +73,8 @@ public class ToolPdfToWordActivity extends BaseActivity {
       ArrayList _filePath = new ArrayList();
       if (data != null) {
         if (data.getClipData() != null) {
-          // the helper adds the item's path to the list and returns the next index
-          for (int _index = 0; _index < data.getClipData().getItemCount();
-              _index = OooO0OO_2.OooO0O0(data.getClipData().getItemAt(_index), getApplicationContext(), _filePath,
-                  _index, 1)) {
+          for (int _index = 0; _index < data.getClipData().getItemCount(); _index++) {
+            TransferUtils.addUri(data.getClipData().getItemAt(_index).getUri(), getApplicationContext(), _filePath);
           }
         } else {
           TransferUtils.addDataUri(data, getApplicationContext(), _filePath);

@@ -10,8 +10,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.concurrent.futures.OooO00o_2;
-import androidx.concurrent.futures.OooO0OO_2;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +43,7 @@ import app.task.MessageDialog;
 
 import net.calvovo.HostUtils;
 
-import util.StringChecks;
+import util.AppUtils2;
 
 import zzy.devicetool.base.BaseActivity;
 import zzy.devicetool.ui.adapter.ImageAdapter;
@@ -193,8 +191,8 @@ public class ToolPicToPdfActivity extends BaseActivity {
                 // A multi-select pick arrives as ClipData, and a single pick arrives as the
                 // intent's data URI.
                 if(intent.getClipData() != null) {
-                    // the helper collects each clip item and returns the next index
-                    for(int index = 0; index < intent.getClipData().getItemCount(); index = OooO0OO_2.OooO0O0(intent.getClipData().getItemAt(index), this.getApplicationContext(), items, index, 1)) {
+                    for(int index = 0; index < intent.getClipData().getItemCount(); index++) {
+                        TransferUtils.addUri(intent.getClipData().getItemAt(index).getUri(), this.getApplicationContext(), items);
                     }
                 }
                 else {
@@ -222,8 +220,8 @@ public class ToolPicToPdfActivity extends BaseActivity {
         // From API 24, a file URI passed to another app throws, so a FileProvider content URI is
         // used instead. Its authority must match a provider declared for the app.
         Uri uri = Build.VERSION.SDK_INT >= 24
-                ? FileProvider.getUriForFile(this, OooO00o_2.OooO00o(new StringBuilder(),
-                        Application.instance.getApplicationInfo().packageName, ".provider"), new File(path))
+                ? FileProvider.getUriForFile(this,
+                        Application.instance.getApplicationInfo().packageName + ".provider", new File(path))
                 : Uri.fromFile(new File(path));
         // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the viewer read the content URI.
         intent.addFlags(1);
@@ -262,9 +260,9 @@ public class ToolPicToPdfActivity extends BaseActivity {
         if(id != 2131230879) {
             if(id == 2131231513) {
                 // Saving needs a converted file path; a blank path shows a dialog instead.
-                if(StringChecks.isNotBlank(this.savedFilePath)) {
+                if(AppUtils2.isNotBlank(this.savedFilePath)) {
                     ImageUtils.copyToMediaStore(this, new File(this.savedFilePath));
-                    MediaScannerConnection.scanFile(this, new String[] {this.savedFilePath}, null, new ScanCompleteListener(1, this));
+                    MediaScannerConnection.scanFile(this, new String[] {this.savedFilePath}, null, new MediaScanCompletedRouter(1, this));
                 }
                 else {
                     String message = this.getString(2131821509) + "/" + this.getString(2131821560);
@@ -292,8 +290,8 @@ public class ToolPicToPdfActivity extends BaseActivity {
         // the first pick.
         this.image.setType("image/*");
         this.image.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
-        this.button1.setOnClickListener(new ClickDispatcher(5, this));
-        this.button2.setOnClickListener(new ClickHandler(3, this));
+        this.button1.setOnClickListener(new ListToolClickListener(5, this));
+        this.button2.setOnClickListener(new ToolDialogClickRouter(3, this));
     }
 
     @Override

@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.concurrent.futures.OooO0OO_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -107,7 +106,7 @@ public class ToolPictureColoringActivity extends AppCompatActivity {
 		startActivityForResult(image, 101);
 	}
 	
-	private void _lambda$onCreate$2(View view) {
+	void _lambda$onCreate$2(View view) {
 		// The label is set only after a successful pick, so empty text means no image yet and a
 		// tip dialog is shown instead of starting the task.
 		if (TextUtils.isEmpty(pathLabel.getText().toString())) {
@@ -137,7 +136,7 @@ public class ToolPictureColoringActivity extends AppCompatActivity {
 			ImageUtils.showLoadingDialog(this);
 			// The loading dialog shown here is dismissed on every outcome of saveImage: success,
 			// null file or exception.
-			new Thread(new androidx.core.widget.OooO0o_2(2, this)).start();
+			new Thread(() -> runSaveImage(this)).start();
 		}
 		return super.onOptionsItemSelected(item);
 	}
@@ -181,10 +180,9 @@ public class ToolPictureColoringActivity extends AppCompatActivity {
 				ArrayList<String> _filePath = new ArrayList<String>();
 				if (data != null) {
 					if (data.getClipData() != null) {
-						// the helper adds the item's path and returns the next index
-						for (int _index = 0; _index < data.getClipData().getItemCount(); ) {
+						for (int _index = 0; _index < data.getClipData().getItemCount(); _index++) {
 							ClipData.Item _item = data.getClipData().getItemAt(_index);
-							_index = OooO0OO_2.OooO0O0(_item, getApplicationContext(), _filePath, _index, 1);
+							TransferUtils.addUri(_item.getUri(), getApplicationContext(), _filePath);
 						}
 					} else {
 						TransferUtils.addDataUri(data, getApplicationContext(), _filePath);

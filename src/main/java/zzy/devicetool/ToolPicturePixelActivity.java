@@ -17,7 +17,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.concurrent.futures.OooO0OO_2;
 
 import butterknife.BindView;
 
@@ -255,13 +254,8 @@ public class ToolPicturePixelActivity extends BaseActivity {
                 if(data.getClipData() != null){
                     int i = 0;
                     while (i < data.getClipData().getItemCount()) {
-                        // The call returns the next index, and the loop ends only once that index
-                        // reaches the item count.
-                        i = OooO0OO_2.OooO0O0(
-                                data.getClipData().getItemAt(i),
-                                getApplicationContext(),
-                                mmPathString,
-                                i, 1);
+                        TransferUtils.addUri(data.getClipData().getItemAt(i).getUri(), getApplicationContext(), mmPathString);
+                        i++;
                     }
                 }else {
                     TransferUtils.addDataUri(data,getApplicationContext(),mmPathString);

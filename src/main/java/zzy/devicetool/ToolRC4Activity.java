@@ -114,7 +114,7 @@ public class ToolRC4Activity extends AppCompatActivity {
 		copy.setOnClickListener(this::onCopyClick);
 	}
 
-	private void onDecryptClick(View view) {
+	void onDecryptClick(View view) {
 		if (StringHelper.isTextEmpty(textInputEditText)) {
 			textInputLayout.setError(getString(R.string.message_empty));
 			textInputLayout.setErrorEnabled(true);
@@ -135,7 +135,7 @@ public class ToolRC4Activity extends AppCompatActivity {
 		}
 	}
 
-	private void onEncryptClick(View view) {
+	void onEncryptClick(View view) {
 		if (StringHelper.isTextEmpty(textInputEditText)) {
 			textInputLayout.setError(getString(R.string.message_empty));
 			textInputLayout.setErrorEnabled(true);
@@ -173,7 +173,7 @@ public class ToolRC4Activity extends AppCompatActivity {
 		}
 	}
 
-	private void onCopyClick(View view) {
+	void onCopyClick(View view) {
 		ClipboardManager manager=(ClipboardManager)view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
 		manager.setPrimaryClip(ClipData.newPlainText("clipboard", textView.getText().toString()));
 		MessageDialog dialog=MessageDialog.create((Activity)view.getContext(), R.string.common_copy, R.string.common_word_copied);
@@ -181,7 +181,7 @@ public class ToolRC4Activity extends AppCompatActivity {
 		dialog.show();
 	}
 
-	private void onBackClick(View view) {
+	void onBackClick(View view) {
 		onBackPressed();
 	}
 

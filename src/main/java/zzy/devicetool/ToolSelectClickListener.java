@@ -23,10 +23,10 @@ public final class ToolSelectClickListener implements View.OnClickListener {
             case 0: ToolAvatar1Activity.Recyclerview1Adapter.onDialogClick((AlertDialog) selectTarget, view); break;
             case 1: ToolBiliBiliActivity.onSelectClick((ToolBiliBiliActivity) selectTarget, view); break;
             case 2: ToolDayNewsActivity.onSelectClick((ToolDayNewsActivity) selectTarget, view); break;
-            case 3: ToolLanzouActivity.onCopyClicked((ToolLanzouActivity) selectTarget, view); break;
-            case 4: ToolMiniEnglishActivity.invokeOnCopy((ToolMiniEnglishActivity) selectTarget, view); break;
+            case 3: ToolLanzouActivity.handleCopyClick((ToolLanzouActivity) selectTarget, view); break;
+            case 4: ((ToolMiniEnglishActivity) selectTarget).copyResult(view); break;
             case 5: ToolPictureHideActivity.onSelectClick((ToolPictureHideActivity) selectTarget, view); break;
-            case 6: ToolRC4Activity.onCopyClick((ToolRC4Activity) selectTarget, view); break;
+            case 6: ((ToolRC4Activity) selectTarget).onCopyClick(view); break;
             default: ToolVipVideoActivity.onSelectClick((ToolVipVideoActivity) selectTarget, view); break;
         }
     }

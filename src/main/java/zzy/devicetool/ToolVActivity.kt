@@ -445,7 +445,7 @@ class ToolVActivity : BaseActivity() {
         
         override fun onBindViewHolder(vh: ViewHolder, position: Int) {
             val view = vh.itemView
-            val _button = view.findViewById<MaterialButton>(R.id.button)
+            val _button = view.findViewById<MaterialButton>(R.id.button)!!
             _button.text = items[position]["name"] as CharSequence?
             _button.setOnClickListener(VideoZhiboClickListener(this, position, 0))
         }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.concurrent.futures.OooO0OO_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -112,8 +111,8 @@ public class ToolVideoWallpaperActivity extends AppCompatActivity  {
 				if (_data != null) {
 		            // A multi-item pick arrives as ClipData, and a single pick as the data URI.
 		            if (_data.getClipData() != null) {
-		                // the helper adds the item's path and returns the next index
-		                for (int i = 0; i < _data.getClipData().getItemCount(); i = OooO0OO_2.OooO0O0(_data.getClipData().getItemAt(i), getApplicationContext(), path, i, 1)) {
+		                for (int i = 0; i < _data.getClipData().getItemCount(); i++) {
+		                	TransferUtils.addUri(_data.getClipData().getItemAt(i).getUri(), getApplicationContext(), path);
 		                }
 		            }
 		            else {
@@ -129,15 +128,15 @@ public class ToolVideoWallpaperActivity extends AppCompatActivity  {
 		}
 	}
 	
-	private void goBack(View view) {
+	void goBack(View view) {
 		onBackPressed();
 	}
     
-	private void pickVideo(View view) {
+	void pickVideo(View view) {
 		startActivityForResult(intent, REQ_CD_IMAGE);
 	}
 	
-	private void applyWallpaper(View view) {
+	void applyWallpaper(View view) {
 		if (path.length() != 0) {
 			try {
 				video.edit().putString("path", path).apply();

@@ -37,7 +37,7 @@ import app.ads2.AdUtils;
 
 import app.ads2.ImageUtils;
 
-import text.TextChecks;
+import util.StringUtils;
 
 import zzy.devicetool.base.BaseActivity;
 
@@ -210,8 +210,8 @@ public class ToolWallpaperActivity extends BaseActivity {
 			// Glide.with(activity) ties the load to this activity's lifecycle.
 			Glide.with(ToolWallpaperActivity.this)
 					.load(data.get(position).get("cover"))
-					.Oooo00O()
-					.OooO0o()
+					.centerCrop()
+					.dontAnimate()
 					.priority(Priority.IMMEDIATE)
 					.into(image);
 			
@@ -244,7 +244,7 @@ public class ToolWallpaperActivity extends BaseActivity {
 	 * any name not listed return an empty string.
 	 */
 	public static String transfateName(Context activity, String name) {
-		if (TextChecks.isAnyBlank(name)) {
+		if (StringUtils.isBlank(name)) {
 			return "";
 		}
 		

@@ -50,8 +50,6 @@ import app.image.target.WatermarkTask;
 
 import app.ads2.ImageUtils;
 
-import executor.CallbackExecutors;
-
 /**
  * Loads a page, collects the image addresses in its HTML and shows them in a two-column staggered
  * grid. Tapping an image opens a dialog with preview and save buttons.
@@ -200,6 +198,7 @@ public class ToolWebPictureActivity extends AppCompatActivity {
 	public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
 
 		ArrayList<HashMap<String, Object>> _data;
+		final ToolWebPictureActivity activity = ToolWebPictureActivity.this;
 
 		public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> _arr) {
 			_data = _arr;
@@ -233,8 +232,8 @@ public class ToolWebPictureActivity extends AppCompatActivity {
 			final ImageView image = _view.findViewById(R.id.image);
 			Glide.with(ToolWebPictureActivity.this)
 					.load(_data.get((int) _position).get("img"))
-					.Oooo00O()
-					.OooO0o()
+					.centerCrop()
+					.dontAnimate()
 					.priority(Priority.IMMEDIATE).into(image);
 
 			// The listener keeps the position from bind time.
@@ -257,8 +256,8 @@ public class ToolWebPictureActivity extends AppCompatActivity {
 			button_negative.setTextColor(getResources().getColor(R.color.colorToolOnPrimarySurface));
 			Glide.with(ToolWebPictureActivity.this)
 					.load(_data.get((int) _position).get("img"))
-					.Oooo00O()
-					.OooO0o()
+					.centerCrop()
+					.dontAnimate()
 					.priority(Priority.IMMEDIATE).into(image);
 			button_positive.setOnClickListener(new DialogButtonListener(dialog, 1));
 			button_negative.setOnClickListener(v->{
@@ -267,7 +266,7 @@ public class ToolWebPictureActivity extends AppCompatActivity {
 					ImageUtils.showLoadingDialog(ToolWebPictureActivity.this);
 					final RequestBuilder<Bitmap> bitmapRequest = Glide.with(ToolWebPictureActivity.this)
 						.asBitmap().load(_data.get((int)_position).get("img"));
-					bitmapRequest.into(new WatermarkTask<Bitmap>() {
+					bitmapRequest.into(new ItemHolder() {
 						@Override
 						public void onResourceReady(@NonNull Bitmap _image) {
 							final Bitmap bitmap = ((Bitmap) _image);
@@ -276,7 +275,7 @@ public class ToolWebPictureActivity extends AppCompatActivity {
 							Thread thread1 = new Thread(new SaveWebImageTask(this, v, bitmap));
 							thread1.start();
 						}
-					}, null, bitmapRequest, CallbackExecutors.MAIN_THREAD);
+					});
 				} catch (Exception e) {}
 			});
 			// Set after show(), once the dialog window exists.
@@ -290,6 +289,11 @@ public class ToolWebPictureActivity extends AppCompatActivity {
 		@Override
 		public int getItemCount() {
 			return _data.size();
+		}
+
+		/** The save target of the preview dialog; SaveWebImageTask reaches the adapter through it. */
+		abstract class ItemHolder extends WatermarkTask<Bitmap> {
+			final Recyclerview1Adapter adapter = Recyclerview1Adapter.this;
 		}
 
 		public class ViewHolder extends RecyclerView.ViewHolder {

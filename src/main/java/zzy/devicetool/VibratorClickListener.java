@@ -16,18 +16,18 @@ public final class VibratorClickListener implements View.OnClickListener {
         // Each type needs a target of the class it names, and the handler names differ per class.
         // A mismatch throws ClassCastException.
         switch (type) {
-            case 0: ToolBdsllActivity.onBackClick((ToolBdsllActivity) target, v); break;
+            case 0: ToolBdsllActivity.callGoBack((ToolBdsllActivity) target, v); break;
             case 1: ToolDateCalculatorActivity.onButtonClick((ToolDateCalculatorActivity) target, v); break;
             case 2: ToolDictionaryActivity.onButtonClick((ToolDictionaryActivity) target, v); break;
             case 3: ToolHistoryActivity.onViewClick((ToolHistoryActivity) target, v); break;
-            case 4: ToolKSongActivity.fetchSong((ToolKSongActivity) target, v); break;
+            case 4: ToolKSongActivity.onFetchClick((ToolKSongActivity) target, v); break;
             case 5: ToolMetalDetectionActivity.onViewClick((ToolMetalDetectionActivity) target, v); break;
-            case 6: ToolPhoneAttributionActivity.onCopyClick((ToolPhoneAttributionActivity) target, v); break;
+            case 6: ToolPhoneAttributionActivity.dispatchCopyClick((ToolPhoneAttributionActivity) target, v); break;
             case 7: ToolPictureGreyActivity.onButtonClick((ToolPictureGreyActivity) target, v); break;
             case 8: ToolPicturePixelActivity.startConversion((ToolPicturePixelActivity) target, v); break;
             case 9: ToolPlayerActivity.onButtonClick((ToolPlayerActivity) target, v); break;
             case 10: ToolTransactionActivity.onActionClick((ToolTransactionActivity) target, v); break;
-            case 11: ToolVideoWallpaperActivity.pickVideo((ToolVideoWallpaperActivity) target, v); break;
+            case 11: ((ToolVideoWallpaperActivity) target).pickVideo(v); break;
             default: {
                 Vibrator vibrator = (Vibrator) target;
                 MediaPlayer player = MediaHelper.mediaPlayer;

@@ -40,7 +40,7 @@ public final class VibratorToolClickListener implements View.OnClickListener
                 ToolNeteaseSongActivity.onPrimaryClick((ToolNeteaseSongActivity) target, v);
                 break;
             case 5:
-                ToolPictureColoringActivity.onPrimaryClick((ToolPictureColoringActivity) target, v);
+                ToolPictureColoringActivity.pickImageClick((ToolPictureColoringActivity) target, v);
                 break;
             case 6:
                 ToolQRCodeActivity.onPrimaryClick((ToolQRCodeActivity) target, v);
@@ -55,7 +55,7 @@ public final class VibratorToolClickListener implements View.OnClickListener
                 ToolSplitWordActivity.onPrimaryClick((ToolSplitWordActivity) target, v);
                 break;
             case 10:
-                ToolWebCodeActivity.submitCode((ToolWebCodeActivity) target, v);
+                ToolWebCodeActivity.onSubmitClick((ToolWebCodeActivity) target, v);
                 break;
             // Every index not in 0 to 10, including negatives, starts vibration and requires the
             // target to be a Vibrator.

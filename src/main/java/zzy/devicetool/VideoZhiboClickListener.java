@@ -25,7 +25,7 @@ public final class VideoZhiboClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch(kind) {
             case 0:
-                ToolVActivity.Recyclerview1Adapter.onItemClick(((ToolVActivity.Recyclerview1Adapter) adapter), position, v);
+                ((ToolVActivity.Recyclerview1Adapter) adapter).onItemClick(position, v);
                 break;
             default:
                 ToolZhiboActivity.Recyclerview1Adapter.onItemClick(((ToolZhiboActivity.Recyclerview1Adapter) adapter), position, v);

@@ -54,12 +54,12 @@ public final class WatermarkToolClickListener implements View.OnClickListener
                 ToolVipVideoActivity.onPrimaryClick((ToolVipVideoActivity) target, v);
                 break;
             case 10:
-                ToolYsjxActivity.onFabClick((ToolYsjxActivity) target, v);
+                ToolYsjxActivity.performFabClick((ToolYsjxActivity) target, v);
                 break;
             // Any index outside 0 to 10, negatives included, reaches this branch and requires a
             // ToolFragment.
             default:
-                ToolFragment.toggleFlow2((ToolFragment) target, v);
+                ((ToolFragment) target).toggleFlow2Visibility(v);
                 break;
         }
     }

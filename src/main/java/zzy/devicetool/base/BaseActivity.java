@@ -52,7 +52,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected PlaceholderHolder tintManager;
     protected boolean isRequestPermission = true;
 
-    protected boolean root;
+    private boolean root;
 
     /**
      * Paging state for subclasses: starts at page 1, 10 items per page, lastId 0, with more pages

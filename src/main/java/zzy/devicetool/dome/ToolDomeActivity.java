@@ -13,6 +13,8 @@ import java.util.Objects;
 
 import statusbar.StatusBarHelper;
 
+import zzy.devicetool.R;
+
 public class ToolDomeActivity extends AppCompatActivity {
 
     @BindView(R.id.root)

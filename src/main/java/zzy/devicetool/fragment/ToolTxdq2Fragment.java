@@ -190,15 +190,16 @@ public class ToolTxdq2Fragment extends Fragment {
 			
 			// items is the same list this adapter was built on, so position indexes both alike.
 			title.setText((CharSequence) items.get(position).get("name"));
-			Glide.with(getContext()).load(items.get(position).get("img")).Oooo00O().OooO0o().priority(Priority.IMMEDIATE).into(image);
-			cardView.setOnClickListener(v -> {
-				Intent intent = new Intent(((Activity) getContext()), ToolAvatar1Activity.class);
-				intent.putExtra("name", (String) data.get(position).get("name"));
-				intent.putExtra("img", (String) data.get(position).get("img"));
-				intent.putExtra("url", (String) data.get(position).get("url"));
-				startActivity(intent);
-				
-			});
+			Glide.with(getContext()).load(items.get(position).get("img")).centerCrop().dontAnimate().priority(Priority.IMMEDIATE).into(image);
+			cardView.setOnClickListener(v -> onItemClick(position, v));
+		}
+		
+		public void onItemClick(int position, View v) {
+			Intent intent = new Intent(((Activity) getContext()), ToolAvatar1Activity.class);
+			intent.putExtra("name", (String) data.get(position).get("name"));
+			intent.putExtra("img", (String) data.get(position).get("img"));
+			intent.putExtra("url", (String) data.get(position).get("url"));
+			startActivity(intent);
 		}
 		
 		@Override

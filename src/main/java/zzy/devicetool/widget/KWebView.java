@@ -12,23 +12,23 @@ import java.util.concurrent.TimeUnit;
 
 import consumer.SourceRequestConsumer;
 
-import disposable.SubscriptionGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
-import functions.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
-import listener.ListenerAdapter;
+import app.service.ListenerAdapter;
 
-import observer.ObserverWrapper;
+import io.reactivex.internal.observers.LambdaObserver;
 
-import scheduler.TaskScheduler;
+import io.reactivex.Scheduler;
 
-import stream.RxStream;
+import io.reactivex.Observable;
 
-import threading.AppSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import timer.DelayObservable;
+import io.reactivex.internal.operators.observable.ObservableTimer;
 
-import uithread.AsyncSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.ui.widget.KWebViewClient;
 
@@ -39,7 +39,7 @@ public class KWebView extends WebView {
     /**
      * 延时任务的订阅集合
      */
-    public final SubscriptionGroup subscriptions = new SubscriptionGroup();
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
 
     public static final int INITIAL_VALUE = 0;
 
@@ -80,15 +80,15 @@ public class KWebView extends WebView {
         disposeOnUiThread();
 
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        TaskScheduler timerScheduler = AppSchedulers.timerScheduler;
+        Scheduler timerScheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(timerScheduler, "scheduler is null");
-        RxStream stream = new DelayObservable(Math.max(50L, 0L), unit, timerScheduler)
-                .observeOn(AsyncSchedulers.mainThread())
-                .subscribeOn(AppSchedulers.backgroundScheduler);
+        Observable stream = new ObservableTimer(Math.max(50L, 0L), unit, timerScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
 
-        ObserverWrapper observer = new ObserverWrapper<>(new SourceRequestConsumer(this),
-                RxFunctions.DEFAULT_ERROR_HANDLER, RxFunctions.EMPTY_ACTION);
+        LambdaObserver observer = new LambdaObserver<>(new SourceRequestConsumer(this),
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         stream.subscribe(observer);
 
         subscriptions.add(observer);
@@ -130,7 +130,7 @@ public class KWebView extends WebView {
             // htmlCallback must be a ListenerAdapter whose host is a ToolDeWatermark1Activity. A
             // rejected source schedules another request 50 ms later, repeating until one is
             // accepted.
-            if (!ToolDeWatermark1Activity.isSourceValid((ToolDeWatermark1Activity) ((ListenerAdapter) kWebView.htmlCallback).host, source)) {
+            if (!ToolDeWatermark1Activity.isSourceValid((ToolDeWatermark1Activity) ((ListenerAdapter) kWebView.htmlCallback).target, source)) {
                 KWebView.requestHtml(kWebView);
                 return;
             }

@@ -81,7 +81,7 @@ public final class PanAnimationEndAdapter extends AnimatorListenerAdapter {
                             + rotatePan.count / 2;
                 }
             }
-            ToolLuckyWheelActivity.showResult(selectedPosition);
+            ToolLuckyWheelActivity.indexSelected(selectedPosition);
         }
     }
 }

@@ -35,6 +35,7 @@ import app.callback2.HttpRequest;
 import app.ads2.ImageUtils;
 
 import zzy.devicetool.ToolListClickRouter;
+import zzy.devicetool.ToolPlayerActivity;
 import zzy.devicetool.VideoZhiboClickListener;
 
 /**
@@ -91,7 +92,7 @@ public class ToolZhiboActivity extends AppCompatActivity {
 			title1.setText((CharSequence)_data.get((int)_position).get("title"));
 			
 			((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(ToolZhiboActivity.this)
-					.load(_data.get((int)_position).get("img")).OooOO0O()).OooO0o0()).Oooo00O().OooO0o())
+					.load(_data.get((int)_position).get("img")).fitCenter()).dontTransform()).centerCrop().dontAnimate())
 					.priority(Priority.IMMEDIATE)).into(cover1);
 			cardview1.setOnClickListener(new VideoZhiboClickListener(this,_position,1));
 		}

@@ -61,7 +61,7 @@ public class ToolFragment extends BaseFragment {
      * Flips section 1 between open and closed and saves the new state. The other eight toggles
      * follow the same pattern with their own key, flow and arrow.
      */
-    private void toggleFlow1Visibility(View view) {
+    public void toggleFlow1Visibility(View view) {
         // The current state comes from the saved flag, not from flow1's visibility. The two must
         // agree, which Visible() ensures before any card listener is attached. A missing key
         // counts as open.
@@ -86,7 +86,7 @@ public class ToolFragment extends BaseFragment {
     /**
      * Same as toggleFlow1Visibility, using key "2", flow2 and img2.
      */
-    private void toggleFlow2Visibility(View view) {
+    public void toggleFlow2Visibility(View view) {
         if(sp.getBoolean("2", true)){
             TransitionManager.beginDelayedTransition(root, new ChangeBounds());
             flow2.setVisibility(View.GONE);
@@ -100,7 +100,7 @@ public class ToolFragment extends BaseFragment {
         }
     }
 
-    private void toggleFlow3Visibility(View view) {
+    public void toggleFlow3Visibility(View view) {
         if(sp.getBoolean("3", true)){
             TransitionManager.beginDelayedTransition(root, new ChangeBounds());
             flow3.setVisibility(View.GONE);
@@ -113,7 +113,7 @@ public class ToolFragment extends BaseFragment {
             sp.edit().putBoolean("3", true).apply();
         }    }
 
-    private void toggleFlow4Visibility(View view) {
+    public void toggleFlow4Visibility(View view) {
         if(sp.getBoolean("4", true)){
             TransitionManager.beginDelayedTransition(root, new ChangeBounds());
             flow4.setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public class ToolFragment extends BaseFragment {
             sp.edit().putBoolean("4", true).apply();
         }    }
 
-    private void toggleFlow5Visibility(View view) {
+    public void toggleFlow5Visibility(View view) {
         if(sp.getBoolean("5", true)){
             TransitionManager.beginDelayedTransition(root, new ChangeBounds());
             flow5.setVisibility(View.GONE);
@@ -152,7 +152,7 @@ public class ToolFragment extends BaseFragment {
             sp.edit().putBoolean("6", true).apply();
         }    }
 
-    private void toggleFlow7Visibility(View view) {
+    public void toggleFlow7Visibility(View view) {
         if(sp.getBoolean("7", true)){
             TransitionManager.beginDelayedTransition(root, new ChangeBounds());
             flow7.setVisibility(View.GONE);
@@ -165,7 +165,7 @@ public class ToolFragment extends BaseFragment {
             sp.edit().putBoolean("7", true).apply();
         }    }
 
-    private void toggleFlow8Visibility(View view) {
+    public void toggleFlow8Visibility(View view) {
         if(sp.getBoolean("8", true)){
             TransitionManager.beginDelayedTransition(root, new ChangeBounds());
             flow8.setVisibility(View.GONE);
@@ -178,7 +178,7 @@ public class ToolFragment extends BaseFragment {
             sp.edit().putBoolean("8", true).apply();
         }    }
 
-    private void toggleFlow9Visibility(View view) {
+    public void toggleFlow9Visibility(View view) {
         if(sp.getBoolean("9", true)){
             TransitionManager.beginDelayedTransition(root, new ChangeBounds());
             flow9.setVisibility(View.GONE);

@@ -192,7 +192,7 @@ public class OpinionActivity extends BaseActivity {
                             ArrayUtil.submitFeedback(
                                     opinionTypeAdapter.getData().get(opinionTypeAdapter.getCurrentSelectPosition()).getDictCode(),
                                     path, opinion, AdUtils.getUmengChannel(), AdUtils.getDeviceId(),
-                                    new OpinionSubmitCallback(this));
+                                    new OpinionSubmitCallback(OpinionActivity.this));
                         }
                     
                     }

@@ -6,19 +6,18 @@ import net.calvovo.HostUtils;
 import zzy.devicetool.R;
 
 /**
- * Request callback for an opinion submission; it reaches the activity through the SubmitCallback
- * it holds.
+ * Request callback for an opinion submission; it holds the activity it reports to.
  */
 public final class OpinionSubmitCallback extends RequestCallback {
-    public final OpinionActivity.SubmitCallback opinionHolder;
-    public OpinionSubmitCallback(OpinionActivity.SubmitCallback holder) {
+    public final OpinionActivity opinionHolder;
+    public OpinionSubmitCallback(OpinionActivity holder) {
         this.opinionHolder = holder;
     }
     @Override
     public final void onSuccess(Object result) {
         // Confirm the submission and close the opinion screen.
-        OpinionActivity.SubmitCallback holder = opinionHolder;
-        HostUtils.showShortToast(holder.activity.getString(R.string.evaluate22));
-        holder.activity.finish();
+        OpinionActivity holder = opinionHolder;
+        HostUtils.showShortToast(holder.getString(R.string.evaluate22));
+        holder.finish();
     }
 }

@@ -112,7 +112,7 @@ public class CpuDetailActivity extends BaseActivity {
         String minFreq;
         // The minimum frequency is cached in ColorTextFormatter.minFreq, so later openings skip
         // starting a process.
-        if (AppUtils2.isNotEmpty(ColorTextFormatter.minFreq)) {
+        if (AppUtils2.isNotBlank(ColorTextFormatter.minFreq)) {
             minFreq = ColorTextFormatter.minFreq;
         } else {
             String output;
