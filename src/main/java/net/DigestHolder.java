@@ -1,8 +1,8 @@
 package net;
 
-import crypto.CryptoException;
+import cn.hutool.crypto.CryptoException;
 
-import crypto.ProviderLoader;
+import cn.hutool.crypto.ProviderFactory;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -13,7 +13,7 @@ public final class DigestHolder {
     public MessageDigest digest;
     static {
         Provider happyProvider = null;
-        try { happyProvider = ProviderLoader.load();
+        try { happyProvider = ProviderFactory.createBouncyCastleProvider();
         } catch(NoClassDefFoundError e) { }
         if(happyProvider != null) {
             Security.addProvider(happyProvider);

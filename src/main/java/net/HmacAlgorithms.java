@@ -2,9 +2,9 @@ package net;
 
 import app.support.MediaMetadata;
 
-import player.SeekListener;
+import app.playback.SeekListener;
 
-import dialog.ChoiceDialog;
+import app.common.ChoiceDialog;
 
 /**
  * The constructor ignores both of its arguments.

@@ -1,6 +1,6 @@
 package net;
 
-import crypto.CryptoException;
+import cn.hutool.crypto.CryptoException;
 
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;

@@ -6,8 +6,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ads.config.BundleComparator;
-import ads.parcel.AbstractSafeParcelable;
-import ads.parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import ads.util.ObjectUtils;
 
 import androidx.annotation.Nullable;
@@ -127,40 +127,40 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      // beginObject returns the start position that finishObject needs to close this object's
-      // data. Every field write must sit between the two calls.
-      int start = ParcelWriter.beginObject(parcel, 20293);
+      // beginObjectHeader returns the start position that finishObjectHeader needs to close this
+      // object's data. Every field write must sit between the two calls.
+      int start = SafeParcelWriter.beginObjectHeader(parcel);
       // Ids 1 to 26 and their value types must match the cases in AdRequestParcelCreator.
       // Renumbering a field or changing its type breaks reading it back.
-      ParcelWriter.writeInt(parcel, 1, this.versionCode);
-      ParcelWriter.writeLong(parcel, 2, this.timestampMillis);
-      ParcelWriter.writeBundle(parcel, 3, this.extras);
-      ParcelWriter.writeInt(parcel, 4, this.legacyFlags);
-      ParcelWriter.writeStringList(parcel, 5, this.testDevices);
-      ParcelWriter.writeBoolean(parcel, 6, this.debugEnabled);
-      ParcelWriter.writeInt(parcel, 7, this.requestAgent);
-      ParcelWriter.writeBoolean(parcel, 8, this.testMode);
-      ParcelWriter.writeString(parcel, 9, this.contentUrl);
-      ParcelWriter.writeParcelable(parcel, 10, this.adSize, flags);
-      ParcelWriter.writeParcelable(parcel, 11, this.location, flags);
-      ParcelWriter.writeString(parcel, 12, this.publisherId);
-      ParcelWriter.writeBundle(parcel, 13, this.customTargeting);
-      ParcelWriter.writeBundle(parcel, 14, this.mediationExtras);
-      ParcelWriter.writeStringList(parcel, 15, this.keywords);
-      ParcelWriter.writeString(parcel, 16, this.pageUrl);
-      ParcelWriter.writeString(parcel, 17, this.hostName);
-      ParcelWriter.writeBoolean(parcel, 18, this.forceNonPersonalized);
+      SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+      SafeParcelWriter.writeLong(parcel, 2, this.timestampMillis);
+      SafeParcelWriter.writeBundle(parcel, 3, this.extras, false);
+      SafeParcelWriter.writeInt(parcel, 4, this.legacyFlags);
+      SafeParcelWriter.writeStringList(parcel, 5, this.testDevices, false);
+      SafeParcelWriter.writeBoolean(parcel, 6, this.debugEnabled);
+      SafeParcelWriter.writeInt(parcel, 7, this.requestAgent);
+      SafeParcelWriter.writeBoolean(parcel, 8, this.testMode);
+      SafeParcelWriter.writeString(parcel, 9, this.contentUrl, false);
+      SafeParcelWriter.writeParcelable(parcel, 10, this.adSize, flags, false);
+      SafeParcelWriter.writeParcelable(parcel, 11, this.location, flags, false);
+      SafeParcelWriter.writeString(parcel, 12, this.publisherId, false);
+      SafeParcelWriter.writeBundle(parcel, 13, this.customTargeting, false);
+      SafeParcelWriter.writeBundle(parcel, 14, this.mediationExtras, false);
+      SafeParcelWriter.writeStringList(parcel, 15, this.keywords, false);
+      SafeParcelWriter.writeString(parcel, 16, this.pageUrl, false);
+      SafeParcelWriter.writeString(parcel, 17, this.hostName, false);
+      SafeParcelWriter.writeBoolean(parcel, 18, this.forceNonPersonalized);
       // mediationInfo may be null. flags are passed on unchanged to each nested parcelable.
-      ParcelWriter.writeParcelable(parcel, 19, this.mediationInfo, flags);
-      ParcelWriter.writeInt(parcel, 20, this.requestFlags);
-      ParcelWriter.writeString(parcel, 21, this.sessionId);
-      ParcelWriter.writeStringList(parcel, 22, this.categories);
-      ParcelWriter.writeInt(parcel, 23, this.orientation);
-      ParcelWriter.writeString(parcel, 24, this.appName);
-      ParcelWriter.writeInt(parcel, 25, this.screenDensity);
+      SafeParcelWriter.writeParcelable(parcel, 19, this.mediationInfo, flags, false);
+      SafeParcelWriter.writeInt(parcel, 20, this.requestFlags);
+      SafeParcelWriter.writeString(parcel, 21, this.sessionId, false);
+      SafeParcelWriter.writeStringList(parcel, 22, this.categories, false);
+      SafeParcelWriter.writeInt(parcel, 23, this.orientation);
+      SafeParcelWriter.writeString(parcel, 24, this.appName, false);
+      SafeParcelWriter.writeInt(parcel, 25, this.screenDensity);
       // A new field needs a fresh id after 26, added in both this writer and the creator. The
       // creator skips ids it does not know.
-      ParcelWriter.writeLong(parcel, 26, this.expiresAt);
-      ParcelWriter.finishObject(parcel, start);
+      SafeParcelWriter.writeLong(parcel, 26, this.expiresAt);
+      SafeParcelWriter.finishObjectHeader(parcel, start);
    }
 }

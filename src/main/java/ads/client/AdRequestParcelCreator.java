@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ads.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -17,9 +17,9 @@ import java.util.ArrayList;
 public final class AdRequestParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        // readHeader returns the end position of this object's data, so the loop stops there and
-        // not at the end of the whole parcel.
-        int end = ParcelReader.readHeader(parcel);
+        // validateObjectHeader returns the end position of this object's data, so the loop stops
+        // there and not at the end of the whole parcel.
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Every field starts at a default, so an id missing from the parcel leaves zero, false or
         // null. The constructor then turns null extras, customTargeting and categories into empty
         // containers.
@@ -54,95 +54,95 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id
             switch ((char) header) {
                 case 1:
-                    versionCode = ParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    timestampMillis = ParcelReader.readLong(parcel, header);
+                    timestampMillis = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    extras = ParcelReader.readBundle(parcel, header);
+                    extras = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 4:
-                    legacyFlags = ParcelReader.readInt(parcel, header);
+                    legacyFlags = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    testDevices = ParcelReader.readStringList(parcel, header);
+                    testDevices = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 6:
-                    debugEnabled = ParcelReader.readBoolean(parcel, header);
+                    debugEnabled = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 7:
-                    requestAgent = ParcelReader.readInt(parcel, header);
+                    requestAgent = SafeParcelReader.readInt(parcel, header);
                     break;
                 // The char literals '\b', '\t', '\n', '\f' and '\r' are ids 8, 9, 10, 12 and 13,
                 // matching the writer's numbering.
                 case '\b':
-                    testMode = ParcelReader.readBoolean(parcel, header);
+                    testMode = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\t':
-                    contentUrl = ParcelReader.readString(parcel, header);
+                    contentUrl = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\n':
-                    adSize = ParcelReader.readParcelable(parcel, header, StringParcel.CREATOR);
+                    adSize = SafeParcelReader.createParcelable(parcel, header, StringParcel.CREATOR);
                     break;
                 case 11:
-                    location = ParcelReader.readParcelable(parcel, header, Location.CREATOR);
+                    location = SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
                     break;
                 case '\f':
-                    publisherId = ParcelReader.readString(parcel, header);
+                    publisherId = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\r':
-                    customTargeting = ParcelReader.readBundle(parcel, header);
+                    customTargeting = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 14:
-                    mediationExtras = ParcelReader.readBundle(parcel, header);
+                    mediationExtras = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 15:
-                    keywords = ParcelReader.readStringList(parcel, header);
+                    keywords = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 16:
-                    pageUrl = ParcelReader.readString(parcel, header);
+                    pageUrl = SafeParcelReader.createString(parcel, header);
                     break;
                 case 17:
-                    hostName = ParcelReader.readString(parcel, header);
+                    hostName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 18:
-                    forceNonPersonalized = ParcelReader.readBoolean(parcel, header);
+                    forceNonPersonalized = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 19:
-                    mediationInfo = ParcelReader.readParcelable(parcel, header, MediationInfoParcel.CREATOR);
+                    mediationInfo = SafeParcelReader.createParcelable(parcel, header, MediationInfoParcel.CREATOR);
                     break;
                 case 20:
-                    requestFlags = ParcelReader.readInt(parcel, header);
+                    requestFlags = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 21:
-                    sessionId = ParcelReader.readString(parcel, header);
+                    sessionId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 22:
-                    categories = ParcelReader.readStringList(parcel, header);
+                    categories = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 23:
-                    orientation = ParcelReader.readInt(parcel, header);
+                    orientation = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 24:
-                    appName = ParcelReader.readString(parcel, header);
+                    appName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 25:
-                    screenDensity = ParcelReader.readInt(parcel, header);
+                    screenDensity = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 26:
                     // Ids 2 and 26 are written as longs, so they must be read with readLong.
-                    expiresAt = ParcelReader.readLong(parcel, header);
+                    expiresAt = SafeParcelReader.readLong(parcel, header);
                     break;
                 default:
                     // An unknown id is skipped by the size in its header, so data carrying extra
                     // fields still parses.
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Runs only after every field up to end has been read or skipped.
-        ParcelReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments go in field-id order, 1 to 26, which is also the constructor's parameter
         // order.
         return new AdRequestParcel(versionCode, timestampMillis, extras, legacyFlags, testDevices,

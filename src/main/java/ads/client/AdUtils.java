@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 import android.os.Parcel;
 import android.widget.ImageView;
 
-import ads.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdUtils {
     /**
@@ -17,8 +17,8 @@ public final class AdUtils {
         animator.start();
     }
 
-    public static ObjectWrapper readObjectWrapper(Parcel reply) {
-        ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+    public static IObjectWrapper readObjectWrapper(Parcel reply) {
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         // The reply is recycled here, so callers must not touch it after this returns.
         reply.recycle();
         return wrapper;

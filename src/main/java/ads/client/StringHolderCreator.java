@@ -3,6 +3,8 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class StringHolderCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int i) {
@@ -11,17 +13,17 @@ public final class StringHolderCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int n = SafeParcels.SafeParcelReader.validateObjectHeader(parcel);
+        int n = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         while (parcel.dataPosition() < n) {
             int i = parcel.readInt();
             if (((char) i) != '\u000f') {
-                SafeParcels.SafeParcelReader.skipUnknownField(parcel, i);
+                SafeParcelReader.skipUnknownField(parcel, i);
             } else {
-                str = SafeParcels.SafeParcelReader.createString(parcel, i);
+                str = SafeParcelReader.createString(parcel, i);
             }
         }
-        SafeParcels.SafeParcelReader.ensureAtEnd(parcel, n);
+        SafeParcelReader.ensureAtEnd(parcel, n);
         return new StringParcel(str);
     }
 }

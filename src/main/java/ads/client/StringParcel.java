@@ -3,7 +3,10 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StringParcel extends SafeParcels.AbstractSafeParcelable {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class StringParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringParcel> CREATOR = new StringHolderCreator();
     public final String text;
 
@@ -18,9 +21,8 @@ public final class StringParcel extends SafeParcels.AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // Uses the same header value as the other parcels in this package.
-        int start = SafeParcels.SafeParcelWriter.beginObjectHeader(parcel, 20293);
-        SafeParcels.SafeParcelWriter.writeString(parcel, 15, this.text);
-        SafeParcels.SafeParcelWriter.finishObjectHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 15, this.text, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

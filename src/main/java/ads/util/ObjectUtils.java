@@ -2,7 +2,8 @@ package ads.util;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.concurrent.futures.OooO0O0_2;
+
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 
@@ -25,7 +26,7 @@ public final class ObjectUtils {
         public final void add(@Nullable Object value, @NonNull String name) {
             // Each entry is stored preformatted as `name=value`. A null value shows as the text
             // "null".
-            String entry = OooO0O0_2.OooO0o0(name, "=", String.valueOf(value));
+            String entry = name + "=" + String.valueOf(value);
             this.values.add(entry);
         }
 

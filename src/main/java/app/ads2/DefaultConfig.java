@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * Declares no members, so it behaves exactly as BaseConfig.
+ * Declares no members, so it behaves exactly as BaseSettings.
  */
-public final class DefaultConfig extends BaseConfig {
+public final class DefaultConfig extends BaseSettings {
 }

@@ -27,7 +27,7 @@ public final class NativeAdLoader implements PAGNativeAdLoadListener {
     public final AdActionCallback loadCallback;
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(PAGNativeAd obj) {
         PAGNativeAd pAGNativeAd = (PAGNativeAd) obj;
         // A null ad leaves the container and callback untouched.
         if (pAGNativeAd == null) {

@@ -11,9 +11,9 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.LoadingPopupView;
 
-import reactive.AdHolder;
+import io.reactivex.Observer;
 
-import subscription.State;
+import io.reactivex.disposables.Disposable;
 
 import zzy.devicetool.Application;
 
@@ -21,7 +21,7 @@ import zzy.devicetool.Application;
  * Checks connectivity before a request and shows a loading popup while it runs; both completion
  * and error dismiss the popup.
  */
-public abstract class RequestCallback<T> implements AdHolder<T> {
+public abstract class RequestCallback<T> implements Observer<T> {
     public Activity activity;
     public LoadingPopupView loadingView;
 
@@ -33,7 +33,7 @@ public abstract class RequestCallback<T> implements AdHolder<T> {
     }
 
     @Override
-    public final void start(State state) {
+    public final void onSubscribe(Disposable state) {
         boolean networkValid = false;
         Context context = Application.instance;
         // Any failure while querying connectivity counts as no network.

@@ -12,8 +12,8 @@ import io.reactivex.functions.Function;
 import app.playback.SeekListener;
 import app.refresh.listener.RefreshListener;
 import app.refresh.listener.ViewCallback;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.transport.Envelope;
 import app.worker.TaskRunner;
 
 import zzy.devicetool.ToolEmoticonActivity;
@@ -75,9 +75,9 @@ public final class ActivityCallback implements Function, TaskRunner.Task, Refres
         // Reschedules every stored envelope with attempt 1. An empty store schedules nothing. The
         // task has no result, so it returns null.
         TaskBundle taskBundle = (TaskBundle) target;
-        Iterator<Envelope> it = taskBundle.messageStore.getAllEnvelopes().iterator();
+        Iterator<TransportContext> it = taskBundle.store.getAllEnvelopes().iterator();
         while (it.hasNext()) {
-            taskBundle.dispatcher.schedule(it.next(), 1);
+            taskBundle.progress.onProgress(it.next(), 1);
         }
         return null;
     }

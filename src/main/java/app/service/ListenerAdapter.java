@@ -1,26 +1,21 @@
 package app.service;
 
 import android.content.DialogInterface;
-import android.database.sqlite.SQLiteDatabase;
-
-import java.util.regex.Pattern;
 
 import app.codec.Charsets;
 import app.codec.CodecUtil;
 import app.common.ChoiceDialog;
 import app.common.Strings;
-import app.data.DataSource;
-import app.keys.ClientKey;
 import app.media.ClassUtils;
 import app.media.Seeker;
 import app.messages.MessageStore;
-import app.messages.SqliteStore;
-import app.picker.PickerDialog;
 import app.support.PlayerEvents;
 import app.support.PlayerState;
 import app.support.TrackFormat;
 import app.refresh.listener.ViewCallback;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import colorpickerbuilder.DataSource;
 import app.worker.TaskRunner;
 
 import zzy.devicetool.ToolDrawActivity;
@@ -32,10 +27,8 @@ import zzy.devicetool.widget.KWebView;
  * construction argument may be called.
  */
 public final class ListenerAdapter implements TaskRunner.Task, DataSource,
-        SqliteStore.DatabaseFunction,
         Seeker.TimeConverter,
         CodecUtil.Scorer,
-        PickerDialog.OnPickListener,
         KWebView.HtmlCallback,
         ViewCallback, ChoiceDialog.ChoiceListener {
     public final Object target;
@@ -56,8 +49,6 @@ public final class ListenerAdapter implements TaskRunner.Task, DataSource,
     public final int score(Object obj) {
         TrackFormat format = (TrackFormat) target;
         Charsets charsets = (Charsets) obj;
-        Pattern pattern = CodecUtil.PATTERN;
-
         try {
             return charsets.supports(format) ? 1 : 0;
         } catch (CodecUtil.QueryException e) {
@@ -65,14 +56,11 @@ public final class ListenerAdapter implements TaskRunner.Task, DataSource,
         }
     }
 
-    @Override
     public final Object apply(Object obj) {
-        SqliteStore owner = (SqliteStore) target;
-        SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-        ClientKey key = SqliteStore.KEY;
-        owner.getClass();
-        sQLiteDatabase.compileStatement("DELETE FROM log_event_dropped").execute();
-        sQLiteDatabase.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + owner.clock.getTime()).execute();
+        SQLiteEventStore owner = (SQLiteEventStore) target;
+        // The store's clock and its database function type are private: its public resetClientMetrics()
+        // runs these two statements (drop the counts, stamp the upload time) in its own transaction.
+        owner.resetClientMetrics();
         return null;
     }
 
@@ -94,7 +82,7 @@ public final class ListenerAdapter implements TaskRunner.Task, DataSource,
     }
 
     @Override
-    public final void onPicked(DialogInterface dialogInterface, int i, Integer[] numArr) {
+    public final void onColorPicked(DialogInterface dialogInterface, int i, Integer[] numArr) {
         ToolDrawActivity.onPickResult((ToolDrawActivity) target, dialogInterface, i, numArr);
     }
 }

@@ -33,7 +33,6 @@ public final class SwitchRunnable implements Runnable {
             case 0:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) obj2;
                 JobParameters jobParameters = (JobParameters) obj;
-                int i2 = JobInfoSchedulerService.OooOOO;
                 // Passing false tells the job scheduler that this job needs no reschedule.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;

@@ -10,6 +10,7 @@ import android.media.MediaScannerConnection;
 
 import java.text.SimpleDateFormat;
 
+import ads.client.AdLoadCallback;
 import app.ads2.ImageUtils;
 import app.dialog.MediaScanNotifier;
 import app.dialog.MediaHelper;

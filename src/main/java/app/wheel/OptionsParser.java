@@ -3,17 +3,19 @@ package app.wheel;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
-import app.bundle.BundleKeys;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.util.Consumer;
+import com.google.android.exoplayer2.util.Util;
+
 import app.codec.ErrorCodeTable;
-import app.options.OptionsSource;
 import app.settings.DefaultSettings;
 import app.settings.Settings2;
-import app.support.WheelOptions;
-import app.tasks.DownloadSession;
 
 import zzy.devicetool.widget.LuckPanLayout;
 
-public final class OptionsParser implements OptionsSource, WheelOptions.Callback, Settings2.SettingsListener, LuckPanLayout.AnimationEndListener {
+public final class OptionsParser implements Consumer<Object>, Bundleable.Creator<Cue>, Settings2.SettingsListener, LuckPanLayout.AnimationEndListener {
     /**
      * For example, ("key", 3) gives "key3".
      */
@@ -26,67 +28,64 @@ public final class OptionsParser implements OptionsSource, WheelOptions.Callback
      * builder values alone.
      */
     @Override
-    public WheelOptions fromBundle(Bundle bundle) {
+    public Cue fromBundle(Bundle bundle) {
         android.text.Layout.Alignment alignment;
-        BundleKeys keys = BundleKeys.EMPTY;
-        BundleKeys.Builder b = new BundleKeys.Builder();
-        CharSequence text = bundle.getCharSequence(BundleKeys.keyForField(0));
-        if (text != null) b.text = text;
+        Cue keys = Cue.EMPTY;
+        Cue.Builder b = new Cue.Builder();
+        CharSequence text = bundle.getCharSequence(Util.intToStringMaxRadix(0));
+        if (text != null) b.setText(text);
 
-        alignment = (android.text.Layout.Alignment) bundle.getSerializable(BundleKeys.keyForField(1));
-        if (alignment != null) b.textAlignment = alignment;
+        alignment = (android.text.Layout.Alignment) bundle.getSerializable(Util.intToStringMaxRadix(1));
+        if (alignment != null) b.setTextAlignment(alignment);
 
-        alignment = (android.text.Layout.Alignment) bundle.getSerializable(BundleKeys.keyForField(2));
-        if (alignment != null) b.layoutAlignment = alignment;
+        alignment = (android.text.Layout.Alignment) bundle.getSerializable(Util.intToStringMaxRadix(2));
+        if (alignment != null) b.setMultiRowAlignment(alignment);
 
-        Bitmap image = (Bitmap) bundle.getParcelable(BundleKeys.keyForField(3));
-        if (image != null) b.image = image;
+        Bitmap image = (Bitmap) bundle.getParcelable(Util.intToStringMaxRadix(3));
+        if (image != null) b.setBitmap(image);
 
-        // Shadow radius and color are applied only as a pair; if either key is missing, both keep
+        // Line and line type are applied only as a pair; if either key is missing, both keep
         // the builder's values.
-        if (bundle.containsKey(BundleKeys.keyForField(4)) && bundle.containsKey(BundleKeys.keyForField(5))) {
-            float shadowRadius = bundle.getFloat(BundleKeys.keyForField(4));
-            int shadowColor = bundle.getInt(BundleKeys.keyForField(5));
-            b.shadowRadius = shadowRadius;
-            b.shadowColor = shadowColor;
+        if (bundle.containsKey(Util.intToStringMaxRadix(4)) && bundle.containsKey(Util.intToStringMaxRadix(5))) {
+            float line = bundle.getFloat(Util.intToStringMaxRadix(4));
+            int lineType = bundle.getInt(Util.intToStringMaxRadix(5));
+            b.setLine(line, lineType);
         }
-        if (bundle.containsKey(BundleKeys.keyForField(6))) {
-            b.maxLines = bundle.getInt(BundleKeys.keyForField(6));
+        if (bundle.containsKey(Util.intToStringMaxRadix(6))) {
+            b.setLineAnchor(bundle.getInt(Util.intToStringMaxRadix(6)));
         }
-        if (bundle.containsKey(BundleKeys.keyForField(7))) {
-            b.lineSpacingMultiplier = bundle.getFloat(BundleKeys.keyForField(7));
+        if (bundle.containsKey(Util.intToStringMaxRadix(7))) {
+            b.setPosition(bundle.getFloat(Util.intToStringMaxRadix(7)));
         }
-        if (bundle.containsKey(BundleKeys.keyForField(8))) {
-            b.color = bundle.getInt(BundleKeys.keyForField(8));
+        if (bundle.containsKey(Util.intToStringMaxRadix(8))) {
+            b.setPositionAnchor(bundle.getInt(Util.intToStringMaxRadix(8)));
         }
 
-        // Stroke width and color are likewise set only when both keys are present.
-        if (bundle.containsKey(BundleKeys.keyForField(10)) && bundle.containsKey(BundleKeys.keyForField(9))) {
-            float sw = bundle.getFloat(BundleKeys.keyForField(10));
-            int sc = bundle.getInt(BundleKeys.keyForField(9));
-            b.strokeWidth = sw;
-            b.strokeColor = sc;
+        // Text size and its type are likewise set only when both keys are present.
+        if (bundle.containsKey(Util.intToStringMaxRadix(10)) && bundle.containsKey(Util.intToStringMaxRadix(9))) {
+            float sw = bundle.getFloat(Util.intToStringMaxRadix(10));
+            int sc = bundle.getInt(Util.intToStringMaxRadix(9));
+            b.setTextSize(sw, sc);
         }
-        if (bundle.containsKey(BundleKeys.keyForField(11))) {
-            b.textSize = bundle.getFloat(BundleKeys.keyForField(11));
+        if (bundle.containsKey(Util.intToStringMaxRadix(11))) {
+            b.setSize(bundle.getFloat(Util.intToStringMaxRadix(11)));
         }
-        if (bundle.containsKey(BundleKeys.keyForField(12))) {
-            b.spacing = bundle.getFloat(BundleKeys.keyForField(12));
+        if (bundle.containsKey(Util.intToStringMaxRadix(12))) {
+            b.setBitmapHeight(bundle.getFloat(Util.intToStringMaxRadix(12)));
         }
-        if (bundle.containsKey(BundleKeys.keyForField(13))) {
-            b.highlightColor = bundle.getInt(BundleKeys.keyForField(13));
-            b.hasHighlight = true;
+        if (bundle.containsKey(Util.intToStringMaxRadix(13))) {
+            b.setWindowColor(bundle.getInt(Util.intToStringMaxRadix(13)));
         }
         // Runs after the field 13 check on purpose: unless field 14 is present and true,
-        // hasHighlight ends up false even when a highlight color was read.
-        if (!bundle.getBoolean(BundleKeys.keyForField(14), false)) {
-            b.hasHighlight = false;
+        // the window color is cleared even when one was read.
+        if (!bundle.getBoolean(Util.intToStringMaxRadix(14), false)) {
+            b.clearWindowColor();
         }
-        if (bundle.containsKey(BundleKeys.keyForField(15))) {
-            b.ellipsizeMode = bundle.getInt(BundleKeys.keyForField(15));
+        if (bundle.containsKey(Util.intToStringMaxRadix(15))) {
+            b.setVerticalType(bundle.getInt(Util.intToStringMaxRadix(15)));
         }
-        if (bundle.containsKey(BundleKeys.keyForField(16))) {
-            b.letterSpacing = bundle.getFloat(BundleKeys.keyForField(16));
+        if (bundle.containsKey(Util.intToStringMaxRadix(16))) {
+            b.setShearDegrees(bundle.getFloat(Util.intToStringMaxRadix(16)));
         }
 
         return b.build();
@@ -143,10 +142,10 @@ public final class OptionsParser implements OptionsSource, WheelOptions.Callback
     }
 
     /**
-     * The listener must be a DownloadSession.Listener, or the cast throws ClassCastException.
+     * The listener must be a DrmSessionEventListener.EventDispatcher, or the cast throws ClassCastException.
      */
     @Override
     public void accept(Object listener) {
-        ((DownloadSession.Listener) listener).onEvent();
+        ((DrmSessionEventListener.EventDispatcher) listener).drmKeysLoaded();
     }
 }

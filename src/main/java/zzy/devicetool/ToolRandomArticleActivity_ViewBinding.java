@@ -22,7 +22,7 @@ public class ToolRandomArticleActivity_ViewBinding implements Unbinder {
         target.toolbar = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'toolbar'", R.id.toolbar), R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // The title and content ids come from library R classes, so the layout must use views with
         // those id names.
-        target.title = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'title'", androidx.media.R.id.title), androidx.media.R.id.title, "field 'title'", TextView.class);
+        target.title = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'title'", R.id.title), R.id.title, "field 'title'", TextView.class);
         target.subtitle = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'subtitle'", R.id.subtitle), R.id.subtitle, "field 'subtitle'", TextView.class);
         target.content = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'content'", androidx.transition.R.id.content), androidx.transition.R.id.content, "field 'content'", TextView.class);
     }

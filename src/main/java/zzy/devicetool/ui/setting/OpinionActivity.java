@@ -116,7 +116,7 @@ public class OpinionActivity extends BaseActivity {
     private void loadData() {
         class MyCallback extends RequestCallback {
             @Override
-            public void onSuccess(Object object) {
+            public void onNext(Object object) {
                 JSONObject jsonObject = (JSONObject) object;
                 // The "data" array of the response is mapped into the list of feedback types.
                 List<OpinionTypeModel> mWifiConfigList = new com.google.gson.Gson().fromJson(jsonObject.optJSONArray("data").toString(), new OpinionTypeListToken().type);
@@ -128,7 +128,7 @@ public class OpinionActivity extends BaseActivity {
         
         }
         MultipartParams params = new MultipartParams();
-        RequestSigner.requestAsync("https://api.example/open/queryOpinionType", params).enqueue(new MyCallback());
+        RequestSigner.requestAsync("https://api.example/open/queryOpinionType", params).subscribe(new MyCallback());
     }
 
     @Override
@@ -184,7 +184,7 @@ public class OpinionActivity extends BaseActivity {
                     File file = compressFile;
                     class MyCallback extends RequestCallback {
                         @Override
-                        public void onSuccess(Object object) {
+                        public void onNext(Object object) {
                             JSONObject jsonObject = (JSONObject) object;
                             String path = jsonObject.optString("url");
                             // The type sent is the one at the adapter's current selection when the
@@ -198,14 +198,14 @@ public class OpinionActivity extends BaseActivity {
                     }
                     MultipartParams params = new MultipartParams();
                     params.put("file", file);
-                    RequestSigner.requestAsync("https://api.example/open/ossUploadFile", params).enqueue(new MyCallback());
+                    RequestSigner.requestAsync("https://api.example/open/ossUploadFile", params).subscribe(new MyCallback());
                 } else {
                     ArrayUtil.submitFeedback(
                             opinionTypeAdapter.getData().get(opinionTypeAdapter.getCurrentSelectPosition()).getDictCode(),
                             "", opinion, AdUtils.getUmengChannel(), AdUtils.getDeviceId(),
                             new RequestCallback() {
                                 @Override
-                                public void onSuccess(Object object) {
+                                public void onNext(Object object) {
                                     HostUtils.showShortToast(getString(R.string.opinion_submit_success));
                                     OpinionActivity.this.finish();
                                 }

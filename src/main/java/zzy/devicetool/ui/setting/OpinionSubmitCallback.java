@@ -14,7 +14,7 @@ public final class OpinionSubmitCallback extends RequestCallback {
         this.opinionHolder = holder;
     }
     @Override
-    public final void onSuccess(Object result) {
+    public final void onNext(Object result) {
         // Confirm the submission and close the opinion screen.
         OpinionActivity holder = opinionHolder;
         HostUtils.showShortToast(holder.getString(R.string.evaluate22));

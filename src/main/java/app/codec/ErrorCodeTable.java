@@ -1,0 +1,17 @@
+package app.codec;
+
+/**
+ * Helpers for error codes kept as 1-based int constants.
+ */
+public final class ErrorCodeTable {
+    /**
+     * All constants of a set of the given size, in order. For example, 3 gives {1, 2, 3}.
+     */
+    public static int[] values(int count) {
+        int[] codes = new int[count];
+        for (int i = 0; i < count; i++) {
+            codes[i] = i + 1;
+        }
+        return codes;
+    }
+}

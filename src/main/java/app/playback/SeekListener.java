@@ -1,0 +1,15 @@
+package app.playback;
+
+/**
+ * Told when the player starts a seek.
+ */
+public interface SeekListener {
+    void onSeek(Event event);
+
+    /** Told of a player event that passes the listener nothing. */
+    void onEvent();
+
+    /** When and where in the playback an event happened. */
+    final class Event {
+    }
+}

@@ -1,0 +1,4 @@
+package app.settings;
+
+public final class DefaultSettings implements Settings2 {
+}
