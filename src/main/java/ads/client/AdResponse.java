@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable ad response whose field ids 1 to 8 pair with the switch in AdResponseCreator.
@@ -49,15 +49,15 @@ public final class AdResponse extends AbstractSafeParcelable {
      */
     @Override
     public final void writeToParcel(final Parcel parcel, final int flags) {
-        final int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
-        SafeParcelWriter.writeString(parcel, 1, this.requestId);
+        final int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.requestId, false);
         SafeParcelWriter.writeLong(parcel, 2, expireTime);
-        SafeParcelWriter.writeParcelable(parcel, 3, adData, flags);
-        SafeParcelWriter.writeBundle(parcel, 4, this.extras);
-        SafeParcelWriter.writeString(parcel, 5, this.contentUrl);
-        SafeParcelWriter.writeString(parcel, 6, this.title);
-        SafeParcelWriter.writeString(parcel, 7, this.body);
-        SafeParcelWriter.writeString(parcel, 8, this.footer);
+        SafeParcelWriter.writeParcelable(parcel, 3, adData, flags, false);
+        SafeParcelWriter.writeBundle(parcel, 4, this.extras, false);
+        SafeParcelWriter.writeString(parcel, 5, this.contentUrl, false);
+        SafeParcelWriter.writeString(parcel, 6, this.title, false);
+        SafeParcelWriter.writeString(parcel, 7, this.body, false);
+        SafeParcelWriter.writeString(parcel, 8, this.footer, false);
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

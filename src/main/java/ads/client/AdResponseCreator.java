@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds an AdResponse from the id-tagged fields written by AdResponse.writeToParcel.
@@ -14,7 +14,7 @@ public final class AdResponseCreator implements Parcelable.Creator {
     public final Object createFromParcel(final Parcel parcel) {
         // The returned value is the end position of this object. Fields are read until the parcel
         // reaches it.
-        final int readHeader = SafeParcelReader.readHeader(parcel);
+        final int readHeader = SafeParcelReader.validateObjectHeader(parcel);
         String requestId = null;
         ResponseInfoParcel adData = null;
         Bundle extras = null;
@@ -29,7 +29,7 @@ public final class AdResponseCreator implements Parcelable.Creator {
             // Casting to char keeps the low 16 bits of the header, which carry the field id.
             switch ((char)header) {
                 case 1: {
-                    requestId = SafeParcelReader.readString(parcel, header);
+                    requestId = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 2: {
@@ -37,27 +37,27 @@ public final class AdResponseCreator implements Parcelable.Creator {
                     break;
                 }
                 case 3: {
-                    adData = SafeParcelReader.readParcelable(parcel, header, ResponseInfoParcel.CREATOR);
+                    adData = SafeParcelReader.createParcelable(parcel, header, ResponseInfoParcel.CREATOR);
                     break;
                 }
                 case 4: {
-                    extras = SafeParcelReader.readBundle(parcel, header);
+                    extras = SafeParcelReader.createBundle(parcel, header);
                     break;
                 }
                 case 5: {
-                    contentUrl = SafeParcelReader.readString(parcel, header);
+                    contentUrl = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 6: {
-                    title = SafeParcelReader.readString(parcel, header);
+                    title = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 7: {
-                    body = SafeParcelReader.readString(parcel, header);
+                    body = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 8: {
-                    footer = SafeParcelReader.readString(parcel, header);
+                    footer = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 // Unknown ids are skipped, so a writer with extra fields can still be read.

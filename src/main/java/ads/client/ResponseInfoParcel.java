@@ -9,10 +9,13 @@ import androidx.annotation.Nullable;
 
 import app.ads.AdCallbacks2;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Written with ids 1 to 5, which ResponseInfoCreator reads back in constructor order.
  */
-public final class ResponseInfoParcel extends SafeParcels.AbstractSafeParcelable {
+public final class ResponseInfoParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResponseInfoParcel> CREATOR = new ResponseInfoCreator();
 
     public final int code;
@@ -85,13 +88,13 @@ public final class ResponseInfoParcel extends SafeParcels.AbstractSafeParcelable
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = SafeParcels.SafeParcelWriter.beginObjectHeader(parcel, 20293);
-        SafeParcels.SafeParcelWriter.writeInt(parcel, 1, this.code);
-        SafeParcels.SafeParcelWriter.writeString(parcel, 2, this.mess);
-        SafeParcels.SafeParcelWriter.writeString(parcel, 3, this.serverId);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.code);
+        SafeParcelWriter.writeString(parcel, 2, this.mess, false);
+        SafeParcelWriter.writeString(parcel, 3, this.serverId, false);
         // Ids 1 to 5 here must stay in step with the cases in ResponseInfoCreator.
-        SafeParcels.SafeParcelWriter.writeParcelable(parcel, 4, this.nested, i);
-        SafeParcels.SafeParcelWriter.writeIBinder(parcel, 5, this.iBinder);
-        SafeParcels.SafeParcelWriter.finishObjectHeader(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.nested, i, false);
+        SafeParcelWriter.writeIBinder(parcel, 5, this.iBinder, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

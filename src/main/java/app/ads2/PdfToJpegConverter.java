@@ -26,7 +26,7 @@ public final class PdfToJpegConverter {
      * Returns the paths of the JPEGs written. The list is empty if loading fails, and pages whose
      * write throws IOException are left out.
      */
-    public static ArrayList<String> convertPdfToJpegs(String pdfFilePath, String outputDirPath) {
+    public static ArrayList<String> convertPdfToJpegs(String pdfFilePath, String outputDirPath) throws IOException {
         DocumentLoader mDocumentLoader = new DocumentLoader(new PdfCodec());
         ContentResolver appContentResolver = Application.appContext.getContentResolver();
         mDocumentLoader.contentResolver = appContentResolver;

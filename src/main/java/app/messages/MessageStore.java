@@ -4,7 +4,8 @@ import androidx.annotation.WorkerThread;
 
 import java.io.Closeable;
 
-import events.Envelope;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 
 /**
  * Calls belong on a worker thread; as a Closeable, the store must be closed after use.
@@ -12,11 +13,11 @@ import events.Envelope;
 @WorkerThread
 public interface MessageStore extends Closeable {
     int getVersion();
-    Iterable<Envelope> getAllEnvelopes();
-    void saveAll(Iterable<Record> records);
-    long insert(Envelope envelope);
-    Iterable<Record> getRecords(Envelope envelope);
-    void updateId(long id, Envelope envelope);
-    boolean remove(Envelope envelope);
-    void removeAll(Iterable<Record> records);
+    Iterable<TransportContext> getAllEnvelopes();
+    void saveAll(Iterable<PersistedEvent> records);
+    long insert(TransportContext envelope);
+    Iterable<PersistedEvent> getRecords(TransportContext envelope);
+    void updateId(long id, TransportContext envelope);
+    boolean remove(TransportContext envelope);
+    void removeAll(Iterable<PersistedEvent> records);
 }

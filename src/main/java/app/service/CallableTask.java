@@ -1,13 +1,13 @@
 package app.service;
 
-import app.transport.Envelope;
+import com.google.android.datatransport.runtime.TransportContext;
 import app.worker.TaskRunner;
 
 public final class CallableTask implements TaskRunner.Task {
-    public final Envelope task;
+    public final TransportContext task;
     public final Record owner;
 
-    public CallableTask(Record record, Envelope envelope) {
+    public CallableTask(Record record, TransportContext envelope) {
         this.owner = record;
         this.task = envelope;
     }

@@ -1,16 +1,16 @@
 package app.service;
 
 import app.messages.MessageStore;
-import app.transport.Envelope;
+import com.google.android.datatransport.runtime.TransportContext;
 import app.worker.TaskRunner;
 
 public final class DispatchJob implements TaskRunner.Task {
-    public final Envelope job;
+    public final TransportContext job;
     public final long delayMillis;
     public final Iterable items;
     public final Record source;
 
-    public DispatchJob(Record record, Iterable iterable, Envelope envelope, long j) {
+    public DispatchJob(Record record, Iterable iterable, TransportContext envelope, long j) {
         this.source = record;
         this.items = iterable;
         this.job = envelope;

@@ -6,8 +6,7 @@ import android.net.NetworkInfo;
 import java.util.Objects;
 
 import app.messages.MessageStore;
-import app.transport.BasicEnvelope;
-import app.transport.Envelope;
+import com.google.android.datatransport.runtime.TransportContext;
 import app.worker.TaskException;
 import app.worker.TaskRunner;
 
@@ -15,9 +14,9 @@ public final class NetworkCheckRunnable implements Runnable {
     public final int attempt;
     public final Record owner;
     public final Runnable onDone;
-    public final Envelope task;
+    public final TransportContext task;
 
-    public NetworkCheckRunnable(Record record, BasicEnvelope envelope, int i, Runnable runnable) {
+    public NetworkCheckRunnable(Record record, TransportContext envelope, int i, Runnable runnable) {
         this.owner = record;
         this.task = envelope;
         this.attempt = i;
@@ -26,7 +25,7 @@ public final class NetworkCheckRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Envelope envelope = this.task;
+        TransportContext envelope = this.task;
         int i = this.attempt;
         Runnable runnable = this.onDone;
         Record record = this.owner;

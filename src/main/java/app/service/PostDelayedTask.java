@@ -2,15 +2,15 @@ package app.service;
 
 import app.worker.TaskRunner;
 
-import app.envelope.Envelope;
+import com.google.android.datatransport.runtime.TransportContext;
 
 public final class PostDelayedTask implements TaskRunner.Task {
 
     public final Session session;
-    public final Envelope envelope;
+    public final TransportContext envelope;
     public final long delay;
 
-    public PostDelayedTask(Session session, Envelope envelope, long delay) {
+    public PostDelayedTask(Session session, TransportContext envelope, long delay) {
         this.session = session;
         this.envelope = envelope;
         this.delay = delay;

@@ -1,11 +1,11 @@
 package app.service;
 
-import app.envelope.Envelope;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * Callbacks keyed by envelope, one for progress updates and one for a result.
  */
 public interface ProgressListener {
-    void onProgress(Envelope envelope, int progress);
-    void onResult(Envelope envelope, int delay, boolean req);
+    void onProgress(TransportContext envelope, int progress);
+    void onResult(TransportContext envelope, int delay, boolean req);
 }

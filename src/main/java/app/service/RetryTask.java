@@ -1,14 +1,14 @@
 package app.service;
 
-import app.transport.Envelope;
+import com.google.android.datatransport.runtime.TransportContext;
 import app.worker.TaskRunner;
 
 public final class RetryTask implements TaskRunner.Task {
     public final int attempt;
-    public final Envelope task;
+    public final TransportContext task;
     public final Record owner;
 
-    public RetryTask(Record record, Envelope envelope, int i) {
+    public RetryTask(Record record, TransportContext envelope, int i) {
         this.owner = record;
         this.task = envelope;
         this.attempt = i;

@@ -3,8 +3,7 @@ package app.service;
 import android.app.job.JobParameters;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-
-import app.tasks.DownloadSession;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 
 import zzy.devicetool.ToolExtractAudioActivity;
 
@@ -37,8 +36,8 @@ public final class SwitchRunnable implements Runnable {
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;
             case 1:
-                DownloadSession.Listener listener = (DownloadSession.Listener) obj2;
-                ((DownloadSession) obj).dispatch(listener.handler, listener.payload);
+                DrmSessionEventListener.EventDispatcher listener = (DrmSessionEventListener.EventDispatcher) obj2;
+                ((DrmSessionEventListener) obj).onDrmKeysLoaded(listener.windowIndex, listener.mediaPeriodId);
                 return;
             // Every index other than 0 and 1 lands here, so second must be the activity and first
             // a String.

@@ -47,8 +47,14 @@ public final class TaskRunnable implements Runnable {
                 }
             case 2:
                 DashMediaSource source = (DashMediaSource) target;
-                int tag = DashMediaSource.Oooo;
-                source.OooOo0o(false);
+                // processManifest(false) is private in DashMediaSource and no public member runs it.
+                try {
+                    java.lang.reflect.Method processManifest = DashMediaSource.class.getDeclaredMethod("processManifest", boolean.class);
+                    processManifest.setAccessible(true);
+                    processManifest.invoke(source, false);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             default:
                 ListToolFragment.savePicture((Context) target);

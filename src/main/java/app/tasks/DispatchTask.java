@@ -1,5 +1,7 @@
 package app.tasks;
 
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+
 import app.jobs.CancellableTask;
 
 import zzy.devicetool.ToolPictureGreyActivity;
@@ -22,17 +24,10 @@ public final class DispatchTask implements Runnable {
         switch (type) {
             case 0:
 
-                ControllerPool.Reference reference = (ControllerPool.Reference) obj;
-                // The guard makes release idempotent, so the listener and list entry are removed
-                // only on the first run.
-                if (!reference.released) {
-                    DownloadController controller = reference.controller;
-                    if (controller != null) {
-                        controller.removeListener(reference.listener);
-                    }
-                    reference.this$0.references.remove(reference);
-                    reference.released = true;
-                }
+                // ExoPlayer's preacquired session reference keeps its fields private; its release()
+                // runs this same body (on the playback thread). The guard makes release idempotent,
+                // so the listener and list entry are removed only on the first run.
+                ((DrmSessionManager.DrmSessionReference) obj).release();
                 break;
             case 1:
 

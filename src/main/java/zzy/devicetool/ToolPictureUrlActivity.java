@@ -1,0 +1,119 @@
+package zzy.devicetool;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.ArrayList;
+
+import app.media.TransferUtils;
+
+import statusbar.StatusBarHelper;
+
+import zzy.devicetool.base.BaseActivity;
+
+/**
+ * Picture to link: pick a picture, upload it to an image host, then copy or open the link. The
+ * image host is not known, so "上传" only says the function is not available yet; copy and open
+ * work on whatever link the result field holds.
+ */
+public class ToolPictureUrlActivity extends BaseActivity {
+    public static final int REQ_CD_IMAGE = 101;
+
+    ViewGroup root;
+    Toolbar toolbar;
+    MaterialButton button1;
+    MaterialButton button2;
+    MaterialCardView card;
+    MaterialCardView card1;
+    MaterialCardView card3;
+    TextView lj;
+    AutoCompleteTextView textView;
+
+    private String imagePath;
+
+    @Override
+    public int initContentView() {
+        return R.layout.activity_tool_picture_url;
+    }
+
+    @Override
+    public void initParms(Bundle parms, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void initData() {
+        StatusBarHelper.with(this).fitsSystemWindows().statusBarColor(R.color.tool_status_bar).statusBarDarkFont().init();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        toolbar.setNavigationOnClickListener(new ToolContextClickRouter(this, 5));
+        button1.setOnClickListener(new ColorToolClickListener(this, 8));
+        button2.setOnClickListener(new MediaToolClickListener(this, 5));
+        card1.setOnClickListener(new CollectToolClickListener(this, 7));
+        card3.setOnClickListener(v -> {
+            String link = textView.getText().toString().trim();
+            if (!link.isEmpty()) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+            }
+        });
+    }
+
+    @Override
+    public void initListener() {
+    }
+
+    public static void onUrlClick(ToolPictureUrlActivity activity, View view) {
+        activity.onBackPressed();
+    }
+
+    public static void onPrimaryClick(ToolPictureUrlActivity activity, View view) {
+        activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQ_CD_IMAGE);
+    }
+
+    /** Upload: the image host is not known yet. */
+    public static void onSecondaryClick(ToolPictureUrlActivity activity, View view) {
+        if (activity.imagePath == null) {
+            Toast.makeText(activity, R.string.pick_picture_first, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Toast.makeText(activity, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Copies the link. */
+    public static void onActionClick(ToolPictureUrlActivity activity, View view) {
+        String link = activity.textView.getText().toString().trim();
+        if (link.isEmpty()) {
+            return;
+        }
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("url", link));
+        Toast.makeText(activity, R.string.link_copied, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQ_CD_IMAGE && resultCode == Activity.RESULT_OK && data != null) {
+            ArrayList<String> paths = new ArrayList<>();
+            TransferUtils.addDataUri(data, getApplicationContext(), paths);
+            if (!paths.isEmpty()) {
+                imagePath = paths.get(0);
+                lj.setText(imagePath);
+            }
+        }
+    }
+}

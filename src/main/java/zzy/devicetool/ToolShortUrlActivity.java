@@ -1,0 +1,95 @@
+package zzy.devicetool;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import zzy.devicetool.base.BaseActivity;
+
+/**
+ * URL shortener. The shortening service the tool used is not named anywhere in the code, so the
+ * generate action only checks the address and says the function is not available yet (left for its
+ * job issue); copy copies whatever the result card holds.
+ */
+public class ToolShortUrlActivity extends BaseActivity {
+    @BindView(R.id.root)
+    ViewGroup root;
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.text_input_layout)
+    TextInputLayout textInputLayout;
+    @BindView(R.id.text_input_edit_text)
+    TextInputEditText textInputEditText;
+    @BindView(R.id.fab)
+    MaterialButton fab;
+    @BindView(R.id.textView)
+    AutoCompleteTextView textView;
+    @BindView(R.id.card)
+    MaterialCardView card;
+    @BindView(R.id.copy)
+    MaterialCardView copy;
+
+    @Override
+    public int initContentView() {
+        return R.layout.activity_tool_short_url;
+    }
+
+    @Override
+    public void initParms(Bundle parms, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void initData() {
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        card.setVisibility(View.GONE);
+        copy.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void initListener() {
+        toolbar.setNavigationOnClickListener(new ActivityClickListener(this, 7));
+        fab.setOnClickListener(new WatermarkToolClickListener(7, this));
+        copy.setOnClickListener(new BiliToolClickListener(6, this));
+    }
+
+    // Toolbar navigation (ActivityClickListener type 7).
+    public static void onViewClick(ToolShortUrlActivity activity, View v) {
+        activity.onBackPressed();
+    }
+
+    // fab (WatermarkToolClickListener index 7): shorten the address.
+    public static void onPrimaryClick(ToolShortUrlActivity activity, View v) {
+        String url = activity.textInputEditText.getText() == null ? "" : activity.textInputEditText.getText().toString().trim();
+        if (TextUtils.isEmpty(url) || !(url.startsWith("http://") || url.startsWith("https://"))) {
+            activity.textInputLayout.setError(activity.getString(R.string.common_error_wrong));
+            activity.textInputLayout.setErrorEnabled(true);
+            return;
+        }
+        activity.textInputLayout.setErrorEnabled(false);
+        Toast.makeText(activity, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+    }
+
+    // copy (BiliToolClickListener index 6).
+    public static void onSecondaryClick(ToolShortUrlActivity activity, View v) {
+        ClipboardManager cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        cm.setPrimaryClip(ClipData.newPlainText("clipboard", activity.textView.getText().toString()));
+        Toast.makeText(activity, R.string.copy_success, Toast.LENGTH_SHORT).show();
+    }
+}
