@@ -3,7 +3,10 @@ package zzy.devicetool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.res.Resources;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -60,5 +64,26 @@ public class ResourcesTest {
         }
         assertTrue(ids.size() > 150);
         assertEquals(new ArrayList<String>(), wrong);
+    }
+
+    /** Every layout of the app inflates with the app's theme. */
+    @Test
+    public void everyLayoutInflates() throws IllegalAccessException {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme_NoActionBar);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        List<String> failed = new ArrayList<>();
+        for (Field field : R.layout.class.getFields()) {
+            int id = field.getInt(null);
+            if (!context.getResources().getResourcePackageName(id).equals("zzy.devicetool")
+                    || !Files.exists(Paths.get("../src/main/res/layout/" + field.getName() + ".xml"))) {
+                continue;
+            }
+            try {
+                inflater.inflate(id, null);
+            } catch (RuntimeException e) {
+                failed.add(field.getName() + ": " + e.getCause());
+            }
+        }
+        assertEquals(new ArrayList<String>(), failed);
     }
 }

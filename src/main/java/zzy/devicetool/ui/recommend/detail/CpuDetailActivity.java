@@ -120,8 +120,8 @@ public class CpuDetailActivity extends BaseActivity {
                 String[] command = {"/system/bin/cat", "/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_min_freq"};
                 InputStream inputStream = new ProcessBuilder(command).start().getInputStream();
                 byte[] buffer = new byte[24];
-                // Starting from "0" keeps the value parsable when nothing is read. The leading
-                // zero leaves the number unchanged, e.g. "0300000" parses to 300000.
+                // Starting from "0" keeps the value parsable when nothing is read or the read fails.
+                // The leading zero leaves the number unchanged, e.g. "0300000" parses to 300000.
                 output = "0";
                 while (inputStream.read(buffer) != -1) {
                     output = output + new String(buffer);
@@ -129,7 +129,7 @@ public class CpuDetailActivity extends BaseActivity {
                 inputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
-                output = "N/A";
+                output = "0";
             }
             // trim strips the newline and the zero bytes left unused in the 24-byte buffer.
             ColorTextFormatter.minFreq = output.trim();
