@@ -1,9 +1,11 @@
 package coroutine;
 
+import kotlinx.coroutines.NotCompleted;
+
 /**
  * Shared singleton; its toString gives the label "Active".
  */
-public final class ActiveState implements State {
+public final class ActiveState implements NotCompleted {
     public static final ActiveState INSTANCE = new ActiveState();
 
     @Override

@@ -2,9 +2,9 @@ package coroutine;
 
 import java.util.concurrent.Future;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 cancels a {@link Future} on cancellation; any other kind forwards the cause to a handler function.
@@ -42,7 +42,7 @@ public final class CancelFutureOnCancel extends CancelState {
      * Both kinds behave alike. A non-Throwable argument fails the cast with ClassCastException.
      */
     @Override
-    public final Object invoke(Object cause) {
+    public final Unit invoke(Throwable cause) {
         switch (kind) {
             case 0:
                 onCancel((Throwable) cause);

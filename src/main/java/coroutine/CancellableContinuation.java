@@ -2,11 +2,13 @@ package coroutine;
 
 import com.google.android.gms.internal.ads.pe1;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Cancellable continuation is a lightweight low-level future-like primitive.

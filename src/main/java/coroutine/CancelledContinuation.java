@@ -3,7 +3,9 @@ package coroutine;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CompletedExceptionally;
 
 public final class CancelledContinuation extends CompletedExceptionally {
     // Updater for the "_resumed" flag, looked up by field name
@@ -18,6 +20,6 @@ public final class CancelledContinuation extends CompletedExceptionally {
     public CancelledContinuation(Continuation<?> continuation, Throwable cause, boolean handled) {
         // A null cause becomes a CancellationException that names the continuation, so the stored
         // cause is never null.
-        super(handled, cause == null ? new CancellationException("Continuation " + continuation + " was cancelled normally") : cause);
+        super(cause == null ? new CancellationException("Continuation " + continuation + " was cancelled normally") : cause, handled);
     }
 }

@@ -1,5 +1,7 @@
 package coroutine;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Lets a child report its cancellation to its parent.
  */

@@ -1,16 +1,19 @@
 package coroutine;
 
-import scheduling.DelayProvider;
-
-import dispatch.MainDispatcherLoader;
-import dispatch.SystemProps;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 public final class DefaultDelay {
     public static final Delay delay;
 
     // Uses the main dispatcher as delay when the system property enables it and it supports delays
     static {
-        int version = SystemProps.VERSION;
+        int version = SystemPropsKt.getAVAILABLE_PROCESSORS();
         String property = null;
         // A SecurityException leaves the property null, which falls back to DefaultExecutor.
         try {
@@ -20,11 +23,11 @@ public final class DefaultDelay {
         // Only a value that Boolean.parseBoolean reads as true, in any case, enables the main
         // dispatcher.
         if (property != null ? Boolean.parseBoolean(property) : false) {
-            DelayProvider defaultProvider = Dispatchers.DEFAULT;
-            MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+            CoroutineDispatcher defaultProvider = Dispatchers.getDefault();
+            MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
             // Initialized before the Delay check, so selection sees the dispatcher in its ready
             // state.
-            mainDispatcher.initialize();
+            mainDispatcher.getImmediate();
             if (mainDispatcher instanceof Delay) {
                 selected = (Delay) mainDispatcher;
             } else {

@@ -1,5 +1,7 @@
 package coroutine;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Deferred value is a non-blocking cancellable future.
  */

@@ -1,19 +1,22 @@
 package coroutine;
 
-import continuation.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import state.StateBoxes;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.JobSupportKt;
 
 public class DeferredCoroutine<T> extends AbstractCoroutine<T> implements Deferred<T> {
     public DeferredCoroutine(CoroutineContext context, boolean active) {
-        super(context, active);
+        super(context, true, active);
     }
 
     @Override
     public final T getCompleted() {
         try {
             // An incomplete state throws IllegalStateException.
-            Object state = getState();
+            Object state = getState$kotlinx_coroutines_core();
             if (!!(state instanceof Incomplete)) {
                 throw new IllegalStateException("This job has not completed yet".toString());
             }
@@ -22,7 +25,7 @@ public class DeferredCoroutine<T> extends AbstractCoroutine<T> implements Deferr
                 // checked exception.
                 throw ((CompletedExceptionally) state).cause;
             }
-            return (T) StateBoxes.unbox(state);
+            return (T) JobSupportKt.unboxState(state);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -4,5 +4,5 @@ public interface Delay {
     /**
      * The delay is in milliseconds.
      */
-    void scheduleResumeAfterDelay(long timeMillis, DelayedRunnable continuation);
+    void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation);
 }

@@ -1,6 +1,9 @@
 package coroutine;
 
-import core.Unit;
+import kotlin.Unit;
+
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.EventLoopImplBase;
 
 public final class DisposeOnCancel extends CancelState {
     public final DisposableHandle handle;
@@ -8,7 +11,7 @@ public final class DisposeOnCancel extends CancelState {
     /**
      * The delayed task itself is the handle disposed on cancellation.
      */
-    public DisposeOnCancel(EventLoopBase.DelayedTask task) {
+    public DisposeOnCancel(EventLoopImplBase.DelayedTask task) {
         handle = task;
     }
 
@@ -21,7 +24,7 @@ public final class DisposeOnCancel extends CancelState {
     }
 
     @Override
-    public final Object invoke(Object cause) {
+    public final Unit invoke(Throwable cause) {
         onCancel((Throwable) cause);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package coroutine;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Adds nothing to Job and serves only as a type tag.
  */

@@ -1,8 +1,8 @@
 package coroutine;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The subclasses here route invoke to onCancel and return Unit.

@@ -44,17 +44,16 @@ import java.security.Provider;
 
 import javax.crypto.KeyAgreement;
 
-import core.Nullability;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dispatch.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 import handler.EventHandler;
 
 import receiver.EventReceiver;
-
-import result.ResultFactory;
 
 /**
  * The kind chosen at construction decides which behaviour each interface method performs.
@@ -215,10 +214,10 @@ public final class ProtocolSerializer implements lg0, dd1, h02, jz1, n02, u52, q
             try {
                 attempt = continuation + "@" + hexAddress(continuation);
             } catch (Throwable e) {
-                attempt = ResultFactory.createFailure(e);
+                attempt = ResultKt.createFailure(e);
             }
             // If building the string failed, the class name plus address is used instead.
-            result = (String) (Nullability.exceptionOrNull(attempt) != null ? continuation.getClass().getName() + "@" + hexAddress(continuation) : attempt);
+            result = (String) (attempt instanceof Result.Failure ? continuation.getClass().getName() + "@" + hexAddress(continuation) : attempt);
         }
         return result;
     }

@@ -1,6 +1,8 @@
 package coroutine;
 
-public final class ThreadHolder extends EventLoopBase {
+import kotlinx.coroutines.EventLoopImplBase;
+
+public final class ThreadHolder extends EventLoopImplBase {
     public final Thread thread;
 
     public ThreadHolder(Thread thread) {

@@ -1,8 +1,8 @@
 package flow;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * An interface for cold asynchronous data streams.

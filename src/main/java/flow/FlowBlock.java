@@ -1,10 +1,10 @@
 package flow;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import function.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A flow backed by a block that receives the collector.

@@ -1,8 +1,8 @@
 package flow;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow.collect accepts FlowCollector<? super T>, so a collector of any supertype fits.

@@ -2,7 +2,7 @@ package sequence;
 
 import java.util.Iterator;
 
-import iterators.EmptyIterators;
+import kotlin.collections.EmptyIterator;
 
 public final class EmptySequence implements Sequence, IndexedSequence {
 
@@ -21,6 +21,6 @@ public final class EmptySequence implements Sequence, IndexedSequence {
      */
     @Override
     public final Iterator iterator() {
-        return EmptyIterators.INSTANCE;
+        return EmptyIterator.INSTANCE;
     }
 }

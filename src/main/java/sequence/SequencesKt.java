@@ -1,6 +1,6 @@
 package sequence;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,6 +19,6 @@ public class SequencesKt extends SequenceBase {
             T element = iterator.next();
             destination.add(element);
         }
-        return CollectionUtils.asReadOnly(destination);
+        return CollectionsKt.optimizeReadOnlyList(destination);
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import java.util.Iterator;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds no state; subclasses supply both single-view and batch animation.

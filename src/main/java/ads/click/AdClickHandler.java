@@ -68,8 +68,8 @@ import ads.config.AdsLogger;
 import ads.config.VersionInfo;
 import ads.futures.AdFuture;
 import ads.search.ServiceRegistry;
-import ads.wrapper.AdFrame;
-import ads.wrapper.AdFrameImpl;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.ads.MessageHelper;
 import systemutil.CompatUtils;
 
@@ -261,7 +261,7 @@ public final class AdClickHandler extends ox {
      * executors' OooO00o executor.
      */
     @Override
-    public final void o0000O0(AdFrame adFrame, tx request, mx callback) {
+    public final void o0000O0(IObjectWrapper adFrame, tx request, mx callback) {
 
         AdFuture adFuture;
         AdFuture resultFuture;
@@ -274,7 +274,7 @@ public final class AdClickHandler extends ox {
         }
         // Replaces the stored context on every call. Later calls such as requestBannerSignals use
         // the context from the most recent frame.
-        this.context = (Context) AdFrameImpl.unwrap(adFrame);
+        this.context = (Context) ObjectWrapper.unwrap(adFrame);
         final kh1 handle = CompatUtils.createHandle(this.context, 22);
         handle.OooO0o();
         // An "UNKNOWN" format is rejected only when its format key is in the comma-separated flag
@@ -306,7 +306,7 @@ public final class AdClickHandler extends ox {
      * When the feature flag is off, the rejection goes to etVar. A RemoteException from that call
      * is only logged.
      */
-    public final void handleUpdateUrls(ArrayList arrayList, AdFrame adFrame, et etVar, boolean z) {
+    public final void handleUpdateUrls(ArrayList arrayList, IObjectWrapper adFrame, et etVar, boolean z) {
         if (!((Boolean) ConfigHolder.INSTANCE.flags.OooO00o(kf.o0O00oO0)).booleanValue()) {
             try {
                 etVar.OooOoo("The updating URL feature is not enabled.");
@@ -493,7 +493,7 @@ public final class AdClickHandler extends ox {
      * Maps each URL to a future and passes the combined result to JsonLiteral. Output stays in
      * input order.
      */
-    public final void handleClickUrls(ArrayList arrayList, AdFrame adFrame, et etVar, boolean z) {
+    public final void handleClickUrls(ArrayList arrayList, IObjectWrapper adFrame, et etVar, boolean z) {
         if (!((Boolean) ConfigHolder.INSTANCE.flags.OooO00o(kf.o0O00oO0)).booleanValue()) {
             AdsLogger.logWarning("The updating URL feature is not enabled.");
             try {

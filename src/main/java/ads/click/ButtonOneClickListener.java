@@ -33,8 +33,8 @@ import app.ads.AdRequestInfo;
 import app.ads.BaseAdView;
 import ads.client.ConfigHolder;
 import ads.config.AdsLogger;
-import ads.dynamic.AdFrame;
-import ads.dynamic.AdFrameImpl;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import ads.search.ServiceRegistry;
 import ads.view.FrameContainer;
 import tasks.CompleteListenerWrapper;
@@ -242,7 +242,7 @@ public final class ButtonOneClickListener implements Runnable {
                     if (mainImage == null) {
                         return;
                     }
-                    AdFrame drawableWrapper;
+                    IObjectWrapper drawableWrapper;
                     try {
                         drawableWrapper = mainImage.OooO0o();
                         if (drawableWrapper == null) {
@@ -252,17 +252,17 @@ public final class ButtonOneClickListener implements Runnable {
                         AdsLogger.logWarning("Could not get main image drawable");
                         return;
                     }
-                    Drawable drawable = (Drawable) AdFrameImpl.unwrap(drawableWrapper);
+                    Drawable drawable = (Drawable) ObjectWrapper.unwrap(drawableWrapper);
                     if (drawable != null) {
                         ImageView imageView = new ImageView(context2);
                         imageView.setImageDrawable(drawable);
-                        AdFrame scaleTypeWrapper = viewHolder.OooOO0();
+                        IObjectWrapper scaleTypeWrapper = viewHolder.OooOO0();
                         ImageView.ScaleType scaleType;
                         // The scale type from viewHolder is used only when its wrapper is non-null
                         // and the flag is on. Otherwise lk0.OooOO0O is used.
                         if (scaleTypeWrapper != null) {
                             if (((Boolean) ConfigHolder.settings.flags.OooO00o(kf.o00oOoOO)).booleanValue()) {
-                                scaleType = (ImageView.ScaleType) AdFrameImpl.unwrap(scaleTypeWrapper);
+                                scaleType = (ImageView.ScaleType) ObjectWrapper.unwrap(scaleTypeWrapper);
                             } else {
                                 scaleType = lk0.OooOO0O;
                             }

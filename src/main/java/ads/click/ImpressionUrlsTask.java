@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.e6;
 
-import ads.dynamic.AdFrame;
-import ads.dynamic.AdFrameImpl;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import ads.config.AdsLogger;
 
@@ -21,11 +21,11 @@ import java.util.concurrent.Callable;
  * and path check.
  */
 public final class ImpressionUrlsTask implements Callable {
-    public final AdFrame viewHolder;
+    public final IObjectWrapper viewHolder;
     public final List urls;
     public final AdClickHandler provider;
 
-    public ImpressionUrlsTask(AdClickHandler provider, ArrayList urls, AdFrame viewHolder) {
+    public ImpressionUrlsTask(AdClickHandler provider, ArrayList urls, IObjectWrapper viewHolder) {
         this.provider = provider;
         this.urls = urls;
         this.viewHolder = viewHolder;
@@ -41,7 +41,7 @@ public final class ImpressionUrlsTask implements Callable {
             adClickSignal = "";
         } else {
             Context ctx = handler.context;
-            View view = (View) AdFrameImpl.unwrap(viewHolder);
+            View view = (View) ObjectWrapper.unwrap(viewHolder);
             adClickSignal = adapter.OooO0oO(ctx, view, null);
         }
 

@@ -6,8 +6,8 @@ import android.view.View;
 
 import ads.client.ConfigHolder;
 import ads.config.AdsLogger;
-import ads.frame.AdFrame;
-import ads.frame.AdFrameImpl;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import com.google.android.gms.internal.ads.af;
 import com.google.android.gms.internal.ads.bf1;
@@ -23,9 +23,9 @@ import java.util.concurrent.Callable;
 public final class SpamSignalCallable implements Callable {
     public final AdSignalProvider owner;
     public final Uri clickUri;
-    public final AdFrame viewHolder;
+    public final IObjectWrapper viewHolder;
 
-    public SpamSignalCallable(AdSignalProvider owner, Uri clickUri, AdFrame viewHolder) {
+    public SpamSignalCallable(AdSignalProvider owner, Uri clickUri, IObjectWrapper viewHolder) {
         this.owner = owner;
         this.clickUri = clickUri;
         this.viewHolder = viewHolder;
@@ -39,15 +39,15 @@ public final class SpamSignalCallable implements Callable {
         try {
             af flag = kf.o0OoOo00;
             boolean enabled = (Boolean) ConfigHolder.INSTANCE.flags.get(flag);
-            AdFrame viewHolder = this.viewHolder;
+            IObjectWrapper viewHolder = this.viewHolder;
             if (enabled && owner.requestBuilder != null) {
                 bf1 client = owner.requestBuilder;
                 Context context = owner.context;
-                Object view = AdFrameImpl.unwrap(viewHolder);
+                Object view = ObjectWrapper.unwrap(viewHolder);
                 uri = client.OooO00o(uri, context, (View) view, null);
             } else {
                 Context context = owner.context;
-                Object view = AdFrameImpl.unwrap(viewHolder);
+                Object view = ObjectWrapper.unwrap(viewHolder);
                 uri = owner.signalsProvider.OooO00o(uri, context, (View) view, null);
             }
         } catch (j6 error) {

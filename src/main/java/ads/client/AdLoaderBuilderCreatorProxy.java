@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.pp;
 import com.google.android.gms.internal.ads.v8;
 import com.google.android.gms.internal.ads.x8;
 
-import wrapper.AdFrameImpl;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdLoaderBuilderCreatorProxy extends v8 {
     public AdLoaderBuilderCreatorProxy(IBinder iBinder) {
@@ -18,7 +18,7 @@ public final class AdLoaderBuilderCreatorProxy extends v8 {
      * Writes the wrapper, the string, the listener, then the fixed int, in that order. Returns the
      * raw binder unwrapped, which may be null.
      */
-    public final IBinder createAdLoaderBuilder(AdFrameImpl iObjectWrapper, String str, pp ppListener) {
+    public final IBinder createAdLoaderBuilder(IObjectWrapper iObjectWrapper, String str, pp ppListener) {
         Parcel data = Oooooo();
         x8.OooO0o0(data, iObjectWrapper);
         data.writeString(str);

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.dg;
 import com.google.android.gms.internal.ads.kv;
 import com.google.android.gms.internal.ads.pa;
 
-import dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface AdManager extends IInterface {
 	void setCorrelationIdProvider(CorrelationIdProviderProxy correlationIdProviderProxy);

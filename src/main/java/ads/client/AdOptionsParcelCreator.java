@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ads.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Builds AdSize objects from id-tagged parcel fields. Ids run from 2 to 16, and id 1 has no case,
@@ -12,7 +12,7 @@ import ads.parcel.ParcelReader;
 public final class AdOptionsParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // A field absent from the parcel keeps its default of null, 0 or false.
         AdSize[] adSizeArr = null;
         String stringField2 = null;
@@ -33,62 +33,62 @@ public final class AdOptionsParcelCreator implements Parcelable.Creator {
             int nCurrentPosition = parcel.readInt();
             switch ((char) nCurrentPosition) {
                 case 2:
-                    stringField2 = ParcelReader.readString(parcel, nCurrentPosition);
+                    stringField2 = SafeParcelReader.createString(parcel, nCurrentPosition);
                     break;
                 case 3:
-                    intField3 = ParcelReader.readInt(parcel, nCurrentPosition);
+                    intField3 = SafeParcelReader.readInt(parcel, nCurrentPosition);
                     break;
                 case 4:
-                    intField4 = ParcelReader.readInt(parcel, nCurrentPosition);
+                    intField4 = SafeParcelReader.readInt(parcel, nCurrentPosition);
                     break;
                 case 5:
-                    flagField5 = ParcelReader.readBoolean(parcel, nCurrentPosition);
+                    flagField5 = SafeParcelReader.readBoolean(parcel, nCurrentPosition);
                     break;
                 case 6:
-                    intField6 = ParcelReader.readInt(parcel, nCurrentPosition);
+                    intField6 = SafeParcelReader.readInt(parcel, nCurrentPosition);
                     break;
                 case 7:
-                    intField7 = ParcelReader.readInt(parcel, nCurrentPosition);
+                    intField7 = SafeParcelReader.readInt(parcel, nCurrentPosition);
                     break;
                 // The char literals '\b', '\t', '\n', '\f' and '\r' are ids 8, 9, 10, 12 and 13.
                 case '\b':
                     // Id 8 holds a nested array read with AdSize.CREATOR, so one AdSize can
                     // contain others.
-                    adSizeArr = (AdSize[]) ParcelReader.readTypedArray(parcel, nCurrentPosition, AdSize.CREATOR);
+                    adSizeArr = (AdSize[]) SafeParcelReader.createTypedArray(parcel, nCurrentPosition, AdSize.CREATOR);
                     break;
                 case '\t':
-                    flagField9 = ParcelReader.readBoolean(parcel, nCurrentPosition);
+                    flagField9 = SafeParcelReader.readBoolean(parcel, nCurrentPosition);
                     break;
                 case '\n':
-                    flagField10 = ParcelReader.readBoolean(parcel, nCurrentPosition);
+                    flagField10 = SafeParcelReader.readBoolean(parcel, nCurrentPosition);
                     break;
                 case 11:
-                    flagField11 = ParcelReader.readBoolean(parcel, nCurrentPosition);
+                    flagField11 = SafeParcelReader.readBoolean(parcel, nCurrentPosition);
                     break;
                 case '\f':
-                    flagField12 = ParcelReader.readBoolean(parcel, nCurrentPosition);
+                    flagField12 = SafeParcelReader.readBoolean(parcel, nCurrentPosition);
                     break;
                 case '\r':
-                    flagField13 = ParcelReader.readBoolean(parcel, nCurrentPosition);
+                    flagField13 = SafeParcelReader.readBoolean(parcel, nCurrentPosition);
                     break;
                 case 14:
-                    flagField14 = ParcelReader.readBoolean(parcel, nCurrentPosition);
+                    flagField14 = SafeParcelReader.readBoolean(parcel, nCurrentPosition);
                     break;
                 case 15:
-                    flagField15 = ParcelReader.readBoolean(parcel, nCurrentPosition);
+                    flagField15 = SafeParcelReader.readBoolean(parcel, nCurrentPosition);
                     break;
                 case 16:
-                    flagField16 = ParcelReader.readBoolean(parcel, nCurrentPosition);
+                    flagField16 = SafeParcelReader.readBoolean(parcel, nCurrentPosition);
                     break;
                 default:
                     // An unknown id is skipped by the size in its header, so extra fields do not
                     // stop the read.
-                    ParcelReader.skipField(parcel, nCurrentPosition);
+                    SafeParcelReader.skipUnknownField(parcel, nCurrentPosition);
                     break;
             }
         }
         // Runs only after every field up to end has been read or skipped.
-        ParcelReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments are in id order, 2 to 16, with the id 8 array placed between ids 7 and 9.
         return new AdSize(stringField2, intField3, intField4, flagField5, intField6, intField7, adSizeArr, flagField9, flagField10, flagField11, flagField12, flagField13, flagField14, flagField15, flagField16);
     }

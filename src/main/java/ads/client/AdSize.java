@@ -11,8 +11,8 @@ import android.view.WindowManager;
 import ads.AdSizeSpec;
 import ads.config.AdUtil;
 import core.Singletons;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable description of an ad slot: sizes in dp, sizes in pixels, and the size string sent
@@ -237,14 +237,14 @@ public final class AdSize extends AbstractSafeParcelable {
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        final int beginObjectHeader = SafeParcelWriter.beginObjectHeader(out, 20293);
-        SafeParcelWriter.writeString(out, 2, this.sizeSpec);
+        final int beginObjectHeader = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 2, this.sizeSpec, false);
         SafeParcelWriter.writeInt(out, 3, this.height);
         SafeParcelWriter.writeInt(out, 4, this.heightInPixels);
         SafeParcelWriter.writeBoolean(out, 5, this.fluid);
         SafeParcelWriter.writeInt(out, 6, this.width);
         SafeParcelWriter.writeInt(out, 7, this.widthInPixels);
-        SafeParcelWriter.writeTypedArray(out, 8, this.sizes, flags);
+        SafeParcelWriter.writeTypedArray(out, 8, this.sizes, flags, false);
         SafeParcelWriter.writeBoolean(out, 9, this.multiSize);
         SafeParcelWriter.writeBoolean(out, 10, this.autoSize);
         SafeParcelWriter.writeBoolean(out, 11, this.forceRefresh);

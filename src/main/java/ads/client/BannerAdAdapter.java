@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.mp;
 import com.google.android.gms.internal.ads.pp;
 
-import dynamic.AdFrameImpl;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import ads.client.o0OO0o00;
 
@@ -45,6 +45,6 @@ public final class BannerAdAdapter extends RemoteObjectCreator {
     @Override
     public final Object createRemote(ClientApi2 clientApi2) {
         // Unlike the search adapter's remote call, this one also passes the loader.
-        return clientApi2.createAdManager(new AdFrameImpl<>(this.context), this.adSize, this.adUnitId, this.loader, 242402000);
+        return clientApi2.createAdManager(ObjectWrapper.wrap(this.context), this.adSize, this.adUnitId, this.loader, 242402000);
     }
 }

@@ -2,7 +2,7 @@ package ads.client;
 
 import android.os.IInterface;
 
-import ads.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.internal.ads.ns;
 import com.google.android.gms.internal.ads.oi;
@@ -16,37 +16,37 @@ import com.google.android.gms.internal.ads.xv;
  * sends back no binder.
  */
 public interface ClientApi2 extends IInterface {
-    MobileAdsSettingManager createAdManagerSettings(ObjectWrapper objectWrapper, int i);
+    MobileAdsSettingManager createAdManagerSettings(IObjectWrapper objectWrapper, int i);
 
-    AdLoaderBuilder createAdLoaderBuilder(ObjectWrapper objectWrapper, String str, pp ppVar, int i);
+    AdLoaderBuilder createAdLoaderBuilder(IObjectWrapper objectWrapper, String str, pp ppVar, int i);
 
     /**
      * Banner creation takes no pp argument, unlike the other AdManager factories.
      */
-    AdManager createBannerAdManager(ObjectWrapper objectWrapper, AdSize adSize, String str, int i);
+    AdManager createBannerAdManager(IObjectWrapper objectWrapper, AdSize adSize, String str, int i);
 
-    OutOfContextTester createOutOfContextTester(ObjectWrapper objectWrapper, pp ppVar, int i);
+    OutOfContextTester createOutOfContextTester(IObjectWrapper objectWrapper, pp ppVar, int i);
 
     /**
      * This is the only factory taking just one wrapper.
      */
-    us createOverlay(ObjectWrapper objectWrapper);
+    us createOverlay(IObjectWrapper objectWrapper);
 
-    xv createRewardedAd(ObjectWrapper objectWrapper, String str, pp ppVar, int i);
+    xv createRewardedAd(IObjectWrapper objectWrapper, String str, pp ppVar, int i);
 
-    AdManager createInterstitialAdManager(ObjectWrapper objectWrapper, AdSize adSize, String str, pp ppVar, int i);
+    AdManager createInterstitialAdManager(IObjectWrapper objectWrapper, AdSize adSize, String str, pp ppVar, int i);
 
     /**
      * Both arguments are wrappers, and their order matters to the implementation.
      */
-    oi createNativeAdViewDelegate(ObjectWrapper objectWrapper, ObjectWrapper objectWrapper2);
+    oi createNativeAdViewDelegate(IObjectWrapper objectWrapper, IObjectWrapper objectWrapper2);
 
-    ns createOfflineUtils(ObjectWrapper objectWrapper, pp ppVar, int i);
+    ns createOfflineUtils(IObjectWrapper objectWrapper, pp ppVar, int i);
 
-    AdManager createSearchAdManager(ObjectWrapper objectWrapper, AdSize adSize, String str, pp ppVar, int i);
+    AdManager createSearchAdManager(IObjectWrapper objectWrapper, AdSize adSize, String str, pp ppVar, int i);
 
-    AdManager createAdManager(ObjectWrapper objectWrapper, AdSize adSize, String str, pp ppVar, int i);
+    AdManager createAdManager(IObjectWrapper objectWrapper, AdSize adSize, String str, pp ppVar, int i);
 
-    px createSignalGenerator(ObjectWrapper objectWrapper, pp ppVar, int i);
+    px createSignalGenerator(IObjectWrapper objectWrapper, pp ppVar, int i);
 
 }

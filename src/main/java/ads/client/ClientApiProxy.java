@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import ads.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.internal.ads.ls;
 import com.google.android.gms.internal.ads.mi;
@@ -37,7 +37,7 @@ public final class ClientApiProxy extends v8 implements ClientApi2 {
     }
 
     @Override // ads.client.ClientApi2
-    public final px createSignalGenerator(ObjectWrapper objectWrapper, pp ppVar, int i) {
+    public final px createSignalGenerator(IObjectWrapper objectWrapper, pp ppVar, int i) {
         // Parcel fields are read back strictly in write order. Adding, removing or reordering a
         // write here breaks the remote read for this method.
         Parcel data = Oooooo();
@@ -75,7 +75,7 @@ public final class ClientApiProxy extends v8 implements ClientApi2 {
     }
 
     @Override // ads.client.ClientApi2
-    public final us createOverlay(ObjectWrapper objectWrapper) {
+    public final us createOverlay(IObjectWrapper objectWrapper) {
         Parcel data = Oooooo();
         x8.OooO0o0(data, objectWrapper);
         // The overlay call sends just the one wrapper, with no string or int. So code 8 carries a
@@ -100,7 +100,7 @@ public final class ClientApiProxy extends v8 implements ClientApi2 {
     }
 
     @Override // ads.client.ClientApi2
-    public final xv createRewardedAd(ObjectWrapper objectWrapper, String str, pp ppVar, int i) {
+    public final xv createRewardedAd(IObjectWrapper objectWrapper, String str, pp ppVar, int i) {
         Parcel data = Oooooo();
         // The string is written between the two objects. The remote side reads it in that same
         // slot.
@@ -128,7 +128,7 @@ public final class ClientApiProxy extends v8 implements ClientApi2 {
     }
 
     @Override // ads.client.ClientApi2
-    public final oi createNativeAdViewDelegate(ObjectWrapper objectWrapper, ObjectWrapper objectWrapper2) {
+    public final oi createNativeAdViewDelegate(IObjectWrapper objectWrapper, IObjectWrapper objectWrapper2) {
         Parcel data = Oooooo();
         // The two wrappers are written in argument order. Swapping them hands each one to the
         // wrong remote parameter.
@@ -154,7 +154,7 @@ public final class ClientApiProxy extends v8 implements ClientApi2 {
     }
 
     @Override // ads.client.ClientApi2
-    public final ns createOfflineUtils(ObjectWrapper objectWrapper, pp ppVar, int i) {
+    public final ns createOfflineUtils(IObjectWrapper objectWrapper, pp ppVar, int i) {
         Parcel data = Oooooo();
         x8.OooO0o0(data, objectWrapper);
         x8.OooO0o0(data, ppVar);
@@ -179,7 +179,7 @@ public final class ClientApiProxy extends v8 implements ClientApi2 {
     }
 
     @Override // ads.client.ClientApi2
-    public final MobileAdsSettingManager createAdManagerSettings(ObjectWrapper objectWrapper, int i) {
+    public final MobileAdsSettingManager createAdManagerSettings(IObjectWrapper objectWrapper, int i) {
         // Unlike the other factories here, this one reads no stub static field before checking the
         // binder.
         Parcel data = Oooooo();
@@ -205,7 +205,7 @@ public final class ClientApiProxy extends v8 implements ClientApi2 {
     }
 
     @Override // ads.client.ClientApi2
-    public final AdLoaderBuilder createAdLoaderBuilder(ObjectWrapper objectWrapper, String str, pp ppVar, int i) {
+    public final AdLoaderBuilder createAdLoaderBuilder(IObjectWrapper objectWrapper, String str, pp ppVar, int i) {
         Parcel data = Oooooo();
         x8.OooO0o0(data, objectWrapper);
         data.writeString(str);
@@ -231,7 +231,7 @@ public final class ClientApiProxy extends v8 implements ClientApi2 {
     }
 
     @Override // ads.client.ClientApi2
-    public final AdManager createBannerAdManager(ObjectWrapper objectWrapper, AdSize adSize, String str, int i) {
+    public final AdManager createBannerAdManager(IObjectWrapper objectWrapper, AdSize adSize, String str, int i) {
         Parcel data = Oooooo();
         x8.OooO0o0(data, objectWrapper);
         // AdSize goes through a different x8 helper than the wrapper objects. Keep each argument
@@ -260,7 +260,7 @@ public final class ClientApiProxy extends v8 implements ClientApi2 {
     }
 
     @Override // ads.client.ClientApi2
-    public final OutOfContextTester createOutOfContextTester(ObjectWrapper objectWrapper, pp ppVar, int i) {
+    public final OutOfContextTester createOutOfContextTester(IObjectWrapper objectWrapper, pp ppVar, int i) {
         Parcel data = Oooooo();
         x8.OooO0o0(data, objectWrapper);
         x8.OooO0o0(data, ppVar);
@@ -284,7 +284,7 @@ public final class ClientApiProxy extends v8 implements ClientApi2 {
     }
 
     @Override // ads.client.ClientApi2
-    public final AdManager createInterstitialAdManager(ObjectWrapper objectWrapper, AdSize adSize, String str, pp ppVar, int i) {
+    public final AdManager createInterstitialAdManager(IObjectWrapper objectWrapper, AdSize adSize, String str, pp ppVar, int i) {
         Parcel data = Oooooo();
         x8.OooO0o0(data, objectWrapper);
         x8.OooO0OO(data, adSize);
@@ -311,7 +311,7 @@ public final class ClientApiProxy extends v8 implements ClientApi2 {
     }
 
     @Override // ads.client.ClientApi2
-    public final AdManager createSearchAdManager(ObjectWrapper objectWrapper, AdSize adSize, String str, pp ppVar, int i) {
+    public final AdManager createSearchAdManager(IObjectWrapper objectWrapper, AdSize adSize, String str, pp ppVar, int i) {
         Parcel data = Oooooo();
         x8.OooO0o0(data, objectWrapper);
         x8.OooO0OO(data, adSize);
@@ -336,7 +336,7 @@ public final class ClientApiProxy extends v8 implements ClientApi2 {
     }
 
     @Override // ads.client.ClientApi2
-    public final AdManager createAdManager(ObjectWrapper objectWrapper, AdSize adSize, String str, pp ppVar, int i) {
+    public final AdManager createAdManager(IObjectWrapper objectWrapper, AdSize adSize, String str, pp ppVar, int i) {
         Parcel data = Oooooo();
         x8.OooO0o0(data, objectWrapper);
         x8.OooO0OO(data, adSize);

@@ -21,9 +21,8 @@ import com.google.android.gms.internal.ads.x8;
 import com.google.android.gms.internal.ads.y30;
 
 import component.ComponentBuilder;
-import dynamic.IObjectWrapper;
-import dynamic.ObjectWrapper;
-import parcels.ParcelReader;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -83,7 +82,7 @@ public abstract class ClientApiStub extends w8 implements ClientApi2 {
 			}
 			case 5: {
 				IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-				IObjectWrapper secondWrapper = ParcelReader.readObjectWrapper(parcel, parcel);
+				IObjectWrapper secondWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
 				searchAdManager = ((ClientApi)this).o00O0OO(wrapper, secondWrapper);
 				reply.writeNoException();
 				x8.OooO0o0(reply, searchAdManager);
@@ -129,7 +128,7 @@ public abstract class ClientApiStub extends w8 implements ClientApi2 {
 			}
 			case 8: {
 				// Code 8 reads a single wrapper and nothing else.
-				IObjectWrapper wrapper = ParcelReader.readObjectWrapper(parcel, parcel);
+				IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
 				searchAdManager = ((ClientApi)this).o000oOoO(wrapper);
 				reply.writeNoException();
 				x8.OooO0o0(reply, searchAdManager);
@@ -158,7 +157,7 @@ public abstract class ClientApiStub extends w8 implements ClientApi2 {
 			case 11: {
 				IObjectWrapper viewWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
 				IObjectWrapper firstMapWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-				IObjectWrapper secondMapWrapper = ParcelReader.readObjectWrapper(parcel, parcel);
+				IObjectWrapper secondMapWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
 				// These casts throw ClassCastException if the wrapped objects are not a View and
 				// two HashMaps.
 				View view = (View)ObjectWrapper.unwrap(viewWrapper);

@@ -3,12 +3,12 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ErrorCodeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        final int readHeader = SafeParcelReader.readHeader(parcel);
+        final int readHeader = SafeParcelReader.validateObjectHeader(parcel);
         int errorCode = 0;
         while (parcel.dataPosition() < readHeader) {
             final int header = parcel.readInt();

@@ -3,8 +3,8 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable wrapping one error code, written under id 2. ErrorCodeCreator reads only that id and
@@ -24,7 +24,7 @@ public final class ErrorCodeParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(final Parcel parcel, final int flags) {
-        final int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        final int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 2, this.errorCode);
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }

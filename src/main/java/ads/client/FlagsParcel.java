@@ -4,11 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ads.AdCallbacks2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * The flags are written under ids 2, 3 and 4; id 1 is never written.
  */
-public final class FlagsParcel extends SafeParcels.AbstractSafeParcelable {
+public final class FlagsParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FlagsParcel> CREATOR = new FlagsCreator();
 
     public final boolean firstFlag;
@@ -31,11 +33,11 @@ public final class FlagsParcel extends SafeParcels.AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = SafeParcels.SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Moving a flag to another id changes which flag a reader receives.
-        SafeParcels.SafeParcelWriter.writeBoolean(parcel, 2, this.firstFlag);
-        SafeParcels.SafeParcelWriter.writeBoolean(parcel, 3, this.secondFlag);
-        SafeParcels.SafeParcelWriter.writeBoolean(parcel, 4, this.thirdFlag);
-        SafeParcels.SafeParcelWriter.finishObjectHeader(parcel, start);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.firstFlag);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.secondFlag);
+        SafeParcelWriter.writeBoolean(parcel, 4, this.thirdFlag);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -2,6 +2,7 @@ package ads.client;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class IntPairCreator implements Parcelable.Creator {
     @Override
@@ -13,25 +14,25 @@ public final class IntPairCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Field 1 is read into i2 and becomes the first constructor argument; field 2 becomes the
         // second.
-        int n = SafeParcels.SafeParcelReader.validateObjectHeader(parcel);
+        int n = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         int i2 = 0;
         while (parcel.dataPosition() < n) {
             int i3 = parcel.readInt();
             switch ((char) i3) {
                 case 1:
-                    i2 = SafeParcels.SafeParcelReader.readInt(parcel, i3);
+                    i2 = SafeParcelReader.readInt(parcel, i3);
                     break;
                 case 2:
-                    i = SafeParcels.SafeParcelReader.readInt(parcel, i3);
+                    i = SafeParcelReader.readInt(parcel, i3);
                     break;
                 default:
                     // Unknown ids are skipped, so a parcel carrying extra fields still parses.
-                    SafeParcels.SafeParcelReader.skipUnknownField(parcel, i3);
+                    SafeParcelReader.skipUnknownField(parcel, i3);
                     break;
             }
         }
-        SafeParcels.SafeParcelReader.ensureAtEnd(parcel, n);
+        SafeParcelReader.ensureAtEnd(parcel, n);
         // Any missing field stays 0.
         return new IntPairParcel(i2, i);
     }

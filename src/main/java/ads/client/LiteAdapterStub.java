@@ -2,6 +2,7 @@ package ads.client;
 
 import com.google.android.gms.internal.ads.ii;
 import com.google.android.gms.internal.ads.ni;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Every override does nothing. The only one with a result, OooOoo0, returns null for any url.
@@ -12,32 +13,32 @@ public final class LiteAdapterStub extends ni {
     }
 
     @Override
-    public final void o0O0ooO(wrapper.AdFrameImpl resolutionDialogEvent, int status) {
+    public final void o0O0ooO(IObjectWrapper resolutionDialogEvent, int status) {
     }
 
     @Override
-    public final void o000Oo0(wrapper.AdFrame debugEvent) {
+    public final void o000Oo0(IObjectWrapper debugEvent) {
     }
 
     @Override
-    public final wrapper.AdFrame OooOoo0(String url) {
+    public final IObjectWrapper OooOoo0(String url) {
         return null;
     }
 
     @Override
-    public final void o00Oo0oO(wrapper.AdFrame dispatchEvent) {
+    public final void o00Oo0oO(IObjectWrapper dispatchEvent) {
     }
 
     @Override
-    public final void o00OoO(wrapper.AdFrame context, String cookie) {
+    public final void o00OoO(IObjectWrapper context, String cookie) {
     }
 
     @Override
-    public final synchronized void o000OO(wrapper.AdFrame context) {
+    public final synchronized void o000OO(IObjectWrapper context) {
     }
 
     @Override
-    public final void o000O0(wrapper.AdFrame context) {
+    public final void o000O0(IObjectWrapper context) {
     }
 
     @Override

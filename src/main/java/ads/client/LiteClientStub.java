@@ -6,6 +6,7 @@ import ads.config.EqualityUtils;
 import com.google.android.gms.internal.ads.dg;
 import com.google.android.gms.internal.ads.kv;
 import com.google.android.gms.internal.ads.pa;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Ad manager used by the lightweight SDK when Google Play services is missing or out of date.
@@ -29,7 +30,7 @@ public final class LiteClientStub extends AdClientStub {
     }
 
     @Override
-    public final wrapper.AdFrame getAdFrame() {
+    public final IObjectWrapper getAdFrame() {
         return null;
     }
 
@@ -169,7 +170,7 @@ public final class LiteClientStub extends AdClientStub {
     }
 
     @Override
-    public final void setAdFrame(wrapper.AdFrame frame) {
+    public final void setAdFrame(IObjectWrapper frame) {
     }
 
     @Override

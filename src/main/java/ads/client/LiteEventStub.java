@@ -11,6 +11,7 @@ import com.google.android.gms.internal.ads.fw;
 import com.google.android.gms.internal.ads.iw;
 import com.google.android.gms.internal.ads.uv;
 import com.google.android.gms.internal.ads.wv;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /** Lightweight stand-in whose loads fail right away because Google Play services is unavailable. */
 public final class LiteEventStub extends wv {
@@ -48,7 +49,7 @@ public final class LiteEventStub extends wv {
     }
 
     @Override
-    public final void oOO00O(wrapper.AdFrame frame, boolean z) {
+    public final void oOO00O(IObjectWrapper frame, boolean z) {
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class LiteEventStub extends wv {
     }
 
     @Override
-    public final void o000oOoO(wrapper.AdFrame frame) {
+    public final void o000oOoO(IObjectWrapper frame) {
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.google.android.gms.internal.ads.pp;
 
 import java.util.Collections;
 import java.util.List;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /** Settings manager used when the real one could not be created; initialization only reports failure. */
 public final class LiteSettingsManager extends SettingsManagerStub {
@@ -67,7 +68,7 @@ public final class LiteSettingsManager extends SettingsManagerStub {
     }
 
     @Override
-    public final void openWithFrame(wrapper.AdFrame frame, @Nullable String str) {
+    public final void openWithFrame(IObjectWrapper frame, @Nullable String str) {
     }
 
     @Override
@@ -90,7 +91,7 @@ public final class LiteSettingsManager extends SettingsManagerStub {
     }
 
     @Override
-    public final void launchWithFrame(wrapper.AdFrame frame, String str) {
+    public final void launchWithFrame(IObjectWrapper frame, String str) {
     }
 
     @Override

@@ -13,7 +13,8 @@ import com.google.android.gms.internal.ads.ns;
 import com.google.android.gms.internal.ads.pp;
 import com.google.android.gms.internal.ads.qs;
 
-import dynamic.AdFrameImpl;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Creates the offline utilities; has no fallback.
@@ -31,7 +32,7 @@ public final class OfflineUtilsAdapter extends RemoteObjectCreator {
     @Nullable
     public final Object createLocal() {
         Context context = this.context;
-        AdFrameImpl wrappedContext = new AdFrameImpl<>(context);
+        IObjectWrapper wrappedContext = ObjectWrapper.wrap(context);
         ns offlineUtils = null;
         try {
             // An AdsException, RemoteException or NullPointerException during loading or creation
@@ -54,6 +55,6 @@ public final class OfflineUtilsAdapter extends RemoteObjectCreator {
     public final Object createRemote(ClientApi2 clientApi2) {
         // Uses the same context and loader as the local path, wrapping the context afresh for the
         // remote call.
-        return clientApi2.createOfflineUtils(new AdFrameImpl<>(this.context), this.loader, 242402000);
+        return clientApi2.createOfflineUtils(ObjectWrapper.wrap(this.context), this.loader, 242402000);
     }
 }

@@ -2,11 +2,11 @@ package ads.client;
 
 import android.os.IInterface;
 
-import wrapper.ObjectHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder interface; OutOfContextTesterCreator.newOutOfContextTester creates instances of it.
  */
 public interface OutOfContextTester extends IInterface {
-    void loadAd(String str, ObjectHandle adFrame, ObjectHandle adLoaded);
+    void loadAd(String str, IObjectWrapper adFrame, IObjectWrapper adLoaded);
 }

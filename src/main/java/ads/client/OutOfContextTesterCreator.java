@@ -8,14 +8,14 @@ import com.google.android.gms.internal.ads.pp;
 import com.google.android.gms.internal.ads.v8;
 import com.google.android.gms.internal.ads.x8;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class OutOfContextTesterCreator extends v8 {
     public OutOfContextTesterCreator(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IOutOfContextTesterCreator");
     }
 
-    public final OutOfContextTester newOutOfContextTester(WrappedObject adFrame, pp ppVar) {
+    public final OutOfContextTester newOutOfContextTester(IObjectWrapper adFrame, pp ppVar) {
         OutOfContextTester appUtils;
         Parcel data = Oooooo();
         // Argument order must match the remote side: adFrame, then ppVar, then the fixed int.

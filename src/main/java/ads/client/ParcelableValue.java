@@ -3,10 +3,10 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parceling.ParcelWriter;
-import parceling.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableValue extends ParcelableBase {
+public final class ParcelableValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableValue> CREATOR = new ParcelableValueCreator();
     public final int value;
 
@@ -17,9 +17,9 @@ public final class ParcelableValue extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // value is written under field id 2, so the matching creator must read that id.
-        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 2, this.value);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, this.value);
         // The header is closed after the last field write, so new fields go before this call.
-        ParcelWriter.finishObjectHeader(parcel, header);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

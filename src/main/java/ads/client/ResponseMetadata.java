@@ -3,8 +3,8 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holding two version numbers, a label and a timestamp.
@@ -33,10 +33,10 @@ public final class ResponseMetadata extends AbstractSafeParcelable {
      */
     @Override
     public final void writeToParcel(final Parcel parcel, final int flags) {
-        final int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        final int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, majorVersion);
         SafeParcelWriter.writeInt(parcel, 2, minorVersion);
-        SafeParcelWriter.writeString(parcel, 3, this.label);
+        SafeParcelWriter.writeString(parcel, 3, this.label, false);
         SafeParcelWriter.writeLong(parcel, 4, timestamp);
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }

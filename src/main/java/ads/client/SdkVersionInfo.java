@@ -3,8 +3,8 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable carrying a version code, a minimum version code and a version name.
@@ -37,10 +37,10 @@ public final class SdkVersionInfo extends AbstractSafeParcelable {
      */
     @Override
     public final void writeToParcel(final Parcel parcel, final int flags) {
-        final int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        final int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
         SafeParcelWriter.writeInt(parcel, 2, this.minVersionCode);
-        SafeParcelWriter.writeString(parcel, 3, this.versionName);
+        SafeParcelWriter.writeString(parcel, 3, this.versionName, false);
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -2,7 +2,7 @@ package ads.client;
 
 import android.content.Context;
 
-import dynamic.AdFrameImpl;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import ads.client.o0OO0o00;
 
@@ -40,6 +40,6 @@ public final class SearchAdAdapter extends RemoteObjectCreator {
     @Override
     public final Object createRemote(ClientApi2 clientApi2) {
         // The remote call takes no loader argument.
-        return clientApi2.createBannerAdManager(new AdFrameImpl<>(this.context), this.adSize, this.adUnitId, 242402000);
+        return clientApi2.createBannerAdManager(ObjectWrapper.wrap(this.context), this.adSize, this.adUnitId, 242402000);
     }
 }

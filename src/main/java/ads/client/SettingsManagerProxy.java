@@ -11,6 +11,7 @@ import com.google.android.gms.internal.ads.ym;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /** Binder proxy to a remote settings manager; each call sends its own transaction code. */
 public final class SettingsManagerProxy extends v8 implements VideoController {
@@ -31,7 +32,7 @@ public final class SettingsManagerProxy extends v8 implements VideoController {
     }
 
     @Override
-    public final void openWithFrame(wrapper.AdFrame frame, String str) {
+    public final void openWithFrame(IObjectWrapper frame, String str) {
         Parcel parcel = Oooooo();
         // A null string is written first, then the frame. The str argument is not sent.
         parcel.writeString(null);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.internal.ads.fn;
 import com.google.android.gms.internal.ads.pp;
 
-import dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.List;
 

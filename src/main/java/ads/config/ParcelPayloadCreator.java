@@ -3,13 +3,13 @@ package ads.config;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ads.parcel.SafeParcels;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ParcelPayloadCreator implements Parcelable.Creator
 {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcels.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         int firstNumber = 0;
         int secondNumber = 0;
@@ -21,32 +21,32 @@ public final class ParcelPayloadCreator implements Parcelable.Creator
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0002':
-                    text = SafeParcels.createString(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0003':
-                    firstNumber = SafeParcels.readInt(parcel, header);
+                    firstNumber = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0004':
-                    secondNumber = SafeParcels.readInt(parcel, header);
+                    secondNumber = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0005':
-                    firstFlag = SafeParcels.readBoolean(parcel, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0006':
-                    secondFlag = SafeParcels.readBoolean(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    SafeParcels.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        SafeParcels.ensureAtEnd(parcel, end);
-        return new AdConfigParcel(text, firstNumber, secondNumber, firstFlag, secondFlag);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new VersionInfo(text, firstNumber, secondNumber, firstFlag, secondFlag);
     }
 
     @Override
     public final Object[] newArray(final int n) {
-        return new AdConfigParcel[n];
+        return new VersionInfo[n];
     }
 
 }

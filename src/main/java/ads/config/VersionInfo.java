@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import app.common.SafeParcels.AbstractSafeParcelable;
-import app.common.SafeParcels.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class VersionInfo extends AbstractSafeParcelable {
     @NonNull
@@ -24,7 +24,7 @@ public final class VersionInfo extends AbstractSafeParcelable {
 
     public VersionInfo(int major, int minor, boolean isRelease, boolean isDebug) {
         // The string ends in "0" for a release and "1" otherwise.
-        this(androidx.appcompat.app.OooOO0_2.OooO0O0("afma-sdk-a-v", major, ".", minor, ".").append(isRelease ? "0" : "1").toString(), major, minor, isRelease, isDebug);
+        this("afma-sdk-a-v" + major + "." + minor + "." + (isRelease ? "0" : "1"), major, minor, isRelease, isDebug);
     }
 
     /**
@@ -46,8 +46,8 @@ public final class VersionInfo extends AbstractSafeParcelable {
     public final void writeToParcel(@NonNull Parcel parcel, int fieldId) {
         // Field ids 2 to 6 fix the parcel layout, so changing or reusing an id breaks readers of
         // existing parcels.
-        int offset = SafeParcelWriter.beginObjectHeader(parcel, 20293);
-        SafeParcelWriter.writeString(parcel, 2, this.versionString);
+        int offset = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.versionString, false);
         SafeParcelWriter.writeInt(parcel, 3, this.major);
         SafeParcelWriter.writeInt(parcel, 4, this.minor);
         SafeParcelWriter.writeBoolean(parcel, 5, this.isRelease);

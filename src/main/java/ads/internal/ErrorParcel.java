@@ -11,8 +11,8 @@ import ads.client.ResponseInfoParcel;
 
 import ads.common.CollectionUtils;
 
-import ads.safeparcel.AbstractSafeParcelable;
-import ads.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ErrorParcel extends AbstractSafeParcelable
 {
@@ -44,8 +44,8 @@ public final class ErrorParcel extends AbstractSafeParcelable
     {
         // Field ids 1 (message) and 2 (errorCode) define the parcel layout, and the reading side
         // has to use the same ids.
-        int position = SafeParcelWriter.beginObjectHeader(parcel, 20293);
-        SafeParcelWriter.writeString(parcel, 1, message);
+        int position = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, message, false);
         SafeParcelWriter.writeInt(parcel, 2, errorCode);
         SafeParcelWriter.finishObjectHeader(parcel, position);
     }

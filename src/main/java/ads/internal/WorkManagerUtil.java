@@ -2,7 +2,7 @@ package ads.internal;
 
 import android.os.IInterface;
 
-import ads.dynamic.ClientKey;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import ads.work.WorkParams;
 
@@ -12,9 +12,9 @@ import ads.work.WorkParams;
  */
 public interface WorkManagerUtil extends IInterface
 {
-    void schedule(ClientKey configOverride);
+    void schedule(IObjectWrapper configOverride);
 
-    boolean scheduleNamed(ClientKey configOverride, String className, String configJson);
+    boolean scheduleNamed(IObjectWrapper configOverride, String className, String configJson);
 
-    boolean scheduleWithParams(ClientKey configOverride, WorkParams inputData);
+    boolean scheduleWithParams(IObjectWrapper configOverride, WorkParams inputData);
 }

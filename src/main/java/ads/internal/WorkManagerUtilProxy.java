@@ -6,7 +6,7 @@ import android.os.Parcel;
 import com.google.android.gms.internal.ads.v8;
 import com.google.android.gms.internal.ads.x8;
 
-import remote.ClientKey;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import work.WorkRequestParams;
 
@@ -21,7 +21,7 @@ public final class WorkManagerUtilProxy extends v8 implements WorkManagerUtil {
     }
 
     @Override
-    public final void schedule(ClientKey worker) {
+    public final void schedule(IObjectWrapper worker) {
         Parcel data = Oooooo();
         x8.OooO0o0(data, worker);
         // Transaction codes 1, 2 and 3 must match the remote stub. This call reads no reply.
@@ -29,7 +29,7 @@ public final class WorkManagerUtilProxy extends v8 implements WorkManagerUtil {
     }
 
     @Override
-    public final boolean scheduleNamed(ClientKey worker, String state, String label) {
+    public final boolean scheduleNamed(IObjectWrapper worker, String state, String label) {
         Parcel data = Oooooo();
         x8.OooO0o0(data, worker);
         data.writeString(state);
@@ -42,7 +42,7 @@ public final class WorkManagerUtilProxy extends v8 implements WorkManagerUtil {
     }
 
     @Override
-    public final boolean scheduleWithParams(ClientKey clientKey, WorkRequestParams params) {
+    public final boolean scheduleWithParams(IObjectWrapper clientKey, WorkRequestParams params) {
         Parcel data = Oooooo();
         x8.OooO0o0(data, clientKey);
         x8.OooO0OO(data, params);

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import com.google.android.gms.internal.ads.w8;
 import com.google.android.gms.internal.ads.x8;
 
-import ads.dynamic.ClientKey;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import ads.work.WorkParams;
 
@@ -28,7 +28,7 @@ public abstract class WorkManagerUtilStub extends w8 implements WorkManagerUtil
             case 1: {
                 // Arguments are read in the order the caller wrote them, so reordering these reads
                 // breaks the transaction.
-                ClientKey key = ClientKey.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper key = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 String className = data.readString();
                 String configJson = data.readString();
                 x8.OooO0O0(data);
@@ -36,7 +36,7 @@ public abstract class WorkManagerUtilStub extends w8 implements WorkManagerUtil
                 break;
             }
             case 2: {
-                ClientKey key = ClientKey.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper key = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 x8.OooO0O0(data);
                 schedule(key);
                 // schedule returns nothing, so only the no-exception marker is written and no int
@@ -45,7 +45,7 @@ public abstract class WorkManagerUtilStub extends w8 implements WorkManagerUtil
                 return true;
             }
             case 3: {
-                ClientKey key = ClientKey.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper key = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 WorkParams inputData = (WorkParams) x8.OooO00o(data, WorkParams.CREATOR);
                 x8.OooO0O0(data);
                 result = scheduleWithParams(key, inputData) ? 1 : 0;

@@ -3,8 +3,8 @@ package ads.search;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Writes fields with ids 2 through 10, and those ids must match the cases in ConfigParcelCreator.
@@ -26,10 +26,10 @@ public final class ConfigParcel extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
 
-        int header = SafeParcelWriter.OooOOO0(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeBoolean(parcel, 2, this.enabled);
         SafeParcelWriter.writeBoolean(parcel, 3, this.debuggable);
-        SafeParcelWriter.OooO0oo(parcel, 4, this.tag);
+        SafeParcelWriter.writeString(parcel, 4, this.tag, false);
         SafeParcelWriter.writeBoolean(parcel, 5, this.optOut);
         // 필드 6 헤더 (크기 4)
         parcel.writeInt(262150);

@@ -3,7 +3,7 @@ package ads.search;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ConfigParcelCreator implements Parcelable.Creator {
 
@@ -43,8 +43,7 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
                     break;
                 case 6:
                     // Requires a declared size of exactly 4 bytes before the float is read.
-                    SafeParcelReader.OooOOOo(parcel, pos, 4);
-                    scale = parcel.readFloat();
+                    scale = SafeParcelReader.readFloat(parcel, pos);
                     break;
                 case 7:
                     level = SafeParcelReader.readInt(parcel, pos);

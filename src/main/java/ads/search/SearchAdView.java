@@ -45,8 +45,8 @@ import ads.util.Preconditions;
 
 import net.StringHelper;
 
-import ads.frame.AdFrame;
-import ads.frame.AdFrameImpl;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import ads.concurrent.AdFuture;
 
@@ -74,7 +74,7 @@ public final class SearchAdView extends BaseAdView {
   public final void setManualImpressions(boolean manual) {}
   
   @Override
-  public final void setFrameListener(AdFrame frameListener) {}
+  public final void setFrameListener(IObjectWrapper frameListener) {}
   
   @Override
   public final void setAdOptions(pa options) {
@@ -226,10 +226,10 @@ public final class SearchAdView extends BaseAdView {
   }
   
   @Override
-  public final AdFrame getAd() {
+  public final IObjectWrapper getAd() {
     Preconditions.checkMainThread("getAdFrame must be called on the main UI thread.");
     WebView webView = this.webView;
-    return new AdFrameImpl<>(webView);
+    return ObjectWrapper.wrap(webView);
   }
   
   @Override

@@ -3,9 +3,9 @@ package ads.util;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import SafeParcels.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-import app.common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Reads a ResolveAccountResponse. Fields 1 to 5 are the version, the binder, the connection result
@@ -15,7 +15,7 @@ public final class BinderResponseCreator implements android.os.Parcelable.Creato
 	@Override
 	public final Object createFromParcel(Parcel parcel)
     {
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         IBinder binder = null;
         ConnectionResult result = null;
         boolean firstFlag = false;
@@ -54,7 +54,7 @@ public final class BinderResponseCreator implements android.os.Parcelable.Creato
                 break;
             }
         }
-        SafeParcelReader.assertEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order must match the ResolveAccountResponse constructor. Swapping the two
         // booleans would go unnoticed by the compiler.
         return new ResolveAccountResponse(version, binder, result, firstFlag, secondFlag);

@@ -2,7 +2,7 @@ package ads.util;
 
 import android.os.Parcel;
 
-import wrapper.AdFrameImpl;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import ipc.ParcelableWriter;
 import ipc.BinderStub;
@@ -31,7 +31,7 @@ public abstract class CertDataStub extends BinderStub implements StatusInterface
             return false;
 
         case 1: // '\001'
-        	AdFrameImpl wrapper = ((SignatureCertificate)this).getWrapper();
+        	IObjectWrapper wrapper = ((SignatureCertificate)this).getAccessor();
             // The no-exception marker must come before the payload.
             parcel1.writeNoException();
             ParcelableWriter.writeWrapper(parcel1, wrapper);

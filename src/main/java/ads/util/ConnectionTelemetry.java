@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Telemetry settings as a parcel. All five fields are always written, with ids 1 to 5 in
@@ -41,13 +41,13 @@ public final class ConnectionTelemetry extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(@NonNull Parcel parcel, int flags) {
-        int start = SafeParcelWriter.beginHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, this.version);
         SafeParcelWriter.writeBoolean(parcel, 2, this.enabled);
         SafeParcelWriter.writeBoolean(parcel, 3, this.logOnlyErrors);
         SafeParcelWriter.writeInt(parcel, 4, this.sampleRate);
         SafeParcelWriter.writeInt(parcel, 5, this.maxEvents);
-        SafeParcelWriter.finishHeader(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
 }

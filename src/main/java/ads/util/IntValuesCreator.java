@@ -3,13 +3,13 @@ package ads.util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o00O0o00.OooOO0O_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class IntValuesCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = OooOO0O_2.OooOOOO(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int thirdInt = 0;
         boolean firstFlag = false;
         boolean secondFlag = false;
@@ -20,26 +20,26 @@ public final class IntValuesCreator implements Parcelable.Creator {
             // The field id is the low 16 bits of the header
             switch ((char) header) {
                 case '\u0001':
-                    firstInt = OooOO0O_2.OooOO0O(parcel, header);
+                    firstInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0002':
-                    firstFlag = OooOO0O_2.OooO(parcel, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0003':
-                    secondFlag = OooOO0O_2.OooO(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0004':
-                    secondInt = OooOO0O_2.OooOO0O(parcel, header);
+                    secondInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0005':
-                    thirdInt = OooOO0O_2.OooOO0O(parcel, header);
+                    thirdInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    OooOO0O_2.OooOOO(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        OooOO0O_2.OooO0oo(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ConnectionTelemetry(firstInt, firstFlag, secondFlag, secondInt, thirdInt);
     }
 

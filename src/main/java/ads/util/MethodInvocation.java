@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable record of one method call, written under field ids 1 to 6.
@@ -49,27 +49,23 @@ public final class MethodInvocation extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(@NonNull Parcel parcel, int flags) {
         // Every `writeToParcel` in this package opens with this same header id.
-        int start = SafeParcelWriter.beginHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids are the wire format. Renumbering or reusing an id breaks readers of parcels
         // written earlier.
-        SafeParcelWriter.writeParcelable(parcel, 1, this.telemetry, flags);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.telemetry, flags, false);
         SafeParcelWriter.writeBoolean(parcel, 2, this.enableTelemetry);
         SafeParcelWriter.writeBoolean(parcel, 3, this.useCache);
         int[] islots = this.featureIds;
         // A null array is left out entirely rather than written as empty, so the reader sees the
         // field as absent.
         if (islots != null) {
-            int islotSize = SafeParcelWriter.beginHeader(parcel, 4);
-            parcel.writeIntArray(islots);
-            SafeParcelWriter.finishHeader(parcel, islotSize);
+            SafeParcelWriter.writeIntArray(parcel, 4, islots, false);
         }
         SafeParcelWriter.writeInt(parcel, 5, this.version);
         islots = this.requestIds;
         if (islots != null) {
-            int islotSize = SafeParcelWriter.beginHeader(parcel, 6);
-            parcel.writeIntArray(islots);
-            SafeParcelWriter.finishHeader(parcel, islotSize);
+            SafeParcelWriter.writeIntArray(parcel, 6, islots, false);
         }
-        SafeParcelWriter.finishHeader(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o00O0o00.OooOO0_2;
-import o00O0o00.OooOOO0_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ReportRecord extends OooOO0_2 {
+public final class ReportRecord extends AbstractSafeParcelable {
 
     @NonNull
-    public static final Parcelable.Creator<ReportRecord> CREATOR = new ReportRecordCreator();
+    public static final Parcelable.Creator<ReportRecord> CREATOR = new RecordCreator();
 
 	public final  int code;
 
@@ -38,19 +38,19 @@ public final class ReportRecord extends OooOO0_2 {
 	public final void writeToParcel(@NonNull Parcel parcel, int flags) {
 		// start marks the opening of the block and is handed to the closing call below, so every
 		// field write must stay between the two.
-		int start = OooOOO0_2.OooOOO0(parcel, 20293);
+		int start = SafeParcelWriter.beginObjectHeader(parcel);
 		// Ids 1 to 9 tag each value and a reader matches on them, so keep each id paired with its
 		// field.
-		OooOOO0_2.OooO0o0(parcel, 1, this.code);
-		OooOOO0_2.OooO0o0(parcel, 2, this.status);
-		OooOOO0_2.OooO0o0(parcel, 3, this.level);
-		OooOOO0_2.OooO0o(parcel, 4, this.startTime);
-		OooOOO0_2.OooO0o(parcel, 5, this.endTime);
-		OooOOO0_2.OooO0oo(parcel, 6, this.name);
-		OooOOO0_2.OooO0oo(parcel, 7, this.label);
-		OooOOO0_2.OooO0o0(parcel, 8, this.minValue);
-		OooOOO0_2.OooO0o0(parcel, 9, this.maxValue);
-		OooOOO0_2.OooOOO(parcel, start);
+		SafeParcelWriter.writeInt(parcel, 1, this.code);
+		SafeParcelWriter.writeInt(parcel, 2, this.status);
+		SafeParcelWriter.writeInt(parcel, 3, this.level);
+		SafeParcelWriter.writeLong(parcel, 4, this.startTime);
+		SafeParcelWriter.writeLong(parcel, 5, this.endTime);
+		SafeParcelWriter.writeString(parcel, 6, this.name, false);
+		SafeParcelWriter.writeString(parcel, 7, this.label, false);
+		SafeParcelWriter.writeInt(parcel, 8, this.minValue);
+		SafeParcelWriter.writeInt(parcel, 9, this.maxValue);
+		SafeParcelWriter.finishObjectHeader(parcel, start);
 	}
 
 	public ReportRecord(int code, int status, int level, long startTime, long endTime, @Nullable String name, @Nullable String label, int minValue, int maxValue) {

@@ -7,10 +7,10 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import app.common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Result of resolving an account: a connection result plus an optional binder for fetching the
@@ -98,13 +98,13 @@ public final class ResolveAccountResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new BinderResponseCreator();
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.beginHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, this.version);
         // Written as a raw binder so the receiver can call the accessor.
-        SafeParcelWriter.writeIBinder(parcel, 2, this.accountAccessorBinder);
-        SafeParcelWriter.writeParcelable(parcel, 3, this.connectionInfo, flags);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.accountAccessorBinder, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.connectionInfo, flags, false);
         SafeParcelWriter.writeBoolean(parcel, 4, this.hasResolution);
         SafeParcelWriter.writeBoolean(parcel, 5, this.hasDefaultAccount);
-        SafeParcelWriter.finishHeader(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

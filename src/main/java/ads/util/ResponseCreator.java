@@ -3,7 +3,7 @@ package ads.util;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import SafeParcels.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import app.common.FeatureVersion;
 
@@ -14,10 +14,10 @@ public final class ResponseCreator implements android.os.Parcelable.Creator{
 	@Override
 	public final Object createFromParcel(Parcel parcel)
     {
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         FeatureVersion[] features = null;
-        ServiceDetails details = null;
+        MethodInvocation details = null;
         int count = 0;
         // Reads until the end position given by the header. Unknown field numbers are skipped.
         while(parcel.dataPosition() < end) 
@@ -44,11 +44,11 @@ public final class ResponseCreator implements android.os.Parcelable.Creator{
                 break;
 
             case 4: // '\004'
-                details = SafeParcelReader.createParcelable(parcel, header, ServiceDetails.CREATOR);
+                details = SafeParcelReader.createParcelable(parcel, header, MethodInvocation.CREATOR);
                 break;
             }
         }
-        SafeParcelReader.assertEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ServiceResponse(bundle, features, count, details);
     }
 

@@ -7,8 +7,8 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.Scope;
 
-import SafeParcels.SafeParcelReader;
-import SafeParcels.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.common.FeatureVersion;
 
@@ -20,30 +20,30 @@ public final class ServiceRequestCreator implements android.os.Parcelable.Creato
     public static void writeToParcel(GetServiceRequest getserviceRequest, Parcel parcel, int i) {
         // The returned start position must be passed to finishObjectHeader so the object's total
         // length can be filled in after all fields are written.
-        int headerStart = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, getserviceRequest.version);
         SafeParcelWriter.writeInt(parcel, 2, getserviceRequest.serviceId);
         SafeParcelWriter.writeInt(parcel, 3, getserviceRequest.flags);
-        SafeParcelWriter.writeString(parcel, 4, getserviceRequest.packageName);
-        SafeParcelWriter.writeIBinder(parcel, 5, getserviceRequest.binder);
-        SafeParcelWriter.writeTypedArray(parcel, 6, getserviceRequest.scopes, i);
-        SafeParcelWriter.writeBundle(parcel, 7, getserviceRequest.extras);
-        SafeParcelWriter.writeParcelable(parcel, 8, getserviceRequest.account, i);
+        SafeParcelWriter.writeString(parcel, 4, getserviceRequest.packageName, false);
+        SafeParcelWriter.writeIBinder(parcel, 5, getserviceRequest.binder, false);
+        SafeParcelWriter.writeTypedArray(parcel, 6, getserviceRequest.scopes, i, false);
+        SafeParcelWriter.writeBundle(parcel, 7, getserviceRequest.extras, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, getserviceRequest.account, i, false);
         // Field number 9 is never written; on reading, the default branch skips any unknown
         // number.
-        SafeParcelWriter.writeTypedArray(parcel, 10, getserviceRequest.features, i);
-        SafeParcelWriter.writeTypedArray(parcel, 11, getserviceRequest.requiredFeatures, i);
+        SafeParcelWriter.writeTypedArray(parcel, 10, getserviceRequest.features, i, false);
+        SafeParcelWriter.writeTypedArray(parcel, 11, getserviceRequest.requiredFeatures, i, false);
         SafeParcelWriter.writeBoolean(parcel, 12, getserviceRequest.hasBinder);
         SafeParcelWriter.writeInt(parcel, 13, getserviceRequest.connectionType);
         SafeParcelWriter.writeBoolean(parcel, 14, getserviceRequest.useAccountChecks);
-        SafeParcelWriter.writeString(parcel, 15, getserviceRequest.realClientPackageName);
+        SafeParcelWriter.writeString(parcel, 15, getserviceRequest.realClientPackageName, false);
         SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // These defaults apply only when a field is absent from the parcel: empty arrays, an empty
         // Bundle, null references, and 0 or false for primitives.
         Scope[] scopes = GetServiceRequest.EMPTY_SCOPES;
@@ -84,7 +84,7 @@ public final class ServiceRequestCreator implements android.os.Parcelable.Creato
                 break;
 
             case 4: // '\004'
-                packageName = SafeParcelReader.readString(parcel, header);
+                packageName = SafeParcelReader.createString(parcel, header);
                 break;
 
             case 5: // '\005'
@@ -124,7 +124,7 @@ public final class ServiceRequestCreator implements android.os.Parcelable.Creato
                 break;
 
             case 15: // '\017'
-                realClientPackageName = SafeParcelReader.readString(parcel, header);
+                realClientPackageName = SafeParcelReader.createString(parcel, header);
                 break;
 
             // Unknown field numbers are skipped so that a parcel with extra fields can still be
@@ -134,9 +134,9 @@ public final class ServiceRequestCreator implements android.os.Parcelable.Creato
                 break;
             }
         } while(true);
-        // Checks the read position against the end returned by readHeader before the object is
-        // built.
-        SafeParcelReader.assertEnd(parcel, end);
+        // Checks the read position against the end returned by validateObjectHeader before the
+        // object is built.
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new GetServiceRequest(version, serviceId, flags, packageName, binder, scopes, extras, account, features, requiredFeatures, hasBinder, connectionType, useAccountChecks, realClientPackageName);
     }
 

@@ -6,13 +6,13 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import parcel.BaseParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.common.FeatureVersion;
 
 public final class ServiceResponse
-        extends BaseParcelable {
+        extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ServiceResponse> CREATOR = new ResponseCreator();
     public Bundle extras;
     public FeatureVersion[] features;
@@ -34,12 +34,12 @@ public final class ServiceResponse
     public final void writeToParcel(Parcel parcel, int n) {
         // Each field is written as an entry with a numbered id inside one object header. Readers
         // match entries by these ids, so ids 1 to 4 must keep their meaning.
-        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeBundle(parcel, 1, this.extras);
-        ParcelWriter.writeTypedArray(parcel, 2, this.features, n);
-        ParcelWriter.writeInt(parcel, 3, this.version);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 1, this.extras, false);
+        SafeParcelWriter.writeTypedArray(parcel, 2, this.features, n, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.version);
         // connectionResult may be null.
-        ParcelWriter.writeParcelable(parcel, 4, this.connectionResult, n);
-        ParcelWriter.finishObjectHeader(parcel, header);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.connectionResult, n, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

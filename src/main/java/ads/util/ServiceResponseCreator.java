@@ -3,13 +3,13 @@ package ads.util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ServiceResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end is the offset just past this object, and the loop reads entries until it reaches it.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ConnectionTelemetry connectionTelemetry = null;
         int[] firstValues = null;
         boolean invoked = false;
@@ -23,11 +23,11 @@ public final class ServiceResponseCreator implements Parcelable.Creator {
                 default: {
                     // Unknown ids are skipped by their declared size, so extra fields from a newer
                     // writer do not break parsing.
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
                 case 6: {
-                    int size = ParcelReader.readSize(parcel, header);
+                    int size = SafeParcelReader.readSize(parcel, header);
                     int start = parcel.dataPosition();
                     // A zero-size entry leaves the array null rather than empty.
                     if (size == 0) {
@@ -41,11 +41,11 @@ public final class ServiceResponseCreator implements Parcelable.Creator {
                     break;
                 }
                 case 5: {
-                    value = ParcelReader.readInt(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 4: {
-                    int size = ParcelReader.readSize(parcel, header);
+                    int size = SafeParcelReader.readSize(parcel, header);
                     int start = parcel.dataPosition();
                     if (size == 0) {
                         firstValues = null;
@@ -56,20 +56,20 @@ public final class ServiceResponseCreator implements Parcelable.Creator {
                     break;
                 }
                 case 3: {
-                    flag = ParcelReader.readBoolean(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 2: {
-                    invoked = ParcelReader.readBoolean(parcel, header);
+                    invoked = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 1: {
-                    connectionTelemetry = ParcelReader.createParcelable(parcel, header, ConnectionTelemetry.CREATOR);
+                    connectionTelemetry = SafeParcelReader.createParcelable(parcel, header, ConnectionTelemetry.CREATOR);
                 }
             }
         }
         // This confirms reading stopped exactly at end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Ids absent from the parcel leave their fields at null, false or 0.
         return new MethodInvocation(connectionTelemetry, invoked, flag, firstValues, value, secondValues);
     }

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcel carrying an account, a session id and an optional sign-in account.
@@ -36,13 +36,13 @@ public final class SignInAccountRequest extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.beginHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 1 to 4 follow constructor parameter order, with `version` first.
         SafeParcelWriter.writeInt(parcel, 1, version);
-        SafeParcelWriter.writeParcelable(parcel, 2, this.account, flags);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.account, flags, false);
         SafeParcelWriter.writeInt(parcel, 3, this.sessionId);
         // `signInAccount` is nullable and is passed on without a null check.
-        SafeParcelWriter.writeParcelable(parcel, 4, this.signInAccount, flags);
-        SafeParcelWriter.finishHeader(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.signInAccount, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -2,13 +2,13 @@ package ads.util;
 
 import android.os.IInterface;
 
-import remote.AdFrameImpl;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Because this extends IInterface, implementations must also supply asBinder().
  */
 public interface StatusInterface extends IInterface {
-    AdFrameImpl getAccessor();
+    IObjectWrapper getAccessor();
 
     int getStatusCode();
 }

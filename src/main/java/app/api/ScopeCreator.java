@@ -7,17 +7,17 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Scope;
 
-import app.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ScopeCreator implements Parcelable.Creator {
     @Override
     @NonNull
     public final Object createFromParcel(@NonNull Parcel parcel) {
-        int validateObjectHeader = SafeParcelReader.beginObjectHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         int i = 0;
-        // Reads tagged fields up to the end position from beginObjectHeader. Id 1 is an int, id 2
-        // a string, and others are skipped. Absent fields reach the Scope constructor as 0 and
+        // Reads tagged fields up to the end position from validateObjectHeader. Id 1 is an int, id
+        // 2 a string, and others are skipped. Absent fields reach the Scope constructor as 0 and
         // null.
         while (parcel.dataPosition() < validateObjectHeader) {
             int readInt = parcel.readInt();
@@ -26,13 +26,13 @@ public final class ScopeCreator implements Parcelable.Creator {
                 if (c != 2) {
                     SafeParcelReader.skipUnknownField(parcel, readInt);
                 } else {
-                    str = SafeParcelReader.readString(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                 }
             } else {
                 i = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        SafeParcelReader.finishObjectHeader(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new Scope(i, str);
     }
 

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Status;
 
-import app.common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
-import app.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a Status from tagged fields 1 to 4. newArray provides typed arrays.
@@ -19,7 +19,7 @@ public final class StatusCreator implements Parcelable.Creator {
     @Override
     @NonNull
     public final Object createFromParcel(@NonNull Parcel parcel) {
-        int validateObjectHeader = SafeParcelReader.beginObjectHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         PendingIntent pendingIntent = null;
         ConnectionResult connectionResult = null;
@@ -36,19 +36,19 @@ public final class StatusCreator implements Parcelable.Creator {
                         if (c != 4) {
                             SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
-                            connectionResult = SafeParcelReader.readParcelable(parcel, readInt, ConnectionResult.CREATOR);
+                            connectionResult = SafeParcelReader.createParcelable(parcel, readInt, ConnectionResult.CREATOR);
                         }
                     } else {
-                        pendingIntent = SafeParcelReader.readParcelable(parcel, readInt, PendingIntent.CREATOR);
+                        pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                     }
                 } else {
-                    str = SafeParcelReader.readString(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                 }
             } else {
                 i = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        SafeParcelReader.finishObjectHeader(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Any absent field stays 0 or null in the constructed Status.
         return new Status(i, str, pendingIntent, connectionResult);
     }

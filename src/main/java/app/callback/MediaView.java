@@ -16,7 +16,7 @@ import app.ads.MediaContent;
 
 import app.ads.overlay.OverlayAdapter;
 
-import app.frame.AdFrameImpl;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Remembers content and scale type so that a delegate attached later can still receive the scale
@@ -61,7 +61,7 @@ public final class MediaView extends FrameLayout {
             // A null scale type is recorded but never forwarded.
             if (nativeAd != null && scaleType != null) {
                 try {
-                    nativeAd.o000OO(new AdFrameImpl<>(scaleType));
+                    nativeAd.o000OO(ObjectWrapper.wrap(scaleType));
                 } catch (RemoteException e) {
                     AdsLogger.error("Unable to call setMediaViewImageScaleType on delegate", e);
                 }
@@ -80,7 +80,7 @@ public final class MediaView extends FrameLayout {
             oi nativeAd = ((AdExtraData) value.payload).nativeAd;
             if (nativeAd != null && scaleType != null) {
                 try {
-                    nativeAd.o000OO(new AdFrameImpl<>(scaleType));
+                    nativeAd.o000OO(ObjectWrapper.wrap(scaleType));
                 } catch (RemoteException e) {
                     AdsLogger.error("Unable to call setMediaViewImageScaleType on delegate", e);
                 }

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.NativeIcon;
 
-import app.frame.AdFrame;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Read-only view of a native ad's assets. Every getter may return null.
@@ -20,7 +20,7 @@ public abstract class NativeAd {
     public abstract NativeIcon getIcon();
 
     @Nullable
-    public abstract AdFrame getImages();
+    public abstract IObjectWrapper getImages();
 
     public interface Callback {
     }

@@ -1,8 +1,8 @@
 package app.clock;
 
-import app.inject.Provider2;
+import javax.inject.Provider;
 
-public final class CurrentTimeSupplier implements Provider2 {
+public final class CurrentTimeSupplier implements Provider {
 
     public static final class Holder {
         public static final CurrentTimeSupplier instance = new CurrentTimeSupplier();

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import java.util.Arrays;
 
 import ads.util.ObjectUtils;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class FeatureVersion extends AbstractSafeParcelable {
   @NonNull
@@ -52,8 +52,8 @@ public final class FeatureVersion extends AbstractSafeParcelable {
   @Override
   public void writeToParcel(@NonNull Parcel out, int flags) {
     // Field ids 1, 2 and 3 must match the cases FeatureVersionCreator reads back.
-    int count = SafeParcelWriter.beginObjectHeader(out, 20293);
-    SafeParcelWriter.writeString(out, 1, this.name);
+    int count = SafeParcelWriter.beginObjectHeader(out);
+    SafeParcelWriter.writeString(out, 1, this.name, false);
     SafeParcelWriter.writeInt(out, 2, this.legacyVersion);
     SafeParcelWriter.writeLong(out, 3, this.getVersion());
     SafeParcelWriter.finishObjectHeader(out, count);

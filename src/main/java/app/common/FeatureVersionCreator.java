@@ -3,13 +3,13 @@ package app.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
  public final class FeatureVersionCreator implements Parcelable.Creator {
 
  @Override
  public Object createFromParcel(Parcel in) {
-        int size = SafeParcelReader.readHeader(in);
+        int size = SafeParcelReader.validateObjectHeader(in);
         long version = -1L;
         int legacyVersion = 0;
         String name = null;
@@ -18,7 +18,7 @@ import safeparcel.SafeParcelReader;
             char parceledValue = (char)parcelable;
             switch (parceledValue) {
             case '\u0001':
-                name = SafeParcelReader.readString(in, parcelable);
+                name = SafeParcelReader.createString(in, parcelable);
                 break;
             case '\u0002':
                 legacyVersion = SafeParcelReader.readInt(in, parcelable);

@@ -10,15 +10,16 @@ import java.util.Arrays;
 
 import ads.util.CertDataStub;
 import ads.util.StatusInterface;
-import wrapper.AdFrameImpl;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public abstract class SignatureCertificate extends CertDataStub {
     public final int hash;
 
     @Override
-    public final AdFrameImpl getAccessor() {
+    public final IObjectWrapper getAccessor() {
         byte[] bytes = this.getCertificateBytes();
-        return new AdFrameImpl<>(bytes);
+        return ObjectWrapper.wrap(bytes);
     }
 
     public SignatureCertificate(byte[] bytes) {
@@ -60,12 +61,12 @@ public abstract class SignatureCertificate extends CertDataStub {
                 if(accessor.getStatusCode() != this.hash) {
                     return false;
                 } else {
-                    AdFrameImpl certData = accessor.getAccessor();
+                    IObjectWrapper certData = accessor.getAccessor();
                     // A peer without certificate data is never equal.
                     if(certData == null) {
                         return false;
                     } else {
-                        byte[] otherBytes = (byte[]) AdFrameImpl.getBytes(certData);
+                        byte[] otherBytes = (byte[]) ObjectWrapper.unwrap(certData);
                         return Arrays.equals(this.getCertificateBytes(), otherBytes);
                     }
                 }

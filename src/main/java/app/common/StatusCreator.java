@@ -4,13 +4,13 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class StatusCreator implements Parcelable.Creator {
 
   @Override
   public Object createFromParcel(Parcel parcel) {
-      int header = SafeParcelReader.readHeader(parcel);
+      int header = SafeParcelReader.validateObjectHeader(parcel);
       int errorCode = 0;
       String errorMessage = null;
       PendingIntent resolution = null;
@@ -29,7 +29,7 @@ public final class StatusCreator implements Parcelable.Creator {
             resolution = SafeParcelReader.createParcelable(parcel, parceledValue, PendingIntent.CREATOR);
             break;
           case '\u0004':
-            errorMessage = SafeParcelReader.readString(parcel, parceledValue);
+            errorMessage = SafeParcelReader.createString(parcel, parceledValue);
             break;
           default:
             SafeParcelReader.skipUnknownField(parcel, parceledValue);

@@ -7,9 +7,9 @@ import app.messages.MessageStore;
 import app.service.ProgressListener;
 import app.worker.TaskRunner;
 
-import app.envelope.EnvelopeLog;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
-import app.schedule.Scheduler;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
 
 /**
  * Holds the dispatch collaborators. All are final and set only in the constructor.
@@ -17,7 +17,7 @@ import app.schedule.Scheduler;
 public final class Dispatcher implements DispatchHandle {
 
     public final Executor executor;
-    public final Scheduler scheduler;
+    public final BackendRegistry scheduler;
     public final ProgressListener progressListener;
     public final MessageStore store;
     public final TaskRunner taskRunner;
@@ -25,7 +25,7 @@ public final class Dispatcher implements DispatchHandle {
     /**
      * The references are stored without null checks.
      */
-    public Dispatcher(Executor executor, Scheduler scheduler, ProgressListener progressListener,
+    public Dispatcher(Executor executor, BackendRegistry scheduler, ProgressListener progressListener,
                       MessageStore store, TaskRunner taskRunner) {
         this.executor = executor;
         this.scheduler = scheduler;
@@ -35,7 +35,7 @@ public final class Dispatcher implements DispatchHandle {
     }
 
     static {
-        Logger.getLogger(EnvelopeLog.class.getName());
+        Logger.getLogger(TransportRuntime.class.getName());
     }
 
 }

@@ -6,19 +6,18 @@ import app.messages.MessageStore;
 import app.service.ProgressListener;
 import app.worker.TaskRunner;
 
-import app.factory.Provider2;
+import javax.inject.Provider;
 
-import app.schedule.Scheduler;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
 
-import app.inject.InstanceProvider;
 
-public final class DispatcherFactory implements Provider2 {
+public final class DispatcherFactory implements Provider {
 
-    public final InstanceProvider<Executor> executorProvider;
-    public final InstanceProvider<Scheduler> schedulerProvider;
-    public final InstanceProvider<ProgressListener> progressProvider;
-    public final InstanceProvider<MessageStore> storeProvider;
-    public final InstanceProvider<TaskRunner> taskRunnerProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<BackendRegistry> schedulerProvider;
+    public final Provider<ProgressListener> progressProvider;
+    public final Provider<MessageStore> storeProvider;
+    public final Provider<TaskRunner> taskRunnerProvider;
 
     /**
      * Builds a new Dispatcher on every call, reading each provider once in constructor argument
@@ -34,8 +33,8 @@ public final class DispatcherFactory implements Provider2 {
      * The progress provider is a StoreFactory, whose get() builds a new AndroidProgressListener on
      * every call.
      */
-    public DispatcherFactory(InstanceProvider executorProvider, InstanceProvider schedulerProvider, StoreFactory progressProvider,
-                             InstanceProvider storeProvider, InstanceProvider taskRunnerProvider) {
+    public DispatcherFactory(Provider executorProvider, Provider schedulerProvider, StoreFactory progressProvider,
+                             Provider storeProvider, Provider taskRunnerProvider) {
 
         this.executorProvider = executorProvider;
         this.schedulerProvider = schedulerProvider;

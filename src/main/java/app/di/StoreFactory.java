@@ -8,18 +8,17 @@ import app.messages.MessageStore;
 import app.service.AndroidProgressListener;
 import app.service.ListenerConfig;
 
-import app.factory.Provider2;
+import javax.inject.Provider;
 
 import app.config.DispatchHandleProvider;
 
-import app.inject.InstanceProvider;
 
-public final class StoreFactory implements Provider2 {
+public final class StoreFactory implements Provider {
 
-    public final InstanceProvider<Context> contextProvider;
-    public final InstanceProvider<MessageStore> storeProvider;
-    public final InstanceProvider<ListenerConfig> dispatchProvider;
-    public final InstanceProvider<Clock> clockProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<MessageStore> storeProvider;
+    public final Provider<ListenerConfig> dispatchProvider;
+    public final Provider<Clock> clockProvider;
 
     /**
      * Each call returns a new AndroidProgressListener built from the current context, store and
@@ -37,7 +36,7 @@ public final class StoreFactory implements Provider2 {
     /**
      * The clock is not a parameter. It is always the shared ElapsedClockSupplier holder instance.
      */
-    public StoreFactory(InstanceProvider contextProvider, InstanceProvider storeProvider, DispatchHandleProvider dispatchProvider) {
+    public StoreFactory(Provider contextProvider, Provider storeProvider, DispatchHandleProvider dispatchProvider) {
         this.contextProvider = contextProvider;
         this.storeProvider = storeProvider;
         this.dispatchProvider = dispatchProvider;

@@ -6,8 +6,7 @@ import android.os.RemoteException;
 
 import ads.client.AdUtils;
 
-import ads.frame.AdFrameImpl;
-import ads.frame.AdFrame;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import ads.ipc.AlertDialog2;
 import ads.ipc.ParcelableWriter;
@@ -18,8 +17,8 @@ import ads.ipc.ParcelableWriter;
  */
 public final class DynamiteLoaderProxy extends AlertDialog2 {
 
-    public final AdFrame createModuleV2(AdFrameImpl context, String modulePath, int version,
-                                        AdFrameImpl view) throws RemoteException {
+    public final IObjectWrapper createModuleV2(IObjectWrapper context, String modulePath, int version,
+                                        IObjectWrapper view) throws RemoteException {
         Parcel p0 = obtainParcel();
         ParcelableWriter.writeObject(p0, context);
         p0.writeString(modulePath);
@@ -32,7 +31,7 @@ public final class DynamiteLoaderProxy extends AlertDialog2 {
      * getModule and getModuleVersion write identical arguments; only the transaction code, 4
      * versus 2, tells them apart.
      */
-    public final AdFrame getModule(AdFrameImpl context, String moduleName, int version)
+    public final IObjectWrapper getModule(IObjectWrapper context, String moduleName, int version)
             throws RemoteException {
         Parcel p0 = obtainParcel();
         ParcelableWriter.writeObject(p0, context);
@@ -41,7 +40,7 @@ public final class DynamiteLoaderProxy extends AlertDialog2 {
         return AdUtils.readObjectWrapper(transactForResult(p0, 4));
     }
 
-    public final AdFrame createModuleWithLong(AdFrameImpl context, String moduleName, boolean flag, long value) throws RemoteException {
+    public final IObjectWrapper createModuleWithLong(IObjectWrapper context, String moduleName, boolean flag, long value) throws RemoteException {
         Parcel p0 = obtainParcel();
         ParcelableWriter.writeObject(p0, context);
         p0.writeString(moduleName);
@@ -52,7 +51,7 @@ public final class DynamiteLoaderProxy extends AlertDialog2 {
         return AdUtils.readObjectWrapper(transactForResult(p0, 7));
     }
 
-    public final AdFrame getModuleVersion(AdFrameImpl context, String moduleName, int version)
+    public final IObjectWrapper getModuleVersion(IObjectWrapper context, String moduleName, int version)
             throws RemoteException {
         Parcel p0 = obtainParcel();
         ParcelableWriter.writeObject(p0, context);

@@ -6,8 +6,7 @@ import android.os.RemoteException;
 
 import ads.client.AdUtils;
 
-import ads.frame.AdFrameImpl;
-import ads.frame.AdFrame;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import ads.ipc.AlertDialog2;
 import ads.ipc.ParcelableWriter;
@@ -18,8 +17,8 @@ import ads.ipc.ParcelableWriter;
  */
 public final class DynamiteLoaderV2Proxy extends AlertDialog2 {
 
-    public final AdFrame createModuleV2(AdFrameImpl context, String modulePath,
-                                        int moduleVersion, AdFrameImpl view) throws RemoteException {
+    public final IObjectWrapper createModuleV2(IObjectWrapper context, String modulePath,
+                                        int moduleVersion, IObjectWrapper view) throws RemoteException {
         final Parcel p0 = obtainParcel();
         ParcelableWriter.writeObject(p0, context);
         p0.writeString(modulePath);
@@ -32,8 +31,8 @@ public final class DynamiteLoaderV2Proxy extends AlertDialog2 {
      * Writes the same four arguments as createModuleV2; only transaction code 2 instead of 3
      * selects the other remote method.
      */
-    public final AdFrame createModuleWithCallback(AdFrameImpl context, String modulePath,
-                                                  int moduleVersion, AdFrameImpl view) throws RemoteException {
+    public final IObjectWrapper createModuleWithCallback(IObjectWrapper context, String modulePath,
+                                                  int moduleVersion, IObjectWrapper view) throws RemoteException {
         final Parcel p0 = obtainParcel();
         ParcelableWriter.writeObject(p0, context);
         p0.writeString(modulePath);

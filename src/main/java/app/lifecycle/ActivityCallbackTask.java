@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import ads.util.Preconditions;
 
-import wrapper.AdFrameImpl;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Runs one of two calls chosen by kind. owner and argument hold different types for each kind, and
@@ -46,7 +46,7 @@ public final class ActivityCallbackTask extends MeasurementTask {
                 MeasurementService s = ((ActivityLifecycleForwarder) owner).connection;
                 IRemoteService f = s.remoteService;
                 Preconditions.checkNotNull(f);
-                f.onActivityStarted(new AdFrameImpl<>((Activity) argument), startElapsedRealtime);
+                f.onActivityStarted(ObjectWrapper.wrap((Activity) argument), startElapsedRealtime);
                 break;
             }
         }

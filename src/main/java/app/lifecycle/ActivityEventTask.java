@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import ads.util.Preconditions;
 
-import wrapper.AdFrameImpl;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ActivityEventTask extends MeasurementTask {
     public final MeasurementService measurementService;
@@ -29,6 +29,6 @@ public final class ActivityEventTask extends MeasurementTask {
         MeasurementService s = measurementService;
         IRemoteService f = s.remoteService;
         Preconditions.checkNotNull(f);
-        f.setCurrentScreenWithOrigin(new AdFrameImpl<>(activity), name, origin, startTimeMillis);
+        f.setCurrentScreenWithOrigin(ObjectWrapper.wrap(activity), name, origin, startTimeMillis);
     }
 }

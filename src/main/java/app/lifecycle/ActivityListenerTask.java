@@ -5,7 +5,8 @@ import android.os.RemoteException;
 
 import ads.util.Preconditions;
 
-import wrapper.AdFrameImpl;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ActivityListenerTask extends MeasurementTask {
     public final ActivityLifecycleForwarder holder;
@@ -27,7 +28,7 @@ public final class ActivityListenerTask extends MeasurementTask {
         MeasurementService s = holder.connection;
         IRemoteService f = s.remoteService;
         Preconditions.checkNotNull(f);
-        AdFrameImpl<Activity> a = new AdFrameImpl<>(activity);
+        IObjectWrapper a = ObjectWrapper.wrap(activity);
         BundleResultFuture b = listener;
         f.getAppInstanceId(a, b, startElapsedRealtime);
     }

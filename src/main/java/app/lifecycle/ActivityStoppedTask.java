@@ -5,7 +5,8 @@ import android.os.RemoteException;
 
 import ads.util.Preconditions;
 
-import ads.wrapper.AdFrameImpl;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ActivityStoppedTask extends MeasurementTask {
     public final ActivityLifecycleForwarder forwarder;
@@ -21,8 +22,8 @@ public final class ActivityStoppedTask extends MeasurementTask {
     public final void execute() throws RemoteException {
         IRemoteService service = forwarder.connection.remoteService;
         Preconditions.checkNotNull(service);
-        // The activity is wrapped in AdFrameImpl before crossing to the remote service. The time
+        // The activity is wrapped in ObjectWrapper before crossing to the remote service. The time
         // sent is the task's startElapsedRealtime, not the current time.
-        service.notifyActivityStopped(new AdFrameImpl<>(activity), startElapsedRealtime);
+        service.notifyActivityStopped(ObjectWrapper.wrap(activity), startElapsedRealtime);
     }
 }

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import ads.util.Preconditions;
 
-import wrapper.AdFrameImpl;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class DataLossTask extends MeasurementTask {
     public final MeasurementService measurementService;
@@ -26,7 +26,7 @@ public final class DataLossTask extends MeasurementTask {
         String text = message;
         Object o = data;
         // Only the first data slot is filled; the other two wrap null.
-        f.logHealthData(text, new AdFrameImpl<>(o), new AdFrameImpl<>(null),
-                new AdFrameImpl<>(null));
+        f.logHealthData(text, ObjectWrapper.wrap(o), ObjectWrapper.wrap(null),
+                ObjectWrapper.wrap(null));
     }
 }

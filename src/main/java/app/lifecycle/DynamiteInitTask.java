@@ -10,7 +10,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 
 import ads.util.Preconditions;
 
-import wrapper.AdFrameImpl;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import extras.ExtrasProvider;
 
@@ -103,7 +103,7 @@ public final class DynamiteInitTask extends MeasurementTask {
 
             IRemoteService s = measurementService.remoteService;
             Preconditions.checkNotNull(s);
-            s.initialize(new AdFrameImpl<>(context), er, startTimeMillis);
+            s.initialize(ObjectWrapper.wrap(context), er, startTimeMillis);
         } catch (Exception e) {
             measurementService.logException(e, true, false);
         }

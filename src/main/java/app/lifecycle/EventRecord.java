@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Record sent to the measurement service at initialization. EventRecordCreator reads it back.
@@ -40,15 +40,15 @@ public final class EventRecord extends AbstractSafeParcelable {
     @Override public final void writeToParcel(Parcel dest, int flags) {
         // Field ids 1 to 8 must stay in step with EventRecordCreator. If one side changes or
         // reuses an id, the other reads the wrong fields.
-        int j = SafeParcelWriter.beginObjectHeader(dest, 20293);
+        int j = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeLong(dest, 1, versionCode);
         SafeParcelWriter.writeLong(dest, 2, dynamiteVersion);
         SafeParcelWriter.writeBoolean(dest, 3, usesLocalModule);
-        SafeParcelWriter.writeString(dest, 4, origin);
-        SafeParcelWriter.writeString(dest, 5, name);
-        SafeParcelWriter.writeString(dest, 6, event);
-        SafeParcelWriter.writeBundle(dest, 7, params);
-        SafeParcelWriter.writeString(dest, 8, appInstanceId);
+        SafeParcelWriter.writeString(dest, 4, origin, false);
+        SafeParcelWriter.writeString(dest, 5, name, false);
+        SafeParcelWriter.writeString(dest, 6, event, false);
+        SafeParcelWriter.writeBundle(dest, 7, params, false);
+        SafeParcelWriter.writeString(dest, 8, appInstanceId, false);
         // Closes the header opened above, using the position it returned.
         SafeParcelWriter.finishObjectHeader(dest, j);
     }

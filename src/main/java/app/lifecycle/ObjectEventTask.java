@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import ads.util.Preconditions;
 
-import wrapper.AdFrameImpl;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Sets a user property. persist is always true, and the value is wrapped as is, whatever its type,
@@ -33,6 +33,6 @@ public final class ObjectEventTask extends MeasurementTask {
         String propertyCategory = category;
         String propertyName = name;
         Object o = value;
-        f.setUserProperty(propertyCategory, propertyName, new AdFrameImpl<>(o), persist, startTimeMillis);
+        f.setUserProperty(propertyCategory, propertyName, ObjectWrapper.wrap(o), persist, startTimeMillis);
     }
 }

@@ -6,7 +6,8 @@ import android.os.RemoteException;
 
 import ads.util.Preconditions;
 
-import wrapper.AdFrameImpl;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ScreenNameTask extends MeasurementTask {
     public final ActivityLifecycleForwarder holder;
@@ -44,7 +45,7 @@ public final class ScreenNameTask extends MeasurementTask {
         MeasurementService s = holder.connection;
         IRemoteService f = s.remoteService;
         Preconditions.checkNotNull(f);
-        AdFrameImpl<Activity> a = new AdFrameImpl<>(activity);
+        IObjectWrapper a = ObjectWrapper.wrap(activity);
         // Uses elapsed realtime, unlike ActivityEventTask, which uses wall-clock time.
         f.setCurrentScreen(a, screenBundle, startElapsedRealtime);
     }

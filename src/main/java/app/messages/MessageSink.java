@@ -1,6 +1,6 @@
 package app.messages;
 
-import app.text.MessageTypes;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import app.text.TextBlock;
 
 public interface MessageSink {
@@ -11,5 +11,5 @@ public interface MessageSink {
     /**
      * The id is a long, so int ids widen into it unchanged.
      */
-    void addMessage(long id, MessageTypes.MessageType type, String text);
+    void addMessage(long id, LogEventDropped.Reason type, String text);
 }

@@ -9,6 +9,12 @@ public interface SeekListener {
     /** Told of a player event that passes the listener nothing. */
     void onEvent();
 
+    void onSeekStart();
+
+    void onSeekStop();
+
+    void onSeekProcessed();
+
     /** When and where in the playback an event happened. */
     final class Event {
     }

@@ -5,15 +5,15 @@ import app.worker.TaskRunner;
 
 public final class CallableTask implements TaskRunner.Task {
     public final TransportContext task;
-    public final Record owner;
+    public final Session owner;
 
-    public CallableTask(Record record, TransportContext envelope) {
+    public CallableTask(Session record, TransportContext envelope) {
         this.owner = record;
         this.task = envelope;
     }
 
     @Override
     public final Object execute() {
-        return this.owner.messageStore.getRecords(this.task);
+        return this.owner.store.getRecords(this.task);
     }
 }

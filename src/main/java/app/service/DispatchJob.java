@@ -8,9 +8,9 @@ public final class DispatchJob implements TaskRunner.Task {
     public final TransportContext job;
     public final long delayMillis;
     public final Iterable items;
-    public final Record source;
+    public final Session source;
 
-    public DispatchJob(Record record, Iterable iterable, TransportContext envelope, long j) {
+    public DispatchJob(Session record, Iterable iterable, TransportContext envelope, long j) {
         this.source = record;
         this.items = iterable;
         this.job = envelope;
@@ -19,10 +19,10 @@ public final class DispatchJob implements TaskRunner.Task {
 
     @Override
     public final Object execute() {
-        Record record = this.source;
-        MessageStore messageStore = record.messageStore;
+        Session record = this.source;
+        MessageStore messageStore = record.store;
         messageStore.removeAll(this.items);
-        messageStore.updateId(record.clock.getTime() + this.delayMillis, this.job);
+        messageStore.updateId(record.clock.now() + this.delayMillis, this.job);
         return null;
     }
 }

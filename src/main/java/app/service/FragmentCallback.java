@@ -8,7 +8,7 @@ import app.support.PlayerEvents;
 import app.support.PlayerState;
 import app.worker.TaskRunner;
 
-import app.events.ChoiceDialog;
+import app.common.ChoiceDialog;
 
 import zzy.devicetool.fragment.ToolTxdq2Fragment;
 

@@ -12,11 +12,11 @@ import app.worker.TaskRunner;
 
 public final class NetworkCheckRunnable implements Runnable {
     public final int attempt;
-    public final Record owner;
+    public final Session owner;
     public final Runnable onDone;
     public final TransportContext task;
 
-    public NetworkCheckRunnable(Record record, TransportContext envelope, int i, Runnable runnable) {
+    public NetworkCheckRunnable(Session record, TransportContext envelope, int i, Runnable runnable) {
         this.owner = record;
         this.task = envelope;
         this.attempt = i;
@@ -28,10 +28,10 @@ public final class NetworkCheckRunnable implements Runnable {
         TransportContext envelope = this.task;
         int i = this.attempt;
         Runnable runnable = this.onDone;
-        Record record = this.owner;
+        Session record = this.owner;
         TaskRunner taskRunner = record.taskRunner;
         try {
-            MessageStore messageStore = record.messageStore;
+            MessageStore messageStore = record.store;
             Objects.requireNonNull(messageStore);
             // The store read runs first; if it throws TaskException, nothing is uploaded.
             taskRunner.runTask(new ListenerAdapter(messageStore));
@@ -44,7 +44,7 @@ public final class NetworkCheckRunnable implements Runnable {
                 record.upload(envelope, i);
             }
         } catch (TaskException unused) {
-            record.dispatcher.schedule(envelope, i + 1);
+            record.dispatcher.onProgress(envelope, i + 1);
         } finally {
             runnable.run();
         }

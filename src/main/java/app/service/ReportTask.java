@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.text.MessageTypes;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import app.worker.TaskRunner;
 
 public final class ReportTask implements TaskRunner.Task {
@@ -31,7 +31,7 @@ public final class ReportTask implements TaskRunner.Task {
             // A null count throws NullPointerException on unboxing. The int widens to long
             // unchanged, so 3 becomes 3L.
             long value = entry.getValue().intValue();
-            MessageTypes.MessageType errorType = MessageTypes.MessageType.INVALID_PAYLOD;
+            LogEventDropped.Reason errorType = LogEventDropped.Reason.INVALID_PAYLOD;
 
             // Every entry is recorded as an invalid payload
             s.sink.addMessage(value, errorType, entry.getKey());

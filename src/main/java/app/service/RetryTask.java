@@ -6,9 +6,9 @@ import app.worker.TaskRunner;
 public final class RetryTask implements TaskRunner.Task {
     public final int attempt;
     public final TransportContext task;
-    public final Record owner;
+    public final Session owner;
 
-    public RetryTask(Record record, TransportContext envelope, int i) {
+    public RetryTask(Session record, TransportContext envelope, int i) {
         this.owner = record;
         this.task = envelope;
         this.attempt = i;
@@ -16,7 +16,7 @@ public final class RetryTask implements TaskRunner.Task {
 
     @Override
     public final Object execute() {
-        this.owner.dispatcher.schedule(this.task, this.attempt + 1);
+        this.owner.dispatcher.onProgress(this.task, this.attempt + 1);
         return null;
     }
 }

@@ -12,23 +12,22 @@ import app.messages.MessageSink;
 import app.messages.MessageStore;
 import app.worker.TaskRunner;
 
-import app.factory.Provider2;
+import javax.inject.Provider;
 
-import app.schedule.Scheduler;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
 
-import app.inject.InstanceProvider;
 
-public final class ServiceFactory implements Provider2 {
+public final class ServiceFactory implements Provider {
 
-    public final InstanceProvider<Context> contextProvider;
-    public final InstanceProvider<Scheduler> schedulerProvider;
-    public final InstanceProvider<MessageStore> storeProvider;
-    public final InstanceProvider<ProgressListener> progressProvider;
-    public final InstanceProvider<Executor> executorProvider;
-    public final InstanceProvider<TaskRunner> taskRunnerProvider;
-    public final InstanceProvider<Clock> currentTimeProvider;
-    public final InstanceProvider<Clock> elapsedClockProvider;
-    public final InstanceProvider<MessageSink> sinkProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<BackendRegistry> schedulerProvider;
+    public final Provider<MessageStore> storeProvider;
+    public final Provider<ProgressListener> progressProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<TaskRunner> taskRunnerProvider;
+    public final Provider<Clock> currentTimeProvider;
+    public final Provider<Clock> elapsedClockProvider;
+    public final Provider<MessageSink> sinkProvider;
 
     /**
      * Each call builds a new Session, reading every provider once.
@@ -55,8 +54,8 @@ public final class ServiceFactory implements Provider2 {
      * them. progressProvider is a StoreFactory, whose get() builds a new AndroidProgressListener
      * on every call.
      */
-    public ServiceFactory(InstanceProvider contextProvider, InstanceProvider schedulerProvider, InstanceProvider storeProvider,
-                          StoreFactory progressProvider, InstanceProvider executorProvider, InstanceProvider taskRunnerProvider, InstanceProvider sinkProvider) {
+    public ServiceFactory(Provider contextProvider, Provider schedulerProvider, Provider storeProvider,
+                          StoreFactory progressProvider, Provider executorProvider, Provider taskRunnerProvider, Provider sinkProvider) {
         this.contextProvider = contextProvider;
         this.schedulerProvider = schedulerProvider;
         this.storeProvider = storeProvider;

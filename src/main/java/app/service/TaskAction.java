@@ -3,7 +3,7 @@ package app.service;
 import app.messages.MessageStore;
 import app.worker.TaskRunner;
 
-import app.events.ChoiceDialog;
+import app.common.ChoiceDialog;
 
 import app.playback.SeekListener;
 

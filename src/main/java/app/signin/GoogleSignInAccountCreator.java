@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
 
-import app.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a GoogleSignInAccount from a parcel of tagged fields. newArray supplies typed arrays
@@ -23,7 +23,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
     public final Object createFromParcel(@NonNull Parcel parcel) {
         // The returned value is this object's end position. The loop reads fields until the parcel
         // reaches it.
-        int validateObjectHeader = SafeParcelReader.beginObjectHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList arrayList = null;
         Uri uri = null;
         String str = null;
@@ -47,35 +47,35 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                     i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    str4 = SafeParcelReader.readString(parcel, readInt);
+                    str4 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    str3 = SafeParcelReader.readString(parcel, readInt);
+                    str3 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    str2 = SafeParcelReader.readString(parcel, readInt);
+                    str2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
-                    str = SafeParcelReader.readString(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 6:
-                    uri = SafeParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 7:
-                    str8 = SafeParcelReader.readString(parcel, readInt);
+                    str8 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case '\b':
                     j = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case '\t':
-                    str7 = SafeParcelReader.readString(parcel, readInt);
+                    str7 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case '\n':
                     Parcelable.Creator<Scope> creator = Scope.CREATOR;
                     // The list start is remembered so the parcel can jump to start plus declared
                     // size. That leaves the next header in the right place however much
                     // createTypedArrayList consumed.
-                    int i2 = SafeParcelReader.readListSize(parcel, readInt);
+                    int i2 = SafeParcelReader.readSize(parcel, readInt);
                     int dataPosition = parcel.dataPosition();
                     if (i2 != 0) {
                         arrayList = parcel.createTypedArrayList(creator);
@@ -86,10 +86,10 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                     arrayList = null;
                     break;
                 case 11:
-                    str6 = SafeParcelReader.readString(parcel, readInt);
+                    str6 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case '\f':
-                    str5 = SafeParcelReader.readString(parcel, readInt);
+                    str5 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
                     // An unrecognized id is skipped so the fields after it are still read.
@@ -98,7 +98,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
             }
         }
         // Called with the end position once the loop stops.
-        SafeParcelReader.finishObjectHeader(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new GoogleSignInAccount(i, str4, str3, str2, str, uri, str8, j, str7, arrayList, str6, str5);
     }
 

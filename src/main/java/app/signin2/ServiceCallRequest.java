@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import SafeParcels.AbstractSafeParcelable;
-import SafeParcels.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import ads.util.ResolveAccountResponse;
-import app.common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Result posted to sign-in callbacks. signIn's error path builds it with version 1 and no extra
@@ -27,11 +27,11 @@ public final class ServiceCallRequest extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Field ids 1 to 3 must match the cases in ServiceCallRequestCreator.
-        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(dest, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeInt(dest, 1, this.versionCode);
-        SafeParcelWriter.writeParcelable(dest, 2, this.serviceRequest, flags);
+        SafeParcelWriter.writeParcelable(dest, 2, this.serviceRequest, flags, false);
         // May be null. signIn's error path always passes null here.
-        SafeParcelWriter.writeParcelable(dest, 3, this.extraRequest, flags);
+        SafeParcelWriter.writeParcelable(dest, 3, this.extraRequest, flags, false);
         SafeParcelWriter.finishObjectHeader(dest, beginObjectHeader);
     }
 

@@ -3,10 +3,10 @@ package app.signin2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import SafeParcels.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import ads.util.ResolveAccountResponse;
-import app.common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Reads a ServiceCallRequest field by field.
@@ -16,7 +16,7 @@ public final class ServiceCallRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Missing fields leave version 0 and null results. A repeated field keeps its last value.
         int versionCode = 0;
-        int end = SafeParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ConnectionResult connectionResult = null;
         ResolveAccountResponse resolveAccountResponse = null;
         while (parcel.dataPosition() < end) {
@@ -27,12 +27,12 @@ public final class ServiceCallRequestCreator implements Parcelable.Creator {
                     versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    connectionResult = SafeParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
+                    connectionResult = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     break;
                 case 3:
                     // The two nested parcelables use their own creators, so their field ids are
                     // independent of these.
-                    resolveAccountResponse = SafeParcelReader.readParcelable(parcel, header, ResolveAccountResponse.CREATOR);
+                    resolveAccountResponse = SafeParcelReader.createParcelable(parcel, header, ResolveAccountResponse.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped rather than rejected.

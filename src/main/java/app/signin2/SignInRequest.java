@@ -3,8 +3,8 @@ package app.signin2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import SafeParcels.AbstractSafeParcelable;
-import SafeParcels.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import ads.util.SignInAccountRequest;
 
@@ -19,9 +19,9 @@ public final class SignInRequest extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Field ids 1 and 2 must match the cases in SignInRequestCreator.
-        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(dest, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeInt(dest, 1, this.versionCode);
-        SafeParcelWriter.writeParcelable(dest, 2, this.request, flags);
+        SafeParcelWriter.writeParcelable(dest, 2, this.request, flags, false);
         SafeParcelWriter.finishObjectHeader(dest, beginObjectHeader);
     }
 

@@ -3,7 +3,7 @@ package app.signin2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import SafeParcels.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import ads.util.SignInAccountRequest;
 
@@ -16,7 +16,7 @@ public final class SignInRequestCreator implements Parcelable.Creator {
         // Missing fields leave version 0 and a null inner request. A repeated field keeps its last
         // value.
         int versionCode = 0;
-        int end = SafeParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         SignInAccountRequest signInAccountRequest = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -26,7 +26,7 @@ public final class SignInRequestCreator implements Parcelable.Creator {
                     versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    signInAccountRequest = SafeParcelReader.readParcelable(parcel, header, SignInAccountRequest.CREATOR);
+                    signInAccountRequest = SafeParcelReader.createParcelable(parcel, header, SignInAccountRequest.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped so extra fields do not stop the read.

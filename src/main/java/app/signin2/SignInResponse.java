@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.Status;
 
-import SafeParcels.AbstractSafeParcelable;
-import SafeParcels.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.api.Result;
 
@@ -30,10 +30,10 @@ public final class SignInResponse
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Field ids 1 to 3 must match the cases in SignInResponseCreator.
-        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(dest, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeInt(dest, 1, this.versionCode);
         SafeParcelWriter.writeInt(dest, 2, this.statusCode);
-        SafeParcelWriter.writeParcelable(dest, 3, this.resolutionIntent, flags);
+        SafeParcelWriter.writeParcelable(dest, 3, this.resolutionIntent, flags, false);
         SafeParcelWriter.finishObjectHeader(dest, beginObjectHeader);
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import SafeParcels.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a SignInResponse field by field.
@@ -17,7 +17,7 @@ public final class SignInResponseCreator implements Parcelable.Creator {
         int statusCode = 0;
         // Fields may come in any order. A repeated field keeps its last value, and a missing field
         // stays 0 or null.
-        int end = SafeParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Intent resolutionIntent = null;
         int versionCode = 0;
         while (parcel.dataPosition() < end) {
@@ -36,7 +36,7 @@ public final class SignInResponseCreator implements Parcelable.Creator {
                     statusCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    intent = SafeParcelReader.readParcelable(parcel, header, Intent.CREATOR);
+                    intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     version = versionCode;
                     break;
                 default:

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import SafeParcels.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a StringListResponse field by field.
@@ -14,7 +14,7 @@ public final class StringListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Absent fields stay null, and a repeated field keeps its last value.
-        int end = SafeParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String accountName = null;
         ArrayList<String> arrayList = null;
         while (parcel.dataPosition() < end) {
@@ -25,7 +25,7 @@ public final class StringListCreator implements Parcelable.Creator {
                     arrayList = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 2:
-                    accountName = SafeParcelReader.readString(parcel, header);
+                    accountName = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped rather than rejected.

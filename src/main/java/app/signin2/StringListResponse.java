@@ -10,8 +10,8 @@ import com.google.android.gms.common.api.Status;
 import java.util.ArrayList;
 import java.util.List;
 
-import SafeParcels.AbstractSafeParcelable;
-import SafeParcels.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.api.Result;
 
@@ -28,9 +28,9 @@ public final class StringListResponse extends AbstractSafeParcelable implements 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Field ids 1 and 2 must match the cases in StringListCreator.
-        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(dest, 20293);
-        SafeParcelWriter.writeStringList(dest, 1, this.scopes);
-        SafeParcelWriter.writeString(dest, 2, this.accountName);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeStringList(dest, 1, this.scopes, false);
+        SafeParcelWriter.writeString(dest, 2, this.accountName, false);
         SafeParcelWriter.finishObjectHeader(dest, beginObjectHeader);
     }
 

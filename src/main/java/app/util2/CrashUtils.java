@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import ads.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class CrashUtils {
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package crypto.keyset
 
 import com.google.android.gms.internal.ads.d12
@@ -26,17 +28,17 @@ import java.io.InputStream
 import java.security.GeneralSecurityException
 import java.util.Collections
 
-import continuation.BaseContinuationImpl
-import continuation.ContinuationImpl
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-import core.SafeLazy
+import kotlin.Lazy as SafeLazy
 
-import coroutines.Continuation
-import coroutines.EmptyCoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 
-import functions.Function0
-import functions.Function1
-import functions.Function2
+import kotlin.Function0
+import kotlin.Function1
+import kotlin.Function2
 
 import intrinsics.CoroutineWithContext
 import intrinsics.RestrictedCoroutine
@@ -217,10 +219,10 @@ open class CryptoUtils {
             // blocks are wrapped, and RestrictedCoroutine is used only for the exact
             // EmptyCoroutineContext instance.
             if (block is BaseContinuationImpl) {
-                result = block.create(receiver, completion)
+                result = block.create(receiver, completion) as Continuation<Any?>
             } else {
                 val context = completion.context
-                result = if (context === EmptyCoroutineContext.INSTANCE) {
+                result = if (context === EmptyCoroutineContext) {
                     RestrictedCoroutine(receiver, completion, block)
                 } else {
                     CoroutineWithContext(completion, context, block, receiver)
@@ -238,7 +240,7 @@ open class CryptoUtils {
 
         @JvmStatic
         fun lazy(initializer: Function0<Any?>): SafeLazy<Any?> {
-            return SafeLazy(initializer)
+            return kotlin.lazy(initializer)
         }
 
         @JvmStatic

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import ads.client.AdClickListener;
 import ads.client.ConfigHolder;
 import ads.search.ServiceRegistry;
-import ads.wrapper.AdFrame;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.af;
 import com.google.android.gms.internal.ads.kf;
@@ -32,7 +32,7 @@ public final class OverlayActivityHelper extends ts {
     }
 
     @Override
-    public final void o000o00o(AdFrame adFrame) {
+    public final void o000o00o(IObjectWrapper adFrame) {
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ads.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds AdOverlayParams from the field-numbered layout written by
@@ -15,7 +15,7 @@ public final class OverlayParamsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's fields stop in the parcel; the loop never reads past it.
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -33,43 +33,43 @@ public final class OverlayParamsCreator implements Parcelable.Creator {
             // number; numbers 2 to 11 must match writeToParcel.
             switch ((char) readInt) {
                 case 2:
-                    str = ParcelReader.readString(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case 3:
-                    str2 = ParcelReader.readString(parcel, readInt);
+                    str2 = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case 4:
-                    str3 = ParcelReader.readString(parcel, readInt);
+                    str3 = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case 5:
-                    str4 = ParcelReader.readString(parcel, readInt);
+                    str4 = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case 6:
-                    str5 = ParcelReader.readString(parcel, readInt);
+                    str5 = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case 7:
-                    str6 = ParcelReader.readString(parcel, readInt);
+                    str6 = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case '\b':
-                    str7 = ParcelReader.readString(parcel, readInt);
+                    str7 = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 case '\t':
-                    intent = ParcelReader.readParcelable(parcel, readInt, Intent.CREATOR);
+                    intent = SafeParcelReader.createParcelable(parcel, readInt, Intent.CREATOR);
                     continue;
                 case '\n':
-                    iBinder = ParcelReader.readStrongBinder(parcel, readInt);
+                    iBinder = SafeParcelReader.readIBinder(parcel, readInt);
                     continue;
                 case 11:
-                    z = ParcelReader.readBoolean(parcel, readInt);
+                    z = SafeParcelReader.readBoolean(parcel, readInt);
                     continue;
                 // Unknown field numbers are skipped, so extra fields from a writer do not stop the
                 // read.
                 default:
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     continue;
             }
         }
-        ParcelReader.finishHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AdOverlayParams(str, str2, str3, str4, str5, str6, str7, intent, iBinder, z);
     }
 

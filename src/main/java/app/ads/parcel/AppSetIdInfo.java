@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class AppSetIdInfo extends AbstractSafeParcelable
 {
@@ -31,9 +31,9 @@ public final class AppSetIdInfo extends AbstractSafeParcelable
     {
         // Ids 1 and 2 must match those AppSetIdInfoCreator reads. Changing either breaks reading
         // parcels written earlier.
-        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel, 20293);
-        SafeParcelWriter.writeString(parcel, 1, appSetId);
-        SafeParcelWriter.writeString(parcel, 2, scope);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, appSetId, false);
+        SafeParcelWriter.writeString(parcel, 2, scope, false);
         SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -3,8 +3,8 @@ package app.ads.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class TokenInfo extends AbstractSafeParcelable
 {
@@ -24,8 +24,8 @@ public final class TokenInfo extends AbstractSafeParcelable
     {
         // Ids 1 and 2 must match what TokenInfoCreator reads. With a mismatch, that field keeps
         // its default on the reading side.
-        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel, 20293);
-        SafeParcelWriter.writeString(parcel, 1, token);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, token, false);
         SafeParcelWriter.writeInt(parcel, 2, version);
         SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }

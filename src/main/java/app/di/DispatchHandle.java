@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Marks a holder of the dispatch collaborators (Dispatcher).
+ */
+public interface DispatchHandle {
+}
