@@ -1,15 +1,9 @@
-// Stand-in for the ad SDK's flag holder (ConfigHolder): no ad service updates the flags, so each reads its default value.
+// Stand-in for the ad SDK's flag holder (ConfigHolder): it holds the flag store, which no ad service updates, so each flag reads its default value.
 package ads.client;
 
-import java.util.function.Supplier;
+import com.google.android.gms.internal.ads.jf;
 
 public final class ConfigHolder {
-    public static final ConfigHolder instance = new ConfigHolder();
-    public final Settings settings = new Settings();
-
-    public static final class Settings {
-        public Object read(Supplier<Object> flag) {
-            return flag.get();
-        }
-    }
+    public static final ConfigHolder INSTANCE = new ConfigHolder();
+    public final jf flags = new jf();
 }

@@ -273,7 +273,7 @@ class CompatUtils : JsonWriterBase, ObjectConstructor<Any> {
                 // read from settings.
                 val b = if (TextUtils.isEmpty(str)) false else
                     Pattern.matches(
-                        ConfigHolder.instance.settings.read(kf.oo0oOOo) as String,
+                        ConfigHolder.INSTANCE.flags.OooO00o(kf.oo0oOOo) as String,
                         str
                     )
                 if (b) {

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 
 import app.messages.BannerAdHolder;
 
-import ads.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * complete is set only once. After that, exactly one of result, exception or canceled describes

@@ -66,7 +66,7 @@ import ads.client.ConfigHolder;
 import ads.common.CollectionUtils;
 import ads.config.AdsLogger;
 import ads.config.VersionInfo;
-import ads.futures.AdFuture;
+import futures.AdFuture;
 import ads.search.ServiceRegistry;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;

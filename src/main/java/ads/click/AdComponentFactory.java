@@ -93,7 +93,7 @@ public final class AdComponentFactory implements jd2 {
 				bf bfVar = kf.o0OoOoo0;
 				// The flag must hold an Integer; it is widened to long, and any other type fails
 				// the cast.
-				long longValue = ((Integer) ConfigHolder.instance.flagStore.get(bfVar)).intValue();
+				long longValue = ((Integer) ConfigHolder.INSTANCE.flags.OooO00o(bfVar)).intValue();
 				return new f81(b91Var, longValue, firstVarH);
 		}
 	}

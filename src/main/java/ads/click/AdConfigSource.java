@@ -2,7 +2,7 @@ package ads.click;
 
 import com.google.android.gms.internal.ads.qh1;
 
-import async.AdFuture;
+import futures.AdFuture;
 
 /**
  * Subclasses supply two configs, one as qh1 and one as AdFuture.

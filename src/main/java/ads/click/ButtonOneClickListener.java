@@ -85,7 +85,7 @@ public final class ButtonOneClickListener implements Runnable {
                     bf1 signal = clickHandler.gmsSignal;
                     // gmsSignal is used only when the flag is on and it is non-null; otherwise
                     // clickSignal is used.
-                    if (((Boolean) ConfigHolder.settings.flags.OooO00o(kf.o0OoOo00)).booleanValue() && signal != null) {
+                    if (((Boolean) ConfigHolder.INSTANCE.flags.OooO00o(kf.o0OoOo00)).booleanValue() && signal != null) {
                         parse = signal.OooO00o(parse, clickHandler.context, clickHandler.webView, null);
                     } else {
                         parse = clickHandler.clickSignal.OooO00o(parse, clickHandler.context, clickHandler.webView, null);
@@ -120,7 +120,7 @@ public final class ButtonOneClickListener implements Runnable {
                 reporter.getClass();
                 // The flag decides which field is assigned and which tag is reported. Only one of
                 // OooO and OooO0oo is set per run.
-                if (((Boolean) ConfigHolder.settings.flags.OooO00o(kf.o0OOo00)).booleanValue()) {
+                if (((Boolean) ConfigHolder.INSTANCE.flags.OooO00o(kf.o0OOo00)).booleanValue()) {
                     reporter.OooO = nt.OooO0OO(reporter.OooO00o);
                     reporter.OooO.OooO0o0("AttributionReporting.getUpdatedUrlAndRegisterSource", th);
                     return;
@@ -170,7 +170,7 @@ public final class ButtonOneClickListener implements Runnable {
                         lk0.OooO0O0(layoutParams, attributionInfo.OooOo0);
                     }
                     vh attributionView = new vh(context, attributionInfo, layoutParams);
-                    attributionView.setContentDescription((CharSequence) ConfigHolder.settings.flags.OooO00o(kf.o00OO0oo));
+                    attributionView.setContentDescription((CharSequence) ConfigHolder.INSTANCE.flags.OooO00o(kf.o00OO0oo));
                     view = attributionView;
                 } else {
                     view = null;
@@ -223,7 +223,7 @@ public final class ButtonOneClickListener implements Runnable {
                         }
                         return;
                     }
-                    if (((Boolean) ConfigHolder.settings.flags.OooO00o(kf.o0OOOOo)).booleanValue() && populator.OooO0OO(imageContainer, false)) {
+                    if (((Boolean) ConfigHolder.INSTANCE.flags.OooO00o(kf.o0OOOOo)).booleanValue() && populator.OooO0OO(imageContainer, false)) {
                         if (nativeAd.Oooo0oo() != null) {
                             nativeAd.Oooo0oo().o0000O(new w60(2, viewHolder, imageContainer));
                             return;
@@ -261,7 +261,7 @@ public final class ButtonOneClickListener implements Runnable {
                         // The scale type from viewHolder is used only when its wrapper is non-null
                         // and the flag is on. Otherwise lk0.OooOO0O is used.
                         if (scaleTypeWrapper != null) {
-                            if (((Boolean) ConfigHolder.settings.flags.OooO00o(kf.o00oOoOO)).booleanValue()) {
+                            if (((Boolean) ConfigHolder.INSTANCE.flags.OooO00o(kf.o00oOoOO)).booleanValue()) {
                                 scaleType = (ImageView.ScaleType) ObjectWrapper.unwrap(scaleTypeWrapper);
                             } else {
                                 scaleType = lk0.OooOO0O;

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.ao1;
 import com.google.android.gms.internal.ads.fu1;
 import com.google.android.gms.internal.ads.rt1;
 
-import ads.future.AdFuture;
+import futures.AdFuture;
 
 /**
  * Fetches the custom-rendered click signals, then appends them to the given click URI as "nas".

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.wu;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
-import ads.future.AdFuture;
+import futures.AdFuture;
 
 import org.json.JSONException;
 

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.rt1;
 
 import java.util.ArrayList;
 
-import ads.future.AdFuture;
+import futures.AdFuture;
 
 public final class NativeSignalsFunction implements rt1 {
     public final AdClickHandler provider;

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.wu;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import ads.future.AdFuture;
+import futures.AdFuture;
 
 /**
  * Picks how to fetch the signal response, bounds it with a timeout, routes failures to ns0, then
@@ -48,7 +48,7 @@ public final class SignalFetchFunction implements rt1 {
         if (RequestQueue.isExcluded(url)) {
             nt0 empty = new nt0(1);
             response = new gu1(empty);
-        } else if ((Boolean) ConfigHolder.INSTANCE.flags.get(kf.o0O00o00)) {
+        } else if ((Boolean) ConfigHolder.INSTANCE.flags.OooO00o(kf.o0O00o00)) {
             ms0 generator = new ms0(signalService, request);
             response = signalService.OooO0OO.OoooOOO(generator);
         } else {
@@ -59,7 +59,7 @@ public final class SignalFetchFunction implements rt1 {
         int callingUid = Binder.getCallingUid();
         au1 wrapped = au1.OooOOOo(response);
         // The flag value is read as whole seconds, so a value of 60 gives a 60-second limit.
-        long timeout = ((Integer) ConfigHolder.INSTANCE.flags.get(kf.o00o0o0O)).intValue();
+        long timeout = ((Integer) ConfigHolder.INSTANCE.flags.OooO00o(kf.o00o0o0O)).intValue();
         au1 bounded = (au1) fu1.Oooo0oO(wrapped, timeout, TimeUnit.SECONDS, signalService.OooO00o);
         ns0 recovery = new ns0(signalService, request, callingUid);
         // Any Throwable from the bounded future, including a timeout, goes to ns0 along with the

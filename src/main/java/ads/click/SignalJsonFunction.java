@@ -13,7 +13,7 @@ import ads.internal.ViewSignals;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.future.AdFuture;
+import futures.AdFuture;
 
 /**
  * Builds the view-signal JSON and calls methodName on the holder. Only the click-signals method

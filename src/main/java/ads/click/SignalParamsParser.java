@@ -75,7 +75,7 @@ public final class SignalParamsParser {
     }
     // Timings are copied only when the flag is on and both core and its bundle exist. An absent
     // time is written as -1.
-    if ((Boolean) ConfigHolder.flags.values.get(kf.o000Oooo) && this.core != null) {
+    if ((Boolean) ConfigHolder.INSTANCE.flags.OooO00o(kf.o000Oooo) && this.core != null) {
       BaseBundle bundle = this.core.OooOoO;
       if (bundle != null) {
         bundle.putLong("get-signals-sdkcore-start", this.startTime);

@@ -47,7 +47,7 @@ public final class SignalsCallable implements jd2 {
     th0 callback = (th0) callbackProvider.OooO0Oo();
     bh1 task = taskFactory.OooO0O0(config.OooO0O0(), eh1.GENERATE_SIGNALS).OooO0Oo(signalSource);
     // Times out after the configured number of seconds.
-    vg1 signals = task.OooO0o0(((Integer) ConfigHolder.flags.values.get(kf.o00o0o0O)).intValue(), TimeUnit.SECONDS).OooO00o();
+    vg1 signals = task.OooO0o0(((Integer) ConfigHolder.INSTANCE.flags.OooO00o(kf.o00o0o0O)).intValue(), TimeUnit.SECONDS).OooO00o();
     // The callback runs on the same executor. The future is returned at once, without waiting for
     // signals.
     fu1.OoooO00(signals, new SignalsCallback(callback), executor);

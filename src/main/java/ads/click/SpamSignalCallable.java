@@ -38,7 +38,7 @@ public final class SpamSignalCallable implements Callable {
         owner.getClass();
         try {
             af flag = kf.o0OoOo00;
-            boolean enabled = (Boolean) ConfigHolder.INSTANCE.flags.get(flag);
+            boolean enabled = (Boolean) ConfigHolder.INSTANCE.flags.OooO00o(flag);
             IObjectWrapper viewHolder = this.viewHolder;
             if (enabled && owner.requestBuilder != null) {
                 bf1 client = owner.requestBuilder;

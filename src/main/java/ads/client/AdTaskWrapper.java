@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.zt0;
 import java.util.concurrent.TimeUnit;
 
 import ads.AdEvent;
-import concurrent.AdFuture;
+import futures.AdFuture;
 import events.EventForwarder;
 import internal.CacheHolder;
 import internal.FutureListener;

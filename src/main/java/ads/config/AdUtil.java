@@ -105,7 +105,7 @@ public final class AdUtil {
     public static final boolean isEmulator() {
         af flagKey = kf.o0Oo0o0o;
         // Requires the flag to hold a non-null Boolean, or unboxing throws.
-        boolean checkRanchu = (Boolean) ConfigHolder.config.flags.get(flagKey);
+        boolean checkRanchu = (Boolean) ConfigHolder.INSTANCE.flags.OooO00o(flagKey);
 
         if (Build.VERSION.SDK_INT < 31) {
             return Build.DEVICE.startsWith("generic");
@@ -161,7 +161,7 @@ public final class AdUtil {
     public final void putJsonValue(JSONObject json, String key, @Nullable Object value) {
         try {
             af flagKey = kf.OooOOO;
-            if ((Boolean) ConfigHolder.config.flags.get(flagKey)) {
+            if ((Boolean) ConfigHolder.INSTANCE.flags.OooO00o(flagKey)) {
                 key = String.valueOf(key);
             }
 

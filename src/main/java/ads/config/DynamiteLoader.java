@@ -26,7 +26,7 @@ public final class DynamiteLoader {
         try
         {
             // Each call loads the module again.
-            return DynamiteModule.load(context, DynamiteModule.OooO0O0, "com.google.android.gms.ads.dynamite");
+            return DynamiteModule.load(context, DynamiteModule.PREFER_LOCAL, "com.google.android.gms.ads.dynamite");
         }
         catch (Exception ex)
         {

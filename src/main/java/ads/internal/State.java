@@ -49,7 +49,7 @@ public final class State
                 kf.OooO00o(context);
                 af flag = kf.o00Oo0oo;
                 // Unboxing throws NullPointerException if the flag has no value.
-                boolean isUseCache = (Boolean) ConfigHolder.INSTANCE.flags.get(flag);
+                boolean isUseCache = (Boolean) ConfigHolder.INSTANCE.flags.OooO00o(flag);
 
                 t2 queue;
                 if (isUseCache)

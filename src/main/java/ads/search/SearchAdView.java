@@ -41,14 +41,14 @@ import ads.config.VersionInfo;
 
 import ads.internal.BundleUtil;
 
-import ads.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import net.StringHelper;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-import ads.concurrent.AdFuture;
+import futures.AdFuture;
 
 /** A search ad backed by a WebView. */
 public final class SearchAdView extends BaseAdView {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-import ipc.ParcelableWriter;
+import com.google.android.gms.internal.ads.x8;
 import ipc.BinderStub;
 
 import app.common.SignatureCertificate;
@@ -34,7 +34,7 @@ public abstract class CertDataStub extends BinderStub implements StatusInterface
         	IObjectWrapper wrapper = ((SignatureCertificate)this).getAccessor();
             // The no-exception marker must come before the payload.
             parcel1.writeNoException();
-            ParcelableWriter.writeWrapper(parcel1, wrapper);
+            x8.OooO0o0(parcel1, wrapper);
             flag=true;
             break;
         case 2: // '\002'

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import api.internal.OnConnectionFailedListener;
 
-import app.common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Forwards connection failures to the public listener. The result is passed on as received.

@@ -35,7 +35,7 @@ import internal.AvailabilityCache;
 import internal.HandlerThreads;
 import internal.MethodInvocation;
 import ads.util.ObjectUtils;
-import ads.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import internal.TelemetryConfig;
 import ads.util.TelemetryConfigHolder;
 import internal.TelemetryData;
@@ -52,7 +52,7 @@ import base.IntentFlags;
 
 import telemetry.client.TelemetryClient;
 
-import app.common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import app.common.FeatureVersion;
 import common.GoogleApiAvailability;
 import app.common.PlayServicesUtil;

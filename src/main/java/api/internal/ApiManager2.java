@@ -28,7 +28,7 @@ import app.api.ClientRegistry;
 import app.api.ClientRequest;
 import app.api.MissingFeatureException;
 
-import app.common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import app.common.FeatureVersion;
 
 import handler.ApiHandler;
@@ -37,7 +37,7 @@ import ads.util.ClientBase;
 import ads.util.ClientSettings;
 import ads.util.CounterHolder;
 import ads.util.ObjectUtils;
-import ads.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import signin.ClientBuilder;
 import signin.SignInClient;

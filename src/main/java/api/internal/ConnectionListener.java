@@ -11,10 +11,10 @@ import java.util.Set;
 import app.api.Api;
 
 import ads.util.IAccountAccessor;
-import ads.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import ads.util.ClientBase;
 
-import app.common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class ConnectionListener implements ClientBase.ConnectionCallbacks, SignInCallbacks {
     public final ApiManager apiManager;

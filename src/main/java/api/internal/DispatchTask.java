@@ -19,10 +19,10 @@ import java.util.Set;
 
 import ads.util.AccountAccessorProxy;
 import ads.util.IAccountAccessor;
-import ads.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import ads.util.ResolveAccountResponse;
 
-import app.common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import app.signin2.ServiceCallRequest;
 
 /**

@@ -2,7 +2,7 @@ package api.internal;
 
 import androidx.annotation.NonNull;
 
-import app.common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * A callback interface for listening to connection failures.

@@ -17,7 +17,7 @@ import app.api.Api;
 
 import ads.util.ClientBase;
 import ads.util.IAccountAccessor;
-import ads.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.common.FeatureVersion;
 

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ads.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Hosts either a supplied dialog or a lazily built empty AlertDialog.

@@ -9,7 +9,7 @@ import ads.client.AdUtils;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 import ads.ipc.AlertDialog2;
-import ads.ipc.ParcelableWriter;
+import com.google.android.gms.internal.ads.x8;
 
 /**
  * Client stub for the named binder interface; each method's write order and transaction code must
@@ -20,10 +20,10 @@ public final class DynamiteLoaderProxy extends AlertDialog2 {
     public final IObjectWrapper createModuleV2(IObjectWrapper context, String modulePath, int version,
                                         IObjectWrapper view) throws RemoteException {
         Parcel p0 = obtainParcel();
-        ParcelableWriter.writeObject(p0, context);
+        x8.OooO0o0(p0, context);
         p0.writeString(modulePath);
         p0.writeInt(version);
-        ParcelableWriter.writeObject(p0, view);
+        x8.OooO0o0(p0, view);
         return AdUtils.readObjectWrapper(transactForResult(p0, 8));
     }
 
@@ -34,7 +34,7 @@ public final class DynamiteLoaderProxy extends AlertDialog2 {
     public final IObjectWrapper getModule(IObjectWrapper context, String moduleName, int version)
             throws RemoteException {
         Parcel p0 = obtainParcel();
-        ParcelableWriter.writeObject(p0, context);
+        x8.OooO0o0(p0, context);
         p0.writeString(moduleName);
         p0.writeInt(version);
         return AdUtils.readObjectWrapper(transactForResult(p0, 4));
@@ -42,7 +42,7 @@ public final class DynamiteLoaderProxy extends AlertDialog2 {
 
     public final IObjectWrapper createModuleWithLong(IObjectWrapper context, String moduleName, boolean flag, long value) throws RemoteException {
         Parcel p0 = obtainParcel();
-        ParcelableWriter.writeObject(p0, context);
+        x8.OooO0o0(p0, context);
         p0.writeString(moduleName);
         // The boolean travels as an int, 1 for true and 0 for false, followed by the long
         // unchanged.
@@ -54,7 +54,7 @@ public final class DynamiteLoaderProxy extends AlertDialog2 {
     public final IObjectWrapper getModuleVersion(IObjectWrapper context, String moduleName, int version)
             throws RemoteException {
         Parcel p0 = obtainParcel();
-        ParcelableWriter.writeObject(p0, context);
+        x8.OooO0o0(p0, context);
         p0.writeString(moduleName);
         p0.writeInt(version);
         return AdUtils.readObjectWrapper(transactForResult(p0, 2));

@@ -9,7 +9,7 @@ import ads.client.AdUtils;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 import ads.ipc.AlertDialog2;
-import ads.ipc.ParcelableWriter;
+import com.google.android.gms.internal.ads.x8;
 
 /**
  * Transaction codes here belong to the V2 interface descriptor and differ from the same-named
@@ -20,10 +20,10 @@ public final class DynamiteLoaderV2Proxy extends AlertDialog2 {
     public final IObjectWrapper createModuleV2(IObjectWrapper context, String modulePath,
                                         int moduleVersion, IObjectWrapper view) throws RemoteException {
         final Parcel p0 = obtainParcel();
-        ParcelableWriter.writeObject(p0, context);
+        x8.OooO0o0(p0, context);
         p0.writeString(modulePath);
         p0.writeInt(moduleVersion);
-        ParcelableWriter.writeObject(p0, view);
+        x8.OooO0o0(p0, view);
         return AdUtils.readObjectWrapper(transactForResult(p0, 3));
     }
 
@@ -34,10 +34,10 @@ public final class DynamiteLoaderV2Proxy extends AlertDialog2 {
     public final IObjectWrapper createModuleWithCallback(IObjectWrapper context, String modulePath,
                                                   int moduleVersion, IObjectWrapper view) throws RemoteException {
         final Parcel p0 = obtainParcel();
-        ParcelableWriter.writeObject(p0, context);
+        x8.OooO0o0(p0, context);
         p0.writeString(modulePath);
         p0.writeInt(moduleVersion);
-        ParcelableWriter.writeObject(p0, view);
+        x8.OooO0o0(p0, view);
         return AdUtils.readObjectWrapper(transactForResult(p0, 2));
     }
 

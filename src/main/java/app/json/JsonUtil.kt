@@ -18,13 +18,13 @@ import json.JsonArray
 import json.JsonObject
 import json.JsonStringable
 import json.JsonWritable
-import mapping.JsonWriterBase
+import json.JsonWriterBase
 import mapping.ObjectMap
 import encoder.EncodingContext
 import encoder.Encoder
 import matrix.BitMatrix
-import ranges.IntProgression
-import ranges.IntRange2
+import kotlin.ranges.IntProgression
+import kotlin.ranges.IntRange as IntRange2
 import util.AppUtils3
 import util.ArrayChecks
 import util.ArrayUtil
@@ -167,7 +167,7 @@ open class JsonUtil : JsonWriterBase, Encoder {
             val isPositive = step > 0
             val stepValue = step
             if (isPositive) {
-                return IntProgression(
+                return IntProgression.fromClosedRange(
                     progression.first,
                     progression.last,
                     if (progression.step > 0) step else -step

@@ -3,7 +3,7 @@ package app.lifecycle;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import ads.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
 

@@ -3,7 +3,7 @@ package app.lifecycle;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import ads.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Logs an event through the remote service. The remote call takes the Bundle first, before

@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import android.os.RemoteException;
 
-import ads.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ClearListenerTask extends MeasurementTask {
     public final MeasurementService measurementService;

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
-import ads.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
 
@@ -68,7 +68,7 @@ public final class DynamiteInitTask extends MeasurementTask {
 
             Preconditions.checkNotNull(context);
             try {
-                IBinder binder = DynamiteModule.load(context, DynamiteModule.OooO0OO,
+                IBinder binder = DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE_VERSION_NO_FORCE_STAGING,
                         "com.google.android.gms.measurement.dynamite")
                         .instantiate("com.google.android.gms.measurement.internal.AppMeasurementDynamiteService");
                 // Reads the stub's static field; the value itself is unused.
@@ -93,7 +93,7 @@ public final class DynamiteInitTask extends MeasurementTask {
             }
 
             int mine = DynamiteModule.getLocalVersion(context, "com.google.android.gms.measurement.dynamite");
-            int theirs = DynamiteModule.getRemoteVersion(context, "com.google.android.gms.measurement.dynamite", false);
+            int theirs = DynamiteModule.getRemoteVersion(context, "com.google.android.gms.measurement.dynamite");
             // For example, local 5 and remote 3 give version 5 and usesLocalModule true.
             int highestVersion = Math.max(mine, theirs);
             // codeSource fills the origin slot, originName the name slot, and eventName the event

@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import android.os.RemoteException;
 
-import ads.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /** Hands a result receiver to the remote service; delivers a null result when skipped. */
 public final class RemoteResultCancelTask extends MeasurementTask {

@@ -9,9 +9,9 @@ import support.PlayerEvents;
 import support.PlayerState;
 import app.text.MessageTypes;
 
-import playback.SeekListener;
+import app.playback.SeekListener;
 
-import dialog.ChoiceDialog;
+import app.common.ChoiceDialog;
 
 import media.DataSource;
 

@@ -32,7 +32,7 @@ import app.worker.TaskRunner;
 
 import ads.client.AdServiceHolder;
 import ads.client.ConfigHolder;
-import ads.future.AdFuture;
+import futures.AdFuture;
 import ads.search.ServiceRegistry;
 
 /**
@@ -94,7 +94,7 @@ public final class SerialExecutor implements Provider2, du1 {
         if (!n20Var.OooOOoo().OoooooO) {
             af afVar = kf.o0OOOOoo;
             ConfigHolder configHolder = ConfigHolder.INSTANCE;
-            boolean enabled = (Boolean) configHolder.flags.get(afVar);
+            boolean enabled = (Boolean) configHolder.flags.OooO00o(afVar);
             Object callbackTarget = this.pending;
             // If the flag is off, x70 is null or its check fails, callbackTarget gets the string
             // with null.
@@ -109,7 +109,7 @@ public final class SerialExecutor implements Provider2, du1 {
                         AdFuture future = x70Var.OooO0OO(str, x70Var.OooO0Oo.OooO00o, random);
                         bf bfVar = kf.o0OOo000;
                         // The config integer is used as a timeout in milliseconds.
-                        long intValue = ((Integer) configHolder.flags.get(bfVar)).intValue();
+                        long intValue = ((Integer) configHolder.flags.OooO00o(bfVar)).intValue();
                         ScheduledExecutorService scheduledExecutorService = x70Var.OooO0oO;
                         fu1.OoooO00(fu1.Oooo0oO(future, intValue, TimeUnit.MILLISECONDS, scheduledExecutorService), new w70(x70Var, mi1Var, str), x70Var.OooO0o0);
                     }
@@ -128,7 +128,7 @@ public final class SerialExecutor implements Provider2, du1 {
         // or when OooooO0 is not null. Otherwise it is 1.
         if (!serviceRegistry.contextFilter.matches(n20Var.getContext())) {
             af afVar2 = kf.o00oOooo;
-            if ((!((Boolean) ConfigHolder.INSTANCE.flags.get(afVar2)) || !n20Var.OooOOoo().OoooO0O)
+            if ((!((Boolean) ConfigHolder.INSTANCE.flags.OooO00o(afVar2)) || !n20Var.OooOOoo().OoooO0O)
                     && n20Var.OooOOoo().OooooO0 == null) {
                 i = 1;
             } else {

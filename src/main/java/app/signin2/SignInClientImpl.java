@@ -23,12 +23,12 @@ import api.internal.DispatchTask;
 
 import ads.util.ClientSettings;
 import ads.util.GmsClient;
-import ads.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import ads.util.SignInAccountRequest;
 import ads.util.ClientBase;
 
 import app.api.ClientRegistry;
-import app.common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 import storage.SignInPreferences;
 import signin.SignInClient;

@@ -348,12 +348,12 @@ object ApiUtils : Creator, BarcodeWriter {
      */
     @JvmStatic
     fun resolveMode(): ny {
-        val holder = ConfigHolder.instance
+        val holder = ConfigHolder.INSTANCE
         return when {
             // The first flag wins when both are set. Each flag must hold a Boolean, or the cast
             // throws.
-            holder.flags.get(kf.o00o) as Boolean -> oy.OooO0OO
-            holder.flags.get(kf.o00o0ooo) as Boolean -> oy.OooO00o
+            holder.flags.OooO00o(kf.o00o) as Boolean -> oy.OooO0OO
+            holder.flags.OooO00o(kf.o00o0ooo) as Boolean -> oy.OooO00o
 
             else -> oy.OooO0o0
         }

@@ -164,7 +164,6 @@ public class ToolJsonActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    Looper.loop();
                 });
             }).start();
         } catch (Exception ignored) {

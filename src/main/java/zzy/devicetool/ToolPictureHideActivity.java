@@ -68,7 +68,7 @@ public class ToolPictureHideActivity extends BaseActivity {
                     int a = 128 + grey(top[x]) / 2;
                     int b = grey(bottom[x]) / 2;
                     int alpha = 255 - a + b;
-                    int g = Math.min(255, b * 255 / alpha);
+                    int g = Math.min(255, b * 255 / Math.max(alpha, 1));
                     out[y * w + x] = Color.argb(alpha, g, g, g);
                 }
                 if (y % 32 == 0) {

@@ -113,8 +113,9 @@ public class ToolRandomActivity extends BaseActivity {
         long span = max - min + 1;
         results.clear();
         for (int i = 0; i < count; i++) {
-            // span <= 0 means the range overflowed a long: draw from the whole long range instead.
+            // span <= 0 means the range overflowed a long: draw from the whole long range until a value falls in it.
             long value = span > 0 ? min + Math.floorMod(random.nextLong(), span) : random.nextLong();
+            while (value < min || value > max) value = random.nextLong();
             results.add(String.valueOf(value));
         }
         adapter.notifyDataSetChanged();

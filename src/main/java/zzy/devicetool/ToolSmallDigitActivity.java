@@ -99,16 +99,16 @@ public class ToolSmallDigitActivity extends AppCompatActivity {
             try {
                 this.textView.setText(this.textInputEditText.getText()
                         .toString()
-                        .replace("1", "")
-                        .replace("2", "")
-                        .replace("3", "")
-                        .replace("4", "")
-                        .replace("5", "")
-                        .replace("6", "")
-                        .replace("7", "")
-                        .replace("8", "")
-                        .replace("9", "")
-                        .replace("0", ""));
+                        .replace("1", "¹")
+                        .replace("2", "²")
+                        .replace("3", "³")
+                        .replace("4", "⁴")
+                        .replace("5", "⁵")
+                        .replace("6", "⁶")
+                        .replace("7", "⁷")
+                        .replace("8", "⁸")
+                        .replace("9", "⁹")
+                        .replace("0", "⁰"));
             } catch (Exception e) {
                 // result is left unchanged on failure
             }
@@ -127,16 +127,16 @@ public class ToolSmallDigitActivity extends AppCompatActivity {
                 this.textView.setText(this.textInputEditText
                         .getText()
                         .toString()
-                        .replace("1", "")
-                        .replace("2", "")
-                        .replace("3", "")
-                        .replace("4", "")
-                        .replace("5", "")
-                        .replace("6", "")
-                        .replace("7", "")
-                        .replace("8", "")
-                        .replace("9", "")
-                        .replace("0", ""));
+                        .replace("1", "₁")
+                        .replace("2", "₂")
+                        .replace("3", "₃")
+                        .replace("4", "₄")
+                        .replace("5", "₅")
+                        .replace("6", "₆")
+                        .replace("7", "₇")
+                        .replace("8", "₈")
+                        .replace("9", "₉")
+                        .replace("0", "₀"));
             } catch (Exception e) {
                 // result is left unchanged on failure
             }

@@ -34,7 +34,7 @@ public final class AdLoader
         if ((Boolean) yg.OooOO0.OooO0Oo())
         {
             af flag = kf.o0ooOOOO;
-            if ((Boolean) ConfigHolder.instance.flags.get(flag))
+            if ((Boolean) ConfigHolder.INSTANCE.flags.OooO00o(flag))
             {
                 // On this path load returns at once, and the work runs on the executor's single
                 // thread instead of the caller's.

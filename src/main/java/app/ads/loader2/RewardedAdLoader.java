@@ -18,7 +18,7 @@ import ads.client.ConfigHolder;
 
 import ads.config.AdExecutors;
 
-import ads.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public abstract class RewardedAdLoader {
   @NonNull
@@ -48,7 +48,7 @@ public abstract class RewardedAdLoader {
     // When both flags are set, the load moves to the single-thread executor and this method
     // returns at once. Otherwise the load runs on the calling thread.
     if ((Boolean) yg.OooOO0O.OooO0Oo()) {
-      if ((Boolean) ConfigHolder.instance.flags.get(kf.o0ooOOOO)) {
+      if ((Boolean) ConfigHolder.INSTANCE.flags.OooO00o(kf.o0ooOOOO)) {
         AdExecutors.singleThreadExecutor.execute(new AdLoadTask(context, adUnitId, requestInfo, callback));
         return;
       }

@@ -50,7 +50,7 @@ public final class OverlayActivityHelper extends ts {
         ConfigHolder configHolder = ConfigHolder.INSTANCE;
         // The title bar is removed only when the flag is on and no configuration change has been
         // seen.
-        if (((Boolean) configHolder.featureFlags.getFlag(flag)).booleanValue() && !this.configurationChanged) {
+        if (((Boolean) configHolder.flags.OooO00o(flag)).booleanValue() && !this.configurationChanged) {
             this.activity.requestWindowFeature(1);
         }
         // A restored state saved after a back press means the overlay was already leaving, so the

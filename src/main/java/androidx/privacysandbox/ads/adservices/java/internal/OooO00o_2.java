@@ -26,11 +26,11 @@ import app.messages.MetadataCallback;
 import app.messages.Record;
 import app.messages.EventRecord;
 
-import app.seek.SeekListener;
+import app.playback.SeekListener;
 
 import app.subscribe.Event;
 
-import app.dialog.ChoiceDialog;
+import app.common.ChoiceDialog;
 
 import coroutine.o00000O0_2;
 

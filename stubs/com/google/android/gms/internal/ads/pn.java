@@ -1,0 +1,7 @@
+// Stand-in for the Mobile Ads SDK's obfuscated internal pn: the remote interface of a listener handed to its ad manager.
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+public interface pn extends IInterface {
+}

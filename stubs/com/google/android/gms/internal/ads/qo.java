@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's obfuscated internal qo: a service of its registry that the callers only hold.
+package com.google.android.gms.internal.ads;
+
+public class qo {
+}
