@@ -2,7 +2,7 @@ package api.internal;
 
 import androidx.annotation.Nullable;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.common.FeatureVersion;
 

@@ -68,9 +68,8 @@ public final class ApiManager
   @Nullable
   public static ApiManager instance;
   @NonNull
-  public static final Status SIGN_OUT_STATUS = new Status(4, "Sign-out occurred while this API call was in progress.", null,
-      null);
-  public static final Status SIGN_IN_REQUIRED_STATUS = new Status(4, "The user must be signed in to make this API call.", null, null);
+  public static final Status SIGN_OUT_STATUS = new Status(4, "Sign-out occurred while this API call was in progress.");
+  public static final Status SIGN_IN_REQUIRED_STATUS = new Status(4, "The user must be signed in to make this API call.");
   public static final Object LOCK = new Object();
   @Nullable
   public TelemetryData pendingTelemetry;
@@ -142,8 +141,7 @@ public final class ApiManager
     int capacity = String.valueOf(apiName).length() + 63 + resultText.length();
     String text = new StringBuilder(capacity).append("API: ").append(apiName)
         .append(" is not available on this device. Connection failed with: ").append(resultText).toString();
-    PendingIntent resolution = result.resolution;
-    return new Status(17, text, resolution, result);
+    return new Status(result, text, 17);
   }
 
   @WorkerThread
@@ -289,7 +287,7 @@ public final class ApiManager
               String text = new StringBuilder(capacity)
                   .append("Error resolution was canceled by the user, original error message: ")
                   .append(statusText).append(": ").append(resultMessage).toString();
-              connection.failAll(new Status(17, text, null, null));
+              connection.failAll(new Status(17, text));
               break;
             }
             connection.failAll(getUnavailableStatus(connection.apiKey, result));
@@ -375,9 +373,8 @@ public final class ApiManager
             // An availability code of 18 selects status 21; anything else gives 22.
             connection.failAll(manager.availability.isGooglePlayServicesAvailable(manager.context) == 18
                 ? new Status(21,
-                "Connection timed out waiting for Google Play services update to complete.", null, null)
-                : new Status(22, "API failed to connect while resuming due to an unknown error.", null,
-                null));
+                "Connection timed out waiting for Google Play services update to complete.")
+                : new Status(22, "API failed to connect while resuming due to an unknown error."));
             connection.client.disconnect("Timing out connection while resuming.");
           }
         }

@@ -42,7 +42,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import signin.ClientBuilder;
 import signin.SignInClient;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import telemetry.client.TelemetryServiceConnection;
 
@@ -215,7 +215,7 @@ public final class ApiManager2<O extends Api.ApiOptions> implements ClientRegist
 
         // Every result still pending is cancelled with status code 20 before any retry is
         // scheduled.
-        result.cancelAll(true, new Status(20, builder.toString(), null, null));
+        result.cancelAll(true, new Status(20, builder.toString()));
 
         // Message scheduling
         Handler handler = apiManager.handler;

@@ -8,9 +8,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import app.api.ApiException;
+import com.google.android.gms.common.api.ApiException;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Tracks pending results and task sources so they can all be failed with one status.

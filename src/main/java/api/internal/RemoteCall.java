@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.api.Api;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * A call that runs against an {@link Api.Client} and reports through a {@link TaskCompletionSource}.

@@ -2,9 +2,9 @@ package api.internal;
 
 import androidx.annotation.NonNull;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Drops its task source from the registry once the task completes, so a later cancelAll no longer

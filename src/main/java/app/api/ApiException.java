@@ -11,9 +11,9 @@ public class ApiException extends Exception {
 
     public ApiException(@NonNull Status status)
     {
-        // The message is OooOOO, then ": ", then OooOOOO, or nothing after the colon when OooOOOO
-        // is null.
-        super(status.OooOOO + ": " + (status.OooOOOO == null ? "" : status.OooOOOO));
+        // The message is the status code, then ": ", then the status message, or nothing after the
+        // colon when the message is null.
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
         this.status = status;
     }
 }

@@ -17,8 +17,8 @@ public final class ScopeCreator implements Parcelable.Creator {
         String str = null;
         int i = 0;
         // Reads tagged fields up to the end position from validateObjectHeader. Id 1 is an int, id
-        // 2 a string, and others are skipped. Absent fields reach the Scope constructor as 0 and
-        // null.
+        // 2 a string, and others are skipped. The public Scope constructor takes only the string
+        // (its version is always 1).
         while (parcel.dataPosition() < validateObjectHeader) {
             int readInt = parcel.readInt();
             char c = (char) readInt;
@@ -33,7 +33,7 @@ public final class ScopeCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
-        return new Scope(i, str);
+        return new Scope(str);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.common.api.Status;
 
 import app.api.Api;
-import app.api.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import app.api.ClientRequest;
 
 import api.internal.RegisterCall;
@@ -20,8 +20,8 @@ import calls.GetSignalsCall;
 import common.ApiAvailability;
 import app.common.FeatureVersion;
 
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class AppSetClient extends ClientRequest<Api.ApiOptions.NoOptions> implements SignalSource {
 	public static final Api<Api.ApiOptions.NoOptions> API;
@@ -48,7 +48,7 @@ public final class AppSetClient extends ClientRequest<Api.ApiOptions.NoOptions> 
 			return doWrite(0, new RegisterCall(builder, features, false, 27601));
 		}
 		// Otherwise the task fails with status code 17 and the service is never contacted.
-		return Tasks.forException(new ApiException(new Status(17, null, null, null)));
+		return Tasks.forException(new ApiException(new Status(17)));
 	}
 
 	static {

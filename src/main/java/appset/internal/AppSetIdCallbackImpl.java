@@ -1,6 +1,6 @@
 package appset.internal;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class AppSetIdCallbackImpl extends AppSetIdCallbackBase {
 	/**

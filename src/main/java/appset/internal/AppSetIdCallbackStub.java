@@ -9,12 +9,12 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import app.api.ApiException;
+import com.google.android.gms.common.api.ApiException;
 
 import app.ads.parcel.SignalInfo;
 import app.ads.parcel.TokenInfo;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class AppSetIdCallbackStub extends Binder implements IInterface {
 	@Override
@@ -53,8 +53,8 @@ public class AppSetIdCallbackStub extends Binder implements IInterface {
 			TaskCompletionSource completionSource = impl.completionSource;
 			// A status code of zero or below sets the result; a higher code fails the task with
 			// that status.
-			if (status.OooOOO <= 0) {
-				completionSource.task.setResult(result);
+			if (status.getStatusCode() <= 0) {
+				completionSource.setResult(result);
 			} else {
 				completionSource.trySetException(new ApiException(status));
 			}

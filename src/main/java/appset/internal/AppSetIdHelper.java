@@ -9,7 +9,7 @@ import common.ApiAvailability;
 
 import lambdas.IndexedCallback;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public final class AppSetIdHelper implements SignalSource {
   public final AppSetClient client;
