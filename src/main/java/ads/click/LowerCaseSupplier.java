@@ -27,7 +27,7 @@ public final class LowerCaseSupplier implements jd2 {
             case 0: {
                 AdFormatConfig config = (AdFormatConfig) value;
                 String lower = config.format.toLowerCase(Locale.ROOT);
-                CryptoUtils.checkProvidesNonNull(lower);
+                CryptoUtils.checkNotNullFromProvides(lower);
                 return lower;
             }
             default:

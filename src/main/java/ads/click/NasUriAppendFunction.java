@@ -18,6 +18,6 @@ public final class NasUriAppendFunction implements ao1 {
         boolean empty = TextUtils.isEmpty(signal);
         Uri uri = this.uri;
         // A null or empty signal returns the original URI; otherwise "nas" carries the signal.
-        return !empty ? AdSignalProvider.appendClickParam("nas", signal, uri) : uri;
+        return !empty ? AdClickHandler.appendClickParam("nas", signal, uri) : uri;
     }
 }

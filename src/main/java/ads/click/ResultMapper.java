@@ -39,7 +39,7 @@ public final class ResultMapper implements ao1 {
                 } else {
                     // With debug logging on, the caller receives a fixed placeholder instead of
                     // the real signal; an empty signal stays empty either way.
-                    boolean canLogFake = AdDebugState.isDebugLogEnabled();
+                    boolean canLogFake = AdDebugState.isEnabled();
                     if (canLogFake) {
                         adClickSignal = "fakeForAdDebugLog";
                     }

@@ -22,7 +22,7 @@ public final class ServiceWithOsSupplier implements jd2 {
     @Override
     public final Object OooO0Oo() {
         ny executor = oy.OooO00o;
-        CryptoUtils.checkProvidesNonNull(executor);
+        CryptoUtils.checkNotNullFromProvides(executor);
         // source is declared as td2, but the only constructor takes a ps0, so this cast holds.
         os0 signalService = ((ps0) this.source).OooO0Oo();
         return new SignalFetchFunction(executor, signalService);

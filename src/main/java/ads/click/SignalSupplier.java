@@ -25,7 +25,7 @@ public final class SignalSupplier implements jd2 {
         // source must supply a SignalCallback, or this cast fails.
         SignalCallback callback = (SignalCallback) this.source.OooO0Oo();
         ny executor = oy.OooO00o;
-        CryptoUtils.checkProvidesNonNull(executor);
+        CryptoUtils.checkNotNullFromProvides(executor);
         return new hh0(callback, executor);
     }
 }

@@ -30,7 +30,7 @@ public final class UriListAppender implements ao1 {
         for (Uri uri : (List<Uri>) this.uris) {
             if (AdSignalProvider.isGoogleUrl(uri, owner.activeViewPaths, owner.activeViewHosts)
                     && !TextUtils.isEmpty(signal)) {
-                uri = AdSignalProvider.appendClickParam("nas", signal, uri);
+                uri = AdClickHandler.appendClickParam("nas", signal, uri);
             }
             appended.add(uri);
         }

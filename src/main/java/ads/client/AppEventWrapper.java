@@ -6,7 +6,7 @@ import app.ads.AdLoadListener;
  * Delivers value to the load listener on success. The success call is skipped when either the
  * listener or the value is null.
  */
-public final class AppEventWrapper extends ButtonOneClickListener {
+public final class AppEventWrapper extends AdLoadCallbackStub {
    public final AdLoadListener listener;
    public final Object value;
 

@@ -2,7 +2,7 @@ package ads.client;
 
 import android.os.RemoteException;
 
-import ads.config.EqualityUtils;
+import ads.config.AdsLogger;
 import com.google.android.gms.internal.ads.ew;
 import com.google.android.gms.internal.ads.rm2;
 import com.google.android.gms.internal.ads.s21;
@@ -31,7 +31,7 @@ public final class CallbackTask implements Runnable {
                     } catch (RemoteException e2) {
                         // Remote failures are logged rather than rethrown, so the posted task ends
                         // without crashing the main thread.
-                        EqualityUtils.AdsLogger.logWarningWithLine("#007 Could not call remote method.", e2);
+                        AdsLogger.logWarningWithLine("#007 Could not call remote method.", e2);
                     }
                 }
                 return;

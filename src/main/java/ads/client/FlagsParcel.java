@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads.AdCallbacks2;
+import app.ads.AdSettingsSnapshot;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
@@ -21,7 +21,7 @@ public final class FlagsParcel extends AbstractSafeParcelable {
      * Copies the three flags at construction, so later changes to the snapshot are not seen. A
      * null snapshot throws NullPointerException.
      */
-    public FlagsParcel(AdCallbacks2.AdSettingsSnapshot adSettingsSnapshot) {
+    public FlagsParcel(AdSettingsSnapshot adSettingsSnapshot) {
         this(adSettingsSnapshot.firstFlag, adSettingsSnapshot.secondFlag, adSettingsSnapshot.thirdFlag);
     }
 

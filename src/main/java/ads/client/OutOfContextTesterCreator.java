@@ -25,7 +25,7 @@ public final class OutOfContextTesterCreator extends v8 {
         Parcel reply = Ooooooo(data, 1);
         IBinder readStrongBinder = reply.readStrongBinder();
         // A null binder in the reply yields null. A binder from this process is used directly; any
-        // other is wrapped in AppUtils.
+        // other is wrapped in OutOfContextTesterProxy.
         if (readStrongBinder == null) {
             appUtils = null;
         } else {
@@ -33,7 +33,7 @@ public final class OutOfContextTesterCreator extends v8 {
             if (queryLocalInterface instanceof OutOfContextTester) {
                 appUtils = (OutOfContextTester) queryLocalInterface;
             } else {
-                appUtils = new AppUtils(readStrongBinder);
+                appUtils = new OutOfContextTesterProxy(readStrongBinder);
             }
         }
         // The reply is recycled only after the binder has been read from it.

@@ -17,7 +17,7 @@ public final class DebugLogReceiver extends BroadcastReceiver {
     public final void onReceive(Context receiverContext, Intent intent) {
         // Both flags are cleared together under the lock so readers never see one reset alone. The
         // refresh runs after the lock is released.
-        synchronized (AdDebugState.lock) {
+        synchronized (AdDebugState.LOCK) {
             AdDebugState.enabled = false;
             AdDebugState.loggingEnabled = false;
             AdsLogger.logWarning("Ad debug logging enablement is out of date.");

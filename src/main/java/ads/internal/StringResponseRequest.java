@@ -88,7 +88,7 @@ public final class StringResponseRequest extends q2 {
     adDebugState.getClass();
     // The body is logged only in debug mode, and only when it is non-null.
     if (AdDebugState.isEnabled() && str != null) {
-      adDebugState.log("onNetworkResponseBody", new BodyEvent(str.getBytes()));
+      adDebugState.dispatch("onNetworkResponseBody", new BodyEvent(str.getBytes()));
     }
     sy responseListener;
     // The listener is read under the lock, but it is invoked outside it.

@@ -36,6 +36,6 @@ public final class UrlLoadErrorListener implements u2 {
         sb.append(errorString);
         AdsLogger.logWarning(sb.toString());
         // The callback always gets null after logging; null signals the failure.
-        callback.onResult(null);
+        callback.OooO00o(null);
     }
 }

@@ -5,9 +5,9 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
-import app.api.OooO0O0_2;
+import app.api.Api;
 
-public final class NullableKey implements OooO0O0_2.OooO0OO_2 {
+public final class NullableKey implements Api.ApiOptions {
 
     @NonNull
     public static final NullableKey EMPTY = new NullableKey();

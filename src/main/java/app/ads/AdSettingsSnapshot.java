@@ -8,11 +8,11 @@ public final class AdSettingsSnapshot {
    public final boolean secondFlag;
 
    /**
-    * Copies flagA, flagB and flagC once; later parcel changes are not seen.
+    * Copies the three flags once; later parcel changes are not seen.
     */
    public AdSettingsSnapshot(FlagsParcel flags) {
-      this.firstFlag = flags.flagA;
-      this.secondFlag = flags.flagB;
-      this.thirdFlag = flags.flagC;
+      this.firstFlag = flags.firstFlag;
+      this.secondFlag = flags.secondFlag;
+      this.thirdFlag = flags.thirdFlag;
    }
 }

@@ -52,8 +52,8 @@ public final class SignInResponse
     public final Status getStatus() {
         // Only status code 0 maps to the first status. Every other code maps to the second.
         if (this.statusCode == 0) {
-            return Status.OooOOo;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.OooOo00;
+        return Status.RESULT_CANCELED;
     }
 }

@@ -44,8 +44,8 @@ public final class StringListResponse extends AbstractSafeParcelable implements 
     public final Status getStatus() {
         // Success is decided by the account name alone, not by the list.
         if (this.accountName != null) {
-            return Status.OooOOo;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.OooOo00;
+        return Status.RESULT_CANCELED;
     }
 }

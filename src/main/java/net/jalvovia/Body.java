@@ -2,6 +2,7 @@ package net.jalvovia;
 
 import java.io.IOException;
 
+import okhttp3.MediaType;
 import okio.BufferedSink;
 
 /**

@@ -1,6 +1,7 @@
 package net.jalvovia;
 
-import request.Request;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public interface Opener {
 

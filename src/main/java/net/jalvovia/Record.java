@@ -1,5 +1,7 @@
 package net.jalvovia;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 import okio.Buffer;
 import okio.BufferedSource;
 
@@ -20,12 +22,12 @@ public final class Record extends ResponseBody {
     }
 
     @Override
-    public long size() {
+    public long contentLength() {
         return this.length;
     }
 
     @Override
-    public MediaType mediaType() {
+    public MediaType contentType() {
         return this.type;
     }
 

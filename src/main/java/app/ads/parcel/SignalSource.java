@@ -2,7 +2,7 @@ package app.ads.parcel;
 
 import androidx.annotation.NonNull;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public interface SignalSource
 {

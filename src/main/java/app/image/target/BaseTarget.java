@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
-import app.image.request.Request;
+import com.bumptech.glide.request.Request;
 
 /*
  * Simple base target

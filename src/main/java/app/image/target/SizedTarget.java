@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util.StatusBarHelper;
+import com.bumptech.glide.util.Util;
 
-import app.image.request.Request;
+import com.bumptech.glide.request.Request;
 
 /**
  * A target with a fixed width and height that ignores placeholders and lifecycle events.
@@ -29,8 +29,8 @@ public abstract class SizedTarget<T> implements Target<T> {
    * Creates a target whose width and height are both {@code SIZE_ORIGINAL}.
    */
   public SizedTarget() {
-    // Construction throws unless StatusBarHelper accepts SIZE_ORIGINAL for both width and height.
-    if (!StatusBarHelper.isValidDimensions(SIZE_ORIGINAL, SIZE_ORIGINAL)) {
+    // Construction throws unless Util accepts SIZE_ORIGINAL for both width and height.
+    if (!Util.isValidDimensions(SIZE_ORIGINAL, SIZE_ORIGINAL)) {
       throw new IllegalArgumentException("Width and height must both be > 0 or"
               + " Target#SIZE_ORIGINAL"
               + ", but given width: " + SIZE_ORIGINAL + " and height: " + SIZE_ORIGINAL);

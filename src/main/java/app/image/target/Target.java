@@ -5,14 +5,14 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.lifecycle.ButtonTwoClickListener;
+import com.bumptech.glide.manager.LifecycleListener;
 
-import app.image.request.Request;
+import com.bumptech.glide.request.Request;
 
 /**
  * onStart, onStop and onDestroy are inherited from ButtonTwoClickListener.
  */
-public interface Target<R> extends ButtonTwoClickListener {
+public interface Target<R> extends LifecycleListener {
     /**
      * Called when a load starts; placeholder may be null.
      */

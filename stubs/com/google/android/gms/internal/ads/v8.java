@@ -41,6 +41,11 @@ public class v8 implements IInterface {
         }
     }
 
+    /** Sends data under code and drops the reply. */
+    public final void o00oO0o(Parcel data, int code) {
+        Ooooooo(data, code).recycle();
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
         throw (T) t;
