@@ -34,10 +34,11 @@ import zzy.devicetool.ToolAvatar1Activity;
  * Avatar page of the m.woyaogexing.com category "nv", loaded page by page like ToolTxdq1Fragment:
  * pull-to-refresh reloads index.html, load-more appends index_N.html. A card opens ToolAvatar1Activity.
  * The category name is not given by the tree (Txdq1 is qinglv, Txdq2 nan); "nv" is an assumption.
+ * ToolTxdq4..6Fragment are the same page for other categories, with their own card dispatcher.
  */
 public class ToolTxdq3Fragment extends Fragment {
 
-	private static final String PAGE = "https://m.woyaogexing.com/touxiang/nv/";
+	private final String page;
 
 	private final ArrayList<HashMap<String, Object>> items = new ArrayList<>();
 	private int pageIndex = 1;
@@ -45,6 +46,19 @@ public class ToolTxdq3Fragment extends Fragment {
 
 	private RecyclerView recyclerView;
 	private SmartRefreshLayout refreshLayout;
+
+	public ToolTxdq3Fragment() {
+		this("nv");
+	}
+
+	ToolTxdq3Fragment(String category) {
+		page = "https://m.woyaogexing.com/touxiang/" + category + "/";
+	}
+
+	/** The listener a card gets: each page reaches its adapter through its own dispatcher. */
+	View.OnClickListener cardClick(Recyclerview1Adapter adapter, int position) {
+		return new TxdqClickListener(adapter, position, 1);
+	}
 
 	public static ToolTxdq3Fragment newInstance() {
 		return new ToolTxdq3Fragment();
@@ -76,14 +90,14 @@ public class ToolTxdq3Fragment extends Fragment {
 	}
 
 	/** Page 1 is index.html and replaces the list; later pages are index_N.html and are appended. */
-	private void loadPage(int index) {
+	void loadPage(int index) {
 		// While a VPN is connected no request is sent, as in ToolTxdq1Fragment.
 		if (ImageUtils.isVpnConnected()) {
 			refreshLayout.finishRefresh(false);
 			refreshLayout.finishLoadMore(false);
 			return;
 		}
-		HttpRequest req = HttpRequest.create(getContext(), index == 1 ? PAGE + "index.html" : PAGE + "index_" + index + ".html");
+		HttpRequest req = HttpRequest.create(getContext(), index == 1 ? page + "index.html" : page + "index_" + index + ".html");
 		req.addHeader("Charset", "UTF-8");
 		req.callback = (response, error) -> {
 			refreshLayout.finishRefresh(error == null);
@@ -135,6 +149,11 @@ public class ToolTxdq3Fragment extends Fragment {
 			view.getContext().startActivity(intent);
 		}
 
+		/** Reached through AdapterItemClickListener2 (ToolTxdq6Fragment's cards). */
+		public static void onItemClicked(Recyclerview1Adapter adapter, int position, View view) {
+			onItemClick(adapter, position, view);
+		}
+
 		@Override
 		public int getItemCount() {
 			return data.size();
@@ -148,7 +167,7 @@ public class ToolTxdq3Fragment extends Fragment {
 			ImageView image = view.findViewById(R.id.image);
 			title.setText((CharSequence) data.get(position).get("name"));
 			Glide.with(view).load(data.get(position).get("img")).centerCrop().into(image);
-			cardView.setOnClickListener(new TxdqClickListener(this, position, 1));
+			cardView.setOnClickListener(cardClick(this, position));
 		}
 
 		@NonNull
