@@ -31,7 +31,8 @@ import zzy.devicetool.ui.NewMainActivity;
 
 /**
  * The app's start, as Android runs it: Application, the splash (HomeActivity), then the main screen
- * and its three tabs. Leaves a picture of each screen in target/screens (the README's start command).
+ * and its three tabs, with the web stand-in answering. Leaves a picture of each screen in target/screens
+ * (the README's start command).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +58,7 @@ public class AppStartTest {
 
     @Test
     public void splashGoesToMainScreenWithItsThreeTabs() throws IOException {
+        Web.start();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         picture(home, "1-splash");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
