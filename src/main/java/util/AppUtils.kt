@@ -52,13 +52,13 @@ import aztec.Encoder
 
 import helper.SharedHelper
 
-import com.itextpdf.text.pdf.PdfDictionary as PdfDict
-import com.itextpdf.text.pdf.PdfWriter as PdfDocWriter
-import com.itextpdf.text.pdf.PdfName as PdfNames
-import com.itextpdf.text.pdf.PdfIndirectReference as PdfRef
-import com.itextpdf.text.pdf.PdfString as PdfText
-import com.itextpdf.text.pdf.PdfObject as PdfValue
-import com.itextpdf.text.pdf.PdfArray as PdfValueArray
+import com.lowagie.text.pdf.PdfDictionary as PdfDict
+import com.lowagie.text.pdf.PdfWriter as PdfDocWriter
+import com.lowagie.text.pdf.PdfName as PdfNames
+import com.lowagie.text.pdf.PdfIndirectReference as PdfRef
+import com.lowagie.text.pdf.PdfString as PdfText
+import com.lowagie.text.pdf.PdfObject as PdfValue
+import com.lowagie.text.pdf.PdfArray as PdfValueArray
 
 import kotlin.coroutines.Continuation
 

@@ -11,10 +11,14 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 import permission.PermissionChecker;
 
+import zzy.devicetool.DialogDismissListener;
 import zzy.devicetool.DialogShowListener;
 import zzy.devicetool.NetWorkTestActivity;
 import zzy.devicetool.ObjectClickListener;
@@ -109,7 +113,7 @@ public final class ToolLauncher {
         }
     }
 
-    /** 实用功能 (ToolFragment.mData2): the root and wallpaper dialogs, and four screens. */
+    /** 实用功能 (ToolFragment.mData2): the root and wallpaper dialogs, and four screens; the tool list's root and input dialogs. */
     public static void showOptionDialog(Context context, String name) {
         switch (name) {
             case "高级重启": {
@@ -147,6 +151,20 @@ public final class ToolLauncher {
                         .setPositiveButton(R.string.set, new ServiceStartClickListener(context))
                         .setNegativeButton(R.string.cancel, null)
                         .setSingleChoiceItems(new CharSequence[]{context.getString(R.string.phone_wallpapers), context.getString(R.string.home_screen)}, 0, null).create());
+                break;
+            case "屏幕密度修改":
+                // Positions 0 to 5 of DensityChoiceClickListener; a custom value or a reset from the other buttons.
+                show(context, new MaterialAlertDialogBuilder(context).setTitle(name)
+                        .setPositiveButton(R.string.set, new DensityChoiceClickListener(context))
+                        .setNeutralButton(R.string.label_dialog_custom_density, new ShowInputDialogListener(context))
+                        .setNegativeButton(R.string.reset, new WmDensityResetListener(context))
+                        .setSingleChoiceItems(new CharSequence[]{"320", "360", "400", "440", "480", "520"}, 0, null).create());
+                break;
+            case "电池电量修改":
+            case "QQ名片":
+            case "QQ强制聊天":
+            case "支付宝到账语音":
+                showInput(context, name);
                 break;
             case "屏幕坏点检测": start(context, ToolScreenActivity.class, null); break;
             case "查看设备信息": start(context, ToolDebugActivity.class, null); break;
@@ -262,6 +280,35 @@ public final class ToolLauncher {
         dialog.setTitle(context.getString(R.string.permission_request));
         dialog.setMessage(Html.fromHtml(context.getString(R.string.permission_camera)));
         dialog.setOnShowListener(new DialogShowListener(dialog, context));
+        show(context, dialog);
+    }
+
+    /**
+     * An input dialog laid out as ShowInputDialogListener's: confirm hands the field to the tool's
+     * listener, cancel closes it (for the battery level it resets the level instead).
+     */
+    private static void showInput(Context context, String name) {
+        AlertDialog dialog = new MaterialAlertDialogBuilder(context).setTitle(name).create();
+        View view = View.inflate(context, R.layout.dialog_input, null);
+        dialog.setView(view);
+        MaterialButton cancel = view.findViewById(R.id.cancel);
+        MaterialButton confirm = view.findViewById(R.id.confirm);
+        TextInputLayout layout = view.findViewById(R.id.layout_input);
+        TextInputEditText editText = view.findViewById(R.id.edit_text);
+        editText.addTextChangedListener(new ClearErrorTextWatcher(layout));
+        cancel.setText(R.string.btn_text_cancel);
+        cancel.setOnClickListener(new DialogDismissListener(dialog, 1));
+        confirm.setText(R.string.btn_text_confirm);
+        switch (name) {
+            case "电池电量修改":
+                cancel.setText(R.string.reset);
+                cancel.setOnClickListener(new BatteryResetClickListener(dialog, context));
+                confirm.setOnClickListener(new BatteryLevelClickListener(editText, layout, context, dialog));
+                break;
+            case "QQ名片": confirm.setOnClickListener(new QqCardClickListener(editText, layout, context, dialog)); break;
+            case "QQ强制聊天": confirm.setOnClickListener(new QqChatClickListener(editText, layout, context, dialog)); break;
+            default: confirm.setOnClickListener(new AudioPlayClickListener(editText, layout, context, dialog)); break;
+        }
         show(context, dialog);
     }
 

@@ -22,7 +22,9 @@ import butterknife.ButterKnife;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 
 import app.dialog.ToolLauncher;
 
@@ -31,10 +33,12 @@ import statusbar.StatusBarHelper;
 
 import keyboard.KeyboardUtils;
 
+import zzy.devicetool.ui.recommend.GameToolClickListener;
 import zzy.devicetool.ui.recommend.ListToolFragment;
+import zzy.devicetool.ui.recommend.ToolFragment;
 
 /**
- * Search screen that lists the default tool names in a two-column grid and narrows them as the
+ * Search screen that lists the default tool names and ToolFragment's chip names in a two-column grid and narrows them as the
  * user types.
  */
 public class ToolSearchActivity extends AppCompatActivity {
@@ -92,7 +96,12 @@ public class ToolSearchActivity extends AppCompatActivity {
 		});
 		// Keeps up to 9999 off-screen item views bound instead of recycling them.
 		rv.setItemViewCacheSize(9999);
-		for (String _data1 : ListToolFragment.getDefaultData().toArray(new String[ListToolFragment.getDefaultData().size()])) {
+		// The tool list's titles, then the names of ToolFragment's chips that the list lacks.
+		LinkedHashSet<String> names = new LinkedHashSet<>(ListToolFragment.getDefaultData());
+		for (String data : new String[]{ToolFragment.mData1, ToolFragment.mData2, ToolFragment.mData3, ToolFragment.mData4, ToolFragment.mData5, ToolFragment.mData6, ToolFragment.mData7, ToolFragment.mData8, ToolFragment.mData9}) {
+			names.addAll(Arrays.asList(data.split(",")));
+		}
+		for (String _data1 : names) {
 			// Each name needs a fresh map. Reusing one map would make every row show the last
 			// name.
 			map = new HashMap<>();
@@ -192,6 +201,9 @@ public class ToolSearchActivity extends AppCompatActivity {
 			ToolLauncher.openWebTool(ToolSearchActivity.this,String.valueOf(filterDatas.get((int)position).get("name")));
 			ToolLauncher.openCodecTool(ToolSearchActivity.this,String.valueOf(filterDatas.get((int)position).get("name")));
 			ToolLauncher.openCalcTool(ToolSearchActivity.this,String.valueOf(filterDatas.get((int)position).get("name")));
+			// The games open as their chips open them.
+			int game = Arrays.asList(ToolFragment.mData9.split(",")).indexOf(String.valueOf(filterDatas.get((int)position).get("name")));
+			if (game >= 0) new GameToolClickListener(game).onClick(view);
 		}
 		
 		@Override

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
@@ -51,6 +52,7 @@ import app.ads2.ImageUtils;
 import app.ads2.RootShell;
 
 import app.dialog.ChoiceClickListener;
+import app.dialog.ToolLauncher;
 
 import app.service.TaskRunnable;
 
@@ -112,6 +114,25 @@ import zzy.devicetool.ToolVideoSearchActivity;
 import zzy.devicetool.ToolVipVideoActivity;
 import zzy.devicetool.ToolWallpaperActivity;
 import zzy.devicetool.ToolWebPictureActivity;
+import zzy.devicetool.ToolAppActivity;
+import zzy.devicetool.ToolAvatarActivity;
+import zzy.devicetool.ToolBdsllActivity;
+import zzy.devicetool.ToolBiliBiliActivity;
+import zzy.devicetool.ToolCollectActivity;
+import zzy.devicetool.ToolDonationListActivity;
+import zzy.devicetool.ToolGifActivity;
+import zzy.devicetool.ToolGifmakerPictureActivity;
+import zzy.devicetool.ToolKSongActivity;
+import zzy.devicetool.ToolLanzouActivity;
+import zzy.devicetool.ToolNeteaseSongActivity;
+import zzy.devicetool.ToolPdfToWordActivity;
+import zzy.devicetool.ToolPictureUrlActivity;
+import zzy.devicetool.ToolQqVoiceActivity;
+import zzy.devicetool.ToolSgameActivity;
+import zzy.devicetool.ToolVActivity;
+import zzy.devicetool.ToolVideo2GifActivity;
+import zzy.devicetool.ToolWifiActivity;
+import zzy.devicetool.ToolYsjxActivity;
 import zzy.devicetool.base.BaseFragment;
 import zzy.devicetool.MediaScanListener;
 import zzy.devicetool.DrawToolClickListener;
@@ -119,6 +140,7 @@ import zzy.devicetool.ToolScanCompletedRouter;
 import zzy.devicetool.VibratorToolClickListener;
 import zzy.devicetool.ui.adapter.ToolListAdapter;
 import zzy.devicetool.widget.FullyLinearLayoutManager;
+import zzy.devicetool.yellow.ToolYellowActivity;
 
 /**
  * Shows the tool list under a rotating banner. Each row is a tool title, and a tap either opens an
@@ -321,6 +343,62 @@ public class ListToolFragment extends BaseFragment {
                     cls = ToolPictureBlurActivity.class;
                 } else if (str.equals(getString(R.string.pic_lowpoly))) {
                     cls = ToolPictureLowPolyActivity.class;
+                } else if (str.equals(getString(R.string.tool_bdsll))) {
+                    cls = ToolBdsllActivity.class;
+                } else if (str.equals(getString(R.string.tool_ksong))) {
+                    cls = ToolKSongActivity.class;
+                } else if (str.equals(getString(R.string.tool_lanzou))) {
+                    cls = ToolLanzouActivity.class;
+                } else if (str.equals(getString(R.string.tool_ysjx))) {
+                    cls = ToolYsjxActivity.class;
+                } else if (str.equals(getString(R.string.tool_bili_title))) {
+                    cls = ToolBiliBiliActivity.class;
+                } else if (str.equals(getString(R.string.tool_netease_title))) {
+                    cls = ToolNeteaseSongActivity.class;
+                } else if (str.equals(getString(R.string.tool_picture_url))) {
+                    cls = ToolPictureUrlActivity.class;
+                } else if (str.equals(getString(R.string.tool_sgame))) {
+                    cls = ToolSgameActivity.class;
+                } else if (str.equals(getString(R.string.directory))) {
+                    cls = ToolGifActivity.class;
+                } else if (str.equals(getString(R.string.tool_video2gif))) {
+                    cls = ToolVideo2GifActivity.class;
+                } else if (str.equals(getString(R.string.tool_gifmaker_picture))) {
+                    cls = ToolGifmakerPictureActivity.class;
+                } else if (str.equals(getString(R.string.tool_pdf2word))) {
+                    cls = ToolPdfToWordActivity.class;
+                } else if (str.equals(getString(R.string.app_list_title))) {
+                    cls = ToolAppActivity.class;
+                } else if (str.equals(getString(R.string.tool_wifi))) {
+                    cls = ToolWifiActivity.class;
+                } else if (str.equals(getString(R.string.qq_voice_title))) {
+                    cls = ToolQqVoiceActivity.class;
+                } else if (str.equals(getString(R.string.favorite))) {
+                    cls = ToolCollectActivity.class;
+                } else if (str.equals(getString(R.string.string_Obtain_gold_treasure))) {
+                    cls = ToolDonationListActivity.class;
+                } else if (str.equals(getString(R.string.tool_v))) {
+                    cls = ToolVActivity.class;
+                } else if (str.equals(getString(R.string.menu_avatar))) {
+                    cls = ToolAvatarActivity.class;
+                } else if (str.equals(getString(R.string.tool_yellow))) {
+                    cls = ToolYellowActivity.class;
+                } else if (str.equals(getString(R.string.tool_density))) {
+                    // The root and input dialogs open as ToolLauncher opens the other option dialogs.
+                    ToolLauncher.showOptionDialog(getActivity(), str);
+                    cls = null;
+                } else if (str.equals(getString(R.string.tool_battery_level))) {
+                    ToolLauncher.showOptionDialog(getActivity(), str);
+                    cls = null;
+                } else if (str.equals(getString(R.string.tool_qq_card))) {
+                    ToolLauncher.showOptionDialog(getActivity(), str);
+                    cls = null;
+                } else if (str.equals(getString(R.string.tool_qq_chat))) {
+                    ToolLauncher.showOptionDialog(getActivity(), str);
+                    cls = null;
+                } else if (str.equals(getString(R.string.tool_sound))) {
+                    ToolLauncher.showOptionDialog(getActivity(), str);
+                    cls = null;
                 } else {
                     cls = null;
                 }
@@ -346,7 +424,7 @@ public class ListToolFragment extends BaseFragment {
         this.list.setHasFixedSize(true);
         // Turned off so the list does not act as a nested-scrolling child.
         this.list.setNestedScrollingEnabled(false);
-        // Banner entries are string tags handed to the adapter, which binds no image to them.
+        // Banner entries are string tags "0" to "3"; the adapter binds each tag's picture.
         ArrayList arrayList = new ArrayList();
         // && binds tighter than ||. Entry "0" is added for every channel outside the four compared
         // here, and for the one that also checks isAuditAdEnabled only when that returns true.
@@ -362,6 +440,9 @@ public class ListToolFragment extends BaseFragment {
         this.banner.setAdapter(new BannerImageAdapter<Object>(arrayList) {
             @Override
             public void onBindView(BannerImageHolder holder, Object data, int position, int size) {
+                // Each tag shows its own picture; BitmapTarget sizes the banner to it.
+                int[] pictures = {R.mipmap.banner_0, R.mipmap.banner_1, R.mipmap.banner_2, R.mipmap.banner_3};
+                Glide.with(holder.imageView).asBitmap().load(pictures[Integer.parseInt((String) data)]).into(new BitmapTarget(new BannerHolder(ListToolFragment.this), holder.imageView));
             }
         });
         // 3000 ms between banner pages.
@@ -395,25 +476,42 @@ public class ListToolFragment extends BaseFragment {
         arrayList.add(Application.appContext.getString(R.string.erweima));
         arrayList.add(Application.appContext.getString(R.string.bingimage));
         arrayList.add(Application.appContext.getString(R.string.bing_picture));
+        arrayList.add(Application.appContext.getString(R.string.mobile_wallpapers));
         arrayList.add(Application.appContext.getString(R.string.phone_wallpapers));
         arrayList.add(Application.appContext.getString(R.string.web_picture));
+        arrayList.add(Application.appContext.getString(R.string.search_image));
+        arrayList.add(Application.appContext.getString(R.string.tool_picture_url));
         arrayList.add(Application.appContext.getString(R.string.picture_watermark));
         arrayList.add(Application.appContext.getString(R.string.color_picture));
         arrayList.add(Application.appContext.getString(R.string.picture_gallery));
         arrayList.add(Application.appContext.getString(R.string.color_gallery));
         arrayList.add(Application.appContext.getString(R.string.pic_pixel));
         arrayList.add(Application.appContext.getString(R.string.pic_gray));
+        arrayList.add(Application.appContext.getString(R.string.pic_clear));
+        arrayList.add(Application.appContext.getString(R.string.picture_coloring));
         arrayList.add(Application.appContext.getString(R.string.color_picture));
         arrayList.add(Application.appContext.getString(R.string.avatar_season));
+        arrayList.add(Application.appContext.getString(R.string.menu_avatar));
+        arrayList.add(Application.appContext.getString(R.string.tool_sgame));
         arrayList.add(Application.appContext.getString(R.string.cute_tx));
         arrayList.add(Application.appContext.getString(R.string.picture_blur));
         arrayList.add(Application.appContext.getString(R.string.pic_lowpoly));
         arrayList.add(Application.appContext.getString(R.string.pic_sketch));
         arrayList.add(Application.appContext.getString(R.string.pic2pdf));
         arrayList.add(Application.appContext.getString(R.string.pdf2pic));
+        arrayList.add(Application.appContext.getString(R.string.tool_pdf2word));
+        arrayList.add(Application.appContext.getString(R.string.directory));
+        arrayList.add(Application.appContext.getString(R.string.tool_video2gif));
+        arrayList.add(Application.appContext.getString(R.string.tool_gifmaker_picture));
         arrayList.add(Application.appContext.getString(R.string.morse_code));
+        arrayList.add(Application.appContext.getString(R.string.split_word));
         arrayList.add(Application.appContext.getString(R.string.hide_navigation_bar));
         arrayList.add(Application.appContext.getString(R.string.shake));
+        arrayList.add(Application.appContext.getString(R.string.charge));
+        arrayList.add(Application.appContext.getString(R.string.app_list_title));
+        arrayList.add(Application.appContext.getString(R.string.tool_wifi));
+        arrayList.add(Application.appContext.getString(R.string.tool_density));
+        arrayList.add(Application.appContext.getString(R.string.tool_battery_level));
         arrayList.add(Application.appContext.getString(R.string.screen_2));
         arrayList.add(Application.appContext.getString(R.string.ruler));
         arrayList.add(Application.appContext.getString(R.string.compass));
@@ -425,6 +523,10 @@ public class ListToolFragment extends BaseFragment {
         arrayList.add(Application.appContext.getString(R.string.info_calcular));
         arrayList.add(Application.appContext.getString(R.string.lucky));
         arrayList.add(Application.appContext.getString(R.string.ip_query));
+        arrayList.add(Application.appContext.getString(R.string.cleaning));
+        arrayList.add(Application.appContext.getString(R.string.tool_map));
+        arrayList.add(Application.appContext.getString(R.string.tool_bdsll));
+        arrayList.add(Application.appContext.getString(R.string.tool_lanzou));
         arrayList.add(Application.appContext.getString(R.string.ztjyg));
         arrayList.add(Application.appContext.getString(R.string.three_color_gallery));
         // The five text tools below are only added for a Chinese locale.
@@ -443,9 +545,25 @@ public class ListToolFragment extends BaseFragment {
         }
         arrayList.add(Application.appContext.getString(R.string.metal_detection_drawable));
         arrayList.add(Application.appContext.getString(R.string.music_player));
+        arrayList.add(Application.appContext.getString(R.string.video_player));
+        arrayList.add(Application.appContext.getString(R.string.video_search));
+        arrayList.add(Application.appContext.getString(R.string.vip_video_search));
+        arrayList.add(Application.appContext.getString(R.string.live_china));
+        arrayList.add(Application.appContext.getString(R.string.tool_v));
+        arrayList.add(Application.appContext.getString(R.string.tool_yellow));
+        arrayList.add(Application.appContext.getString(R.string.tool_ksong));
+        arrayList.add(Application.appContext.getString(R.string.tool_netease_title));
+        arrayList.add(Application.appContext.getString(R.string.tool_bili_title));
+        arrayList.add(Application.appContext.getString(R.string.tool_ysjx));
+        arrayList.add(Application.appContext.getString(R.string.qq_voice_title));
+        arrayList.add(Application.appContext.getString(R.string.tool_sound));
+        arrayList.add(Application.appContext.getString(R.string.tool_qq_card));
+        arrayList.add(Application.appContext.getString(R.string.tool_qq_chat));
         arrayList.add(Application.appContext.getString(R.string.extract_audio));
         arrayList.add(Application.appContext.getString(R.string.de_watermark));
         arrayList.add(Application.appContext.getString(R.string.iptv_source));
+        arrayList.add(Application.appContext.getString(R.string.favorite));
+        arrayList.add(Application.appContext.getString(R.string.string_Obtain_gold_treasure));
         return arrayList;
     }
 
@@ -552,7 +670,7 @@ public class ListToolFragment extends BaseFragment {
                                 @Override // java.lang.Runnable
                                 public void run() {
                                     Bitmap loadWallpaper = ImageUtils.loadWallpaper(context);
-                                    String title = context.getString(R.string.share_myself);
+                                    String title = "/" + context.getString(R.string.share_myself);
                                     // "HH-mm-ss" carries only the time of day. For example,
                                     // 14:05:09 becomes 14-05-09, so saves made in the same second
                                     // on any day get the same time part.
@@ -676,7 +794,7 @@ public class ListToolFragment extends BaseFragment {
      * loading dialog is closed.
      */
     private static void savePictureCompat(Context context) {
-        String saveBitmap = ImageUtils.saveBitmap(context, ImageUtils.loadWallpaperCompat(context), context.getString(R.string.share_myself), FileNameBuilder.build(new SimpleDateFormat("HH-mm-ss"), new StringBuilder("Image-"), ".png"));
+        String saveBitmap = ImageUtils.saveBitmap(context, ImageUtils.loadWallpaperCompat(context), "/" + context.getString(R.string.share_myself), FileNameBuilder.build(new SimpleDateFormat("HH-mm-ss"), new StringBuilder("Image-"), ".png"));
         if (saveBitmap != null) {
             MediaScannerConnection.scanFile((Activity) context, new String[]{saveBitmap}, null, new ToolScanCompletedRouter(context, 1, saveBitmap));
         } else {
