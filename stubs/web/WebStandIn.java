@@ -35,6 +35,8 @@ public final class WebStandIn {
     /** The service classes: each has a static register() that adds its routes. */
     private static final String[] SERVICES = {
         "web.TextServices",
+        "web.LookupServices",
+        "web.MediaLinkServices",
     };
 
     public interface Handler {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
+import android.text.format.Formatter;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -14,19 +15,24 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 
+import java.io.File;
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.util.Collections;
 
 import app.ads2.AdUtils;
+import app.download.DownloadJob;
+import app.download.DownloadTarget;
+import app.progress.TaskListener;
+import app.progress.TextHolder;
 
 import zzy.devicetool.base.BaseActivity;
 
 /**
  * Network diagnosis: shows the connection type and the device's local IPv4 address, and the error
- * box when there is no connection. The speed test needs a test server that the code does not name,
- * so that part says the function is not available yet (left for its job issue).
+ * box when there is no connection. button1 runs the speed test: a download (DownloadJob) from a test
+ * service under the placeholder host apis.example, as the code names no test server.
  */
 public class NetWorkTestActivity extends BaseActivity {
     FrameLayout adContainer;
@@ -39,6 +45,8 @@ public class NetWorkTestActivity extends BaseActivity {
     TextView speed;
     TextView time;
     MaterialButton button1;
+
+    private static final long SPEED_TEST_BYTES = 2 << 20;
 
     @Override
     public int initContentView() {
@@ -104,7 +112,38 @@ public class NetWorkTestActivity extends BaseActivity {
             AdUtils.shareApp(this);
         } else if (id == R.id.button1) {
             showNetworkInfo();
-            Toast.makeText(this, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+            if (currentNetworkType() != null) {
+                startSpeedTest();
+            }
         }
+    }
+
+    /** Downloads SPEED_TEST_BYTES from the test service into the cache, showing progress, speed and time. */
+    private void startSpeedTest() {
+        long start = System.currentTimeMillis();
+        button1.setEnabled(false);
+        DownloadJob job = new DownloadJob(new DownloadTarget("https://apis.example/api/speedtest?size=" + SPEED_TEST_BYTES, getCacheDir().getPath(), "speedtest.bin"));
+        job.progressListener = progress -> showSpeed(progress.currentBytes, start);
+        job.start(new TaskListener() {
+            @Override
+            public void onProgress(TextHolder holder) {
+                button1.setEnabled(true);
+                Toast.makeText(NetWorkTestActivity.this, holder.text, Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onFinish() {
+                button1.setEnabled(true);
+                showSpeed(SPEED_TEST_BYTES, start);
+                new File(getCacheDir(), "speedtest.bin").delete();
+            }
+        });
+    }
+
+    private void showSpeed(long bytes, long start) {
+        double seconds = Math.max(1, System.currentTimeMillis() - start) / 1000.0;
+        process.setText(getString(R.string.net_progress_label, (int) (bytes * 100 / SPEED_TEST_BYTES)));
+        speed.setText(getString(R.string.net_speed_label, Formatter.formatFileSize(this, (long) (bytes / seconds))));
+        time.setText(getString(R.string.net_time_label, seconds));
     }
 }

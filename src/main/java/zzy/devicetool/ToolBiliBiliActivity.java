@@ -2,6 +2,7 @@ package zzy.devicetool;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,26 +10,34 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 import butterknife.BindView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
 
 import app.ads2.ImageUtils;
+import app.callback2.HttpRequest;
 import app.task.MessageDialog;
 
 import net.StringHelper;
 
 import keyboard.KeyboardUtils;
 
+import java.util.HashMap;
+
 import zzy.devicetool.base.BaseActivity;
 
 /**
  * Bilibili cover fetcher: the cover of a video link or BV id shows in the card, button3 saves it.
- * The Bilibili service is not named in the app, so fab only says the function is not available yet.
+ * The Bilibili service is not named in the app: it is asked under the placeholder host apis.example
+ * ("cover": the picture's address, loaded with Glide).
  */
 public class ToolBiliBiliActivity extends BaseActivity {
 
@@ -89,7 +98,25 @@ public class ToolBiliBiliActivity extends BaseActivity {
             return;
         }
         KeyboardUtils.hideKeyboard(activity.root);
-        Toast.makeText(activity, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+        ImageUtils.showLoadingDialog(activity);
+        HttpRequest request = HttpRequest.create(activity, "https://apis.example/api/bilibili?url=" + Uri.encode(activity.textInputEditText.getText().toString().trim()));
+        request.addHeader("Charset", "UTF-8");
+        request.callback = (response, error) -> {
+            ImageUtils.loadingDialog.dismiss();
+            try {
+                HashMap<String, Object> map = new Gson().fromJson(response, new MapTypeToken().type);
+                if (map.get("cover") == null) {
+                    Toast.makeText(activity, R.string.lookup_none, Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
+                activity.card.setVisibility(View.VISIBLE);
+                activity.button3.setVisibility(View.VISIBLE);
+                Glide.with(activity).load((String) map.get("cover")).into(activity.imageView);
+            } catch (Exception ignored) {
+            }
+        };
+        request.execute();
     }
 
     /** button3: saves the cover shown in the card (ToolSelectClickListener index 1). */

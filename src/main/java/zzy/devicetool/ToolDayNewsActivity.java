@@ -10,11 +10,19 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.ads2.ImageUtils;
+import app.callback2.HttpRequest;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
 import zzy.devicetool.base.BaseActivity;
 
 /**
- * Daily news digest ("60 seconds") with a copy button. The news service is not named in the app, so
- * opening the screen only says the function is not available yet.
+ * Daily news digest ("60 seconds") with a copy button. The news service is not named in the app: it is
+ * asked under the placeholder host apis.example ("date" and the "news" items).
  */
 public class ToolDayNewsActivity extends BaseActivity {
 
@@ -37,7 +45,23 @@ public class ToolDayNewsActivity extends BaseActivity {
         }
         content = findViewById(R.id.content);
         findViewById(R.id.copy).setOnClickListener(new ToolSelectClickListener(2, this));
-        Toast.makeText(this, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+        ImageUtils.showLoadingDialog(this);
+        HttpRequest request = HttpRequest.create(this, "https://apis.example/api/60s");
+        request.addHeader("Charset", "UTF-8");
+        request.callback = (response, error) -> {
+            ImageUtils.loadingDialog.dismiss();
+            try {
+                HashMap<String, Object> map = new Gson().fromJson(response, new MapTypeToken().type);
+                ArrayList<String> news = new Gson().fromJson(new Gson().toJson(map.get("news")), new StringListTypeToken().type);
+                StringBuilder text = new StringBuilder((String) map.get("date"));
+                for (int i = 0; i < news.size(); i++) {
+                    text.append("\n").append(i + 1).append("、").append(news.get(i));
+                }
+                content.setText(text);
+            } catch (Exception ignored) {
+            }
+        };
+        request.execute();
     }
 
     @Override

@@ -3,6 +3,7 @@ package zzy.devicetool;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,19 +21,24 @@ import butterknife.BindView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import net.StringHelper;
 
 import keyboard.KeyboardUtils;
 
+import app.ads2.ImageUtils;
+import app.callback2.HttpRequest;
+
 import zzy.devicetool.base.BaseActivity;
 
 /**
  * Chinese character dictionary: the entries found for the typed character are listed, and a tap
- * copies one. The dictionary service is not named in the app, so fab only says the function is not
- * available yet.
+ * copies one. The dictionary service is not named in the app: it is asked under the placeholder host
+ * apis.example ("data": the entries as strings).
  */
 public class ToolDictionaryActivity extends BaseActivity {
 
@@ -90,7 +96,24 @@ public class ToolDictionaryActivity extends BaseActivity {
             return;
         }
         KeyboardUtils.hideKeyboard(activity.root);
-        Toast.makeText(activity, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+        ImageUtils.showLoadingDialog(activity);
+        HttpRequest request = HttpRequest.create(activity, "https://apis.example/api/zidian?word=" + Uri.encode(activity.textInputEditText.getText().toString().trim()));
+        request.addHeader("Charset", "UTF-8");
+        request.callback = (response, error) -> {
+            ImageUtils.loadingDialog.dismiss();
+            try {
+                HashMap<String, Object> map = new Gson().fromJson(response, new ResponseMapType().type);
+                ArrayList<String> data = new Gson().fromJson(new Gson().toJson(map.get("data")), new StringListTypeToken().type);
+                activity.entries.clear();
+                activity.entries.addAll(data);
+                activity.rv.getAdapter().notifyDataSetChanged();
+                if (data.isEmpty()) {
+                    Toast.makeText(activity, R.string.lookup_none, Toast.LENGTH_SHORT).show();
+                }
+            } catch (Exception ignored) {
+            }
+        };
+        request.execute();
     }
 
     public static class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {

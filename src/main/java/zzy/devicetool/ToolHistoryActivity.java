@@ -19,7 +19,9 @@ import butterknife.BindView;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 
 import app.callback2.HttpRequest;
@@ -31,7 +33,7 @@ import zzy.devicetool.base.BaseActivity;
 /**
  * Event list. Started with "url" and "type" 1 (RecommendFragment) it shows that hot list
  * (api.vvhan.com: a "data" array of entries with "title", "hot" and "url"); a tap opens the entry in
- * ToolBrowserActivity. Started without a url ("today in history") it has no service to ask.
+ * ToolBrowserActivity. Started without a url it shows today's events in history, in the same shape.
  */
 public class ToolHistoryActivity extends BaseActivity {
 
@@ -77,10 +79,10 @@ public class ToolHistoryActivity extends BaseActivity {
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(new Recyclerview1Adapter(listmap));
 
-        if (url == null || type != 1) {
-            // The "today in history" service is not named anywhere in the app.
-            Toast.makeText(this, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
-            return;
+        if (url == null) {
+            // "Today in history": its service is not named in the app, so it is asked under the
+            // placeholder host apis.example, in the hot list's shape ("hot" holds the year).
+            url = "https://apis.example/api/history?date=" + new SimpleDateFormat("MM-dd").format(new Date());
         }
         ImageUtils.showLoadingDialog(this);
         HttpRequest request = HttpRequest.create(this, url);
@@ -93,6 +95,9 @@ public class ToolHistoryActivity extends BaseActivity {
                 listmap.clear();
                 listmap.addAll(data);
                 rv.getAdapter().notifyDataSetChanged();
+                if (data.isEmpty()) {
+                    Toast.makeText(this, R.string.lookup_none, Toast.LENGTH_SHORT).show();
+                }
             } catch (Exception ignored) {
             }
         };

@@ -1,5 +1,6 @@
 package zzy.devicetool;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,22 +9,30 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 import butterknife.BindView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
 
 import net.StringHelper;
 
 import keyboard.KeyboardUtils;
 
+import app.ads2.ImageUtils;
+import app.callback2.HttpRequest;
+
+import java.util.HashMap;
+
 import zzy.devicetool.base.BaseActivity;
 
 /**
  * Idiom dictionary: the fields found for the typed idiom fill textview1..7. The idiom service is not
- * named in the app, so fab only says the function is not available yet.
+ * named in the app: it is asked under the placeholder host apis.example (one object of seven fields).
  */
 public class ToolIdiomActivity extends BaseActivity {
 
@@ -92,6 +101,29 @@ public class ToolIdiomActivity extends BaseActivity {
             return;
         }
         KeyboardUtils.hideKeyboard(activity.root);
-        Toast.makeText(activity, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+        ImageUtils.showLoadingDialog(activity);
+        HttpRequest request = HttpRequest.create(activity, "https://apis.example/api/chengyu?word=" + Uri.encode(activity.textInputEditText.getText().toString().trim()));
+        request.addHeader("Charset", "UTF-8");
+        request.callback = (response, error) -> {
+            ImageUtils.loadingDialog.dismiss();
+            try {
+                HashMap<String, Object> map = new Gson().fromJson(response, new MapTypeToken().type);
+                if (map.get("name") == null) {
+                    activity.linear.setVisibility(View.GONE);
+                    Toast.makeText(activity, R.string.lookup_none, Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                String[] labels = activity.getResources().getStringArray(R.array.idiom_fields);
+                String[] names = {"name", "pinyin", "meaning", "source", "example", "synonym", "antonym"};
+                TextView[] views = {activity.textview1, activity.textview2, activity.textview3, activity.textview4, activity.textview5, activity.textview6, activity.textview7};
+                for (int i = 0; i < views.length; i++) {
+                    views[i].setText(labels[i] + "：" + map.get(names[i]));
+                }
+                TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
+                activity.linear.setVisibility(View.VISIBLE);
+            } catch (Exception ignored) {
+            }
+        };
+        request.execute();
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -14,6 +14,8 @@ import android.widget.AutoCompleteTextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 import butterknife.BindView;
 
@@ -21,19 +23,30 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
 
+import app.ads2.FileUtils;
+import app.ads2.ImageUtils;
+import app.callback2.HttpRequest;
+import app.download.DownloadJob;
+import app.download.DownloadTarget;
+import app.progress.TaskListener;
+import app.progress.TextHolder;
 import app.task.MessageDialog;
 
 import net.StringHelper;
 
 import keyboard.KeyboardUtils;
 
+import java.io.File;
+import java.util.HashMap;
+
 import zzy.devicetool.base.BaseActivity;
 
 /**
  * NetEase Cloud Music link parser: the audio address found for a share link shows in the card, where
- * copy copies it and down opens it for download. The parse service is not named in the app, so fab
- * only says the function is not available yet.
+ * copy copies it and down downloads it (DownloadJob). The parse service is not named in the app: it is
+ * asked under the placeholder host apis.example ("url": the audio address).
  */
 public class ToolNeteaseSongActivity extends BaseActivity {
 
@@ -95,7 +108,24 @@ public class ToolNeteaseSongActivity extends BaseActivity {
             return;
         }
         KeyboardUtils.hideKeyboard(activity.root);
-        Toast.makeText(activity, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+        ImageUtils.showLoadingDialog(activity);
+        HttpRequest request = HttpRequest.create(activity, "https://apis.example/api/netease?url=" + Uri.encode(activity.textInputEditText.getText().toString().trim()));
+        request.addHeader("Charset", "UTF-8");
+        request.callback = (response, error) -> {
+            ImageUtils.loadingDialog.dismiss();
+            try {
+                HashMap<String, Object> map = new Gson().fromJson(response, new MapTypeToken().type);
+                if (map.get("url") == null) {
+                    Toast.makeText(activity, R.string.lookup_none, Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
+                activity.card.setVisibility(View.VISIBLE);
+                activity.textView.setText((String) map.get("url"));
+            } catch (Exception ignored) {
+            }
+        };
+        request.execute();
     }
 
     /** copy: the audio address to the clipboard (EmoticonToolClickListener index 3). */
@@ -107,11 +137,25 @@ public class ToolNeteaseSongActivity extends BaseActivity {
         dialog.show();
     }
 
-    /** down: opens the audio address for download (ToolDialogOrActivityClickRouter kind 4). */
+    /** down: downloads the audio into the tool's storage folder (ToolDialogOrActivityClickRouter kind 4). */
     public static void onSongClick(ToolNeteaseSongActivity activity, View view) {
         String url = activity.textView.getText().toString();
-        if (!TextUtils.isEmpty(url)) {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        if (TextUtils.isEmpty(url)) {
+            return;
         }
+        String folder = FileUtils.getStorageDirectory() + "/" + activity.getString(R.string.folder_root) + "/" + activity.getString(R.string.tool_netease_title);
+        DownloadTarget target = new DownloadTarget(url, folder, Uri.parse(url).getLastPathSegment());
+        new DownloadJob(target).start(new TaskListener() {
+            @Override
+            public void onProgress(TextHolder holder) {
+                Toast.makeText(activity, holder.text, Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onFinish() {
+                MediaScannerConnection.scanFile(activity, new String[]{new File(folder, target.fileName).getPath()}, null, null);
+                Toast.makeText(activity, R.string.success_save, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 }

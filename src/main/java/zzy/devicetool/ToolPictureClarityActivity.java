@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,15 +14,20 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 
 import app.ads2.ImageUtils;
+import app.callback2.HttpRequest;
 import app.media.TransferUtils;
 import app.task.MessageDialog;
 
@@ -29,9 +36,9 @@ import statusbar.StatusBarHelper;
 import zzy.devicetool.base.BaseActivity;
 
 /**
- * Picture definition enhancement through a cloud AI service. Picking a picture works; the
- * enhancement service (address and access token) is not known, so "开始处理" only says the
- * function is not available yet. runClarityTask saves a result once one exists.
+ * Picture definition enhancement through a cloud AI service. The enhancement service (address and
+ * access token) is not named in the app: "开始处理" sends the picked picture under the placeholder
+ * host apis.example and shows the clearer one; the menu's save runs runClarityTask.
  */
 public class ToolPictureClarityActivity extends BaseActivity {
     public static final int REQ_CD_IMAGE = 101;
@@ -80,13 +87,43 @@ public class ToolPictureClarityActivity extends BaseActivity {
         activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQ_CD_IMAGE);
     }
 
-    /** The enhancement request: its service is not known yet. */
+    /** The enhancement request: the picture as base64 in "image", as ColorizeTask sends it; the answer's "image" is the clearer one. */
     public static void onClarityOptionClick(ToolPictureClarityActivity activity, View view) {
         if (activity.imagePath == null) {
             Toast.makeText(activity, R.string.pick_picture_first, Toast.LENGTH_SHORT).show();
             return;
         }
-        Toast.makeText(activity, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+        ImageUtils.showLoadingDialog(activity);
+        HttpRequest request = HttpRequest.create(activity, "https://apis.example/api/clarity");
+        request.addHeader("Charset", "UTF-8");
+        request.addParam(ToolPictureColoringActivity.imageToBase64(activity.imagePath), "image");
+        request.callback = (response, error) -> {
+            ImageUtils.loadingDialog.dismiss();
+            try {
+                HashMap<String, Object> map = new Gson().fromJson(response, new MapTypeToken().type);
+                activity.result = ToolPictureColoringActivity.base64ToFile((String) map.get("image"));
+                TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
+                activity.card1.setVisibility(View.VISIBLE);
+                activity.imageview1.setImageBitmap(activity.result);
+            } catch (Exception ignored) {
+            }
+        };
+        request.execute();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.widget_share, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    /** Save (SwitchRunnable kind 2 runs runClarityTask on a worker thread). */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_save) {
+            new Thread(new SwitchRunnable(2, this)).start();
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /** Saves the enhanced picture (worker thread). */

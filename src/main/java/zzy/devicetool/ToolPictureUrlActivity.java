@@ -14,12 +14,18 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
+import app.ads2.ImageUtils;
+import app.callback2.HttpRequest;
 import app.media.TransferUtils;
 
 import statusbar.StatusBarHelper;
@@ -28,8 +34,8 @@ import zzy.devicetool.base.BaseActivity;
 
 /**
  * Picture to link: pick a picture, upload it to an image host, then copy or open the link. The
- * image host is not known, so "上传" only says the function is not available yet; copy and open
- * work on whatever link the result field holds.
+ * image host is not named in the app: it is asked under the placeholder host apis.example; copy and
+ * open work on whatever link the result field holds.
  */
 public class ToolPictureUrlActivity extends BaseActivity {
     public static final int REQ_CD_IMAGE = 101;
@@ -84,13 +90,27 @@ public class ToolPictureUrlActivity extends BaseActivity {
         activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQ_CD_IMAGE);
     }
 
-    /** Upload: the image host is not known yet. */
+    /** Upload: the picture as base64 in the form field "image", as ColorizeTask sends it; the answer's "url" is the link. */
     public static void onSecondaryClick(ToolPictureUrlActivity activity, View view) {
         if (activity.imagePath == null) {
             Toast.makeText(activity, R.string.pick_picture_first, Toast.LENGTH_SHORT).show();
             return;
         }
-        Toast.makeText(activity, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+        ImageUtils.showLoadingDialog(activity);
+        HttpRequest request = HttpRequest.create(activity, "https://apis.example/api/upload");
+        request.addHeader("Charset", "UTF-8");
+        request.addParam(ToolPictureColoringActivity.imageToBase64(activity.imagePath), "image");
+        request.callback = (response, error) -> {
+            ImageUtils.loadingDialog.dismiss();
+            try {
+                HashMap<String, Object> map = new Gson().fromJson(response, new MapTypeToken().type);
+                TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
+                activity.card.setVisibility(View.VISIBLE);
+                activity.textView.setText((String) map.get("url"));
+            } catch (Exception ignored) {
+            }
+        };
+        request.execute();
     }
 
     /** Copies the link. */

@@ -10,11 +10,18 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 
+import app.ads2.ImageUtils;
+import app.callback2.HttpRequest;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
 import zzy.devicetool.base.BaseActivity;
 
 /**
- * A random article (title, author, body). The article service is not named in the app, so opening
- * the screen only says the function is not available yet.
+ * A random article (title, author, body). The article service is not named in the app: it is asked
+ * under the placeholder host apis.example ("title", "author", "content").
  */
 public class ToolRandomArticleActivity extends BaseActivity {
 
@@ -44,7 +51,20 @@ public class ToolRandomArticleActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(new BrowserToolClickListener(this, 6));
-        Toast.makeText(this, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+        ImageUtils.showLoadingDialog(this);
+        HttpRequest request = HttpRequest.create(this, "https://apis.example/api/article");
+        request.addHeader("Charset", "UTF-8");
+        request.callback = (response, error) -> {
+            ImageUtils.loadingDialog.dismiss();
+            try {
+                HashMap<String, Object> map = new Gson().fromJson(response, new MapTypeToken().type);
+                title.setText((String) map.get("title"));
+                subtitle.setText((String) map.get("author"));
+                content.setText((String) map.get("content"));
+            } catch (Exception ignored) {
+            }
+        };
+        request.execute();
     }
 
     @Override

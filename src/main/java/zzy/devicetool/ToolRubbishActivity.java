@@ -1,5 +1,6 @@
 package zzy.devicetool;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 import butterknife.BindView;
 
@@ -15,13 +18,19 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
+
+import app.ads2.ImageUtils;
+import app.callback2.HttpRequest;
+
+import java.util.HashMap;
 
 import zzy.devicetool.base.BaseActivity;
 
 /**
- * Garbage-sorting lookup. The lookup service is not named anywhere in the code, so the query
- * action checks the input and says the function is not available yet (left for its job issue);
- * the result card stays hidden until a result exists.
+ * Garbage-sorting lookup. The lookup service is not named anywhere in the code: it is asked under the
+ * placeholder host apis.example ("name", "type" and "tip" of the item found); the result card stays
+ * hidden until a result exists.
  */
 public class ToolRubbishActivity extends BaseActivity {
     @BindView(R.id.toolbar)
@@ -77,6 +86,25 @@ public class ToolRubbishActivity extends BaseActivity {
             return;
         }
         activity.textInputLayout.setErrorEnabled(false);
-        Toast.makeText(activity, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+        ImageUtils.showLoadingDialog(activity);
+        HttpRequest request = HttpRequest.create(activity, "https://apis.example/api/rubbish?name=" + Uri.encode(activity.textInputEditText.getText().toString().trim()));
+        request.addHeader("Charset", "UTF-8");
+        request.callback = (response, error) -> {
+            ImageUtils.loadingDialog.dismiss();
+            try {
+                HashMap<String, Object> map = new Gson().fromJson(response, new MapTypeToken().type);
+                if (map.get("type") == null) {
+                    activity.cardview1.setVisibility(View.GONE);
+                    Toast.makeText(activity, R.string.lookup_none, Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                activity.textview1.setText(map.get("name") + "：" + map.get("type"));
+                activity.textview2.setText((String) map.get("tip"));
+                TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
+                activity.cardview1.setVisibility(View.VISIBLE);
+            } catch (Exception ignored) {
+            }
+        };
+        request.execute();
     }
 }

@@ -3,6 +3,7 @@ package zzy.devicetool;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -11,6 +12,8 @@ import android.widget.AutoCompleteTextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 import butterknife.BindView;
 
@@ -18,13 +21,19 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
+
+import app.ads2.ImageUtils;
+import app.callback2.HttpRequest;
+
+import java.util.HashMap;
 
 import zzy.devicetool.base.BaseActivity;
 
 /**
- * URL shortener. The shortening service the tool used is not named anywhere in the code, so the
- * generate action only checks the address and says the function is not available yet (left for its
- * job issue); copy copies whatever the result card holds.
+ * URL shortener. The shortening service the tool used is not named anywhere in the code: it is asked
+ * under the placeholder host apis.example ("data": the short link); copy copies whatever the result
+ * card holds.
  */
 public class ToolShortUrlActivity extends BaseActivity {
     @BindView(R.id.root)
@@ -83,7 +92,21 @@ public class ToolShortUrlActivity extends BaseActivity {
             return;
         }
         activity.textInputLayout.setErrorEnabled(false);
-        Toast.makeText(activity, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+        ImageUtils.showLoadingDialog(activity);
+        HttpRequest request = HttpRequest.create(activity, "https://apis.example/api/dwz?url=" + Uri.encode(url));
+        request.addHeader("Charset", "UTF-8");
+        request.callback = (response, error) -> {
+            ImageUtils.loadingDialog.dismiss();
+            try {
+                HashMap<String, Object> map = new Gson().fromJson(response, new MapTypeToken().type);
+                TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
+                activity.card.setVisibility(View.VISIBLE);
+                activity.copy.setVisibility(View.VISIBLE);
+                activity.textView.setText((String) map.get("data"));
+            } catch (Exception ignored) {
+            }
+        };
+        request.execute();
     }
 
     // copy (BiliToolClickListener index 6).

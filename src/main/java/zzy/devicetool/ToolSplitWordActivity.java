@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,13 +22,18 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
+
+import app.ads2.ImageUtils;
+import app.callback2.HttpRequest;
+
+import java.util.HashMap;
 
 import zzy.devicetool.base.BaseActivity;
 
 /**
  * Split Chinese characters into their components. No decomposition table or service is named in
- * the code, so the split action says the function is not available yet (left for its job issue);
- * the tips dialog, copy and back work.
+ * the code: the parts are asked under the placeholder host apis.example ("data": one line a character).
  */
 public class ToolSplitWordActivity extends BaseActivity {
     @BindView(R.id.ad_container)
@@ -107,7 +113,24 @@ public class ToolSplitWordActivity extends BaseActivity {
             return;
         }
         activity.textInputLayout.setErrorEnabled(false);
-        Toast.makeText(activity, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+        ImageUtils.showLoadingDialog(activity);
+        HttpRequest request = HttpRequest.create(activity, "https://apis.example/api/chaizi?word=" + Uri.encode(activity.textInputEditText.getText().toString().trim()));
+        request.addHeader("Charset", "UTF-8");
+        request.callback = (response, error) -> {
+            ImageUtils.loadingDialog.dismiss();
+            try {
+                HashMap<String, Object> map = new Gson().fromJson(response, new MapTypeToken().type);
+                String parts = (String) map.get("data");
+                if (TextUtils.isEmpty(parts)) {
+                    Toast.makeText(activity, R.string.lookup_none, Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                activity.card.setVisibility(View.VISIBLE);
+                activity.textView.setText(parts);
+            } catch (Exception ignored) {
+            }
+        };
+        request.execute();
     }
 
     // copy (EmoticonToolClickListener index 8).

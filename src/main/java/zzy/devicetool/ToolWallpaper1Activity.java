@@ -3,6 +3,7 @@ package zzy.devicetool;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,14 +22,17 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.ads2.ImageUtils;
+import app.callback2.HttpRequest;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import statusbar.StatusBarHelper;
@@ -39,8 +43,8 @@ import zzy.devicetool.base.BaseActivity;
  * Wallpapers of one category (extras "bt" = category name, "id" = category id, from
  * ToolWallpaperActivity), paged by pulling up; a tap previews a wallpaper to save it
  * (SaveImageTask) or set it. The address of a category's wallpaper list is not in the code (only
- * the category list of service.picasso.adesk.com is), so loading a page only says the function is
- * not available yet.
+ * the category list of service.picasso.adesk.com is), so the pages are asked under the placeholder
+ * host apis.example.
  */
 public class ToolWallpaper1Activity extends BaseActivity {
     Toolbar toolbar;
@@ -51,6 +55,7 @@ public class ToolWallpaper1Activity extends BaseActivity {
 
     private String title = "";
     private String categoryId;
+    private int page;
 
     public static final class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
         public final ToolWallpaper1Activity activity;
@@ -188,9 +193,25 @@ public class ToolWallpaper1Activity extends BaseActivity {
         activity.loadPage();
     }
 
-    /** The next page of categoryId: its address is not known yet. */
+    /** The next page of categoryId ("res" → "wallpaper": the picture addresses). */
     private void loadPage() {
-        srl.finishLoadMore(false);
-        Toast.makeText(this, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+        HttpRequest request = HttpRequest.create(this, "https://apis.example/api/wallpaper?id=" + Uri.encode(categoryId) + "&page=" + (page + 1));
+        request.addHeader("Charset", "UTF-8");
+        request.callback = (response, error) -> {
+            try {
+                HashMap<String, Object> map = new Gson().fromJson(response, new ResponseMapType().type);
+                HashMap<String, Object> res = new Gson().fromJson(new Gson().toJson(map.get("res")), new ResourceMapType().type);
+                ArrayList<String> data = new Gson().fromJson(new Gson().toJson(res.get("wallpaper")), new StringListTypeToken().type);
+                if (!data.isEmpty()) {
+                    page++;
+                    ((Recyclerview1Adapter) rv.getAdapter()).data.addAll(data);
+                    rv.getAdapter().notifyDataSetChanged();
+                }
+                srl.finishLoadMore(!data.isEmpty());
+            } catch (Exception e) {
+                srl.finishLoadMore(false);
+            }
+        };
+        request.execute();
     }
 }
