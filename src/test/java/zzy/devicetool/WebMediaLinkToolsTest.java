@@ -48,7 +48,7 @@ import app.dialog.ToolLauncher;
 /** The picture, audio and network tools that fetch from the web, against the stand-in web server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class WebMediaToolsTest {
+public class WebMediaLinkToolsTest {
     private static final int SKY = 0xff64a0e6, SUNSET = 0xfffa8c3c;
 
     @Before
