@@ -3,15 +3,18 @@ package zzy.devicetool;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.media.MediaScannerConnection;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -23,16 +26,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.gson.Gson;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 
 import app.ads2.FileUtils;
 import app.ads2.ImageUtils;
+import app.callback2.HttpRequest;
+import app.download.DownloadJob;
+import app.download.DownloadTarget;
 import app.media.TransferUtils;
 import app.progress.Progress;
+import app.progress.TaskListener;
+import app.progress.TextHolder;
 import app.task.MessageDialog;
 
 import statusbar.StatusBarHelper;
@@ -41,8 +52,9 @@ import zzy.devicetool.base.BaseActivity;
 
 /**
  * Festival avatar maker: the picked photo (imageview1) gets a frame (imageview2) chosen from rv,
- * and the framed square is saved as PNG under 设备工具箱/节日头像制作. The frame pack comes from a
- * web source the code does not name, so the frame list starts empty.
+ * and the framed square is saved as PNG under 设备工具箱/节日头像制作. The frames come from a web source
+ * the code does not name; it is asked under the placeholder host apis.example and answers
+ * {"data": [{"name", "img"}]}. A frame is downloaded once (progress on its button), then laid over the photo.
  */
 public class ToolAvatarMakeActivity extends BaseActivity {
     public static final int REQ_CD_IMAGE = 101;
@@ -59,32 +71,55 @@ public class ToolAvatarMakeActivity extends BaseActivity {
 
     private boolean hasPhoto;
 
-    /** Frame pictures by address; a tap puts the frame over the photo. */
+    /** The festival frames ("name", "img"); a tap downloads the frame once and puts it over the photo. */
     public static final class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
         public final ToolAvatarMakeActivity activity;
-        public final List<String> data;
+        public final List<HashMap<String, Object>> data;
 
-        public Recyclerview1Adapter(ToolAvatarMakeActivity activity, List<String> data) {
+        public Recyclerview1Adapter(ToolAvatarMakeActivity activity, List<HashMap<String, Object>> data) {
             this.activity = activity;
             this.data = data;
         }
 
         public static void onItemClick(Recyclerview1Adapter adapter, int position, View view) {
-            Glide.with(adapter.activity).load(adapter.data.get(position)).into(adapter.activity.imageview2);
+            ToolAvatarMakeActivity activity = adapter.activity;
+            File frame = new File(activity.getCacheDir(), "frames/" + adapter.data.get(position).get("name") + ".png");
+            if (frame.exists()) {
+                activity.imageview2.setImageBitmap(BitmapFactory.decodeFile(frame.getPath()));
+                return;
+            }
+            MaterialButton button = view.findViewById(R.id.button1);
+            ProgressBar bar = view.findViewById(R.id.progressBar);
+            button.setText(R.string.wait);
+            DownloadJob job = new DownloadJob(new DownloadTarget(String.valueOf(adapter.data.get(position).get("img")), frame.getParent(), frame.getName()));
+            job.progressListener = progress -> updateProgress(button, bar, progress);
+            job.start(new TaskListener() {
+                @Override
+                public void onProgress(TextHolder holder) {
+                    button.setText(String.valueOf(adapter.data.get(position).get("name")));
+                    Toast.makeText(activity, R.string.load_failed, Toast.LENGTH_SHORT).show();
+                }
+
+                @Override
+                public void onFinish() {
+                    button.setText(R.string.avatar_frame_use);
+                    activity.imageview2.setImageBitmap(BitmapFactory.decodeFile(frame.getPath()));
+                }
+            });
         }
 
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ImageView image = new ImageView(parent.getContext());
-            int size = ImageUtils.dpToPx(parent.getContext(), 64);
-            image.setLayoutParams(new RecyclerView.LayoutParams(size, size));
-            return new ViewHolder(image);
+            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tool_avatar_frame, parent, false));
         }
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            Glide.with(activity).load(data.get(position)).into((ImageView) holder.itemView);
+            HashMap<String, Object> frame = data.get(position);
+            boolean downloaded = new File(activity.getCacheDir(), "frames/" + frame.get("name") + ".png").exists();
+            ((MaterialButton) holder.itemView.findViewById(R.id.button1)).setText(downloaded ? activity.getString(R.string.avatar_frame_use) : String.valueOf(frame.get("name")));
+            Glide.with(activity).load(String.valueOf(frame.get("img"))).into((ImageView) holder.itemView.findViewById(R.id.image));
             holder.itemView.setOnClickListener(new TxdqClickListener(this, position, 0));
         }
 
@@ -119,6 +154,17 @@ public class ToolAvatarMakeActivity extends BaseActivity {
         button2.setOnClickListener(new ToolListClickRouter(0, this));
         rv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rv.setAdapter(new Recyclerview1Adapter(this, new ArrayList<>()));
+        HttpRequest req = HttpRequest.create(this, "https://apis.example/api/avatar/frame");
+        req.callback = (response, error) -> {
+            if (error != null) {
+                Toast.makeText(this, R.string.load_failed, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            HashMap<String, Object> map = new Gson().fromJson(response, new MapTypeToken().type);
+            ((Recyclerview1Adapter) rv.getAdapter()).data.addAll(new Gson().fromJson(new Gson().toJson(map.get("data")), new CategoryListType().type));
+            rv.getAdapter().notifyDataSetChanged();
+        };
+        req.execute();
     }
 
     @Override

@@ -24,14 +24,18 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.android.material.button.MaterialButton;
+import com.google.gson.Gson;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import app.ads2.ImageUtils;
+import app.callback2.HttpRequest;
+import app.service.ActivityCallback;
 import app.task.MessageDialog;
 
 import net.StringHelper;
@@ -40,8 +44,8 @@ import zzy.devicetool.base.BaseActivity;
 
 /**
  * Meme/sticker search with paging; tapping a picture saves it (then the media scanner, then
- * onImageScanned). The sticker service is not named in the app, so search and load-more only say
- * the function is not available yet.
+ * onImageScanned). The sticker service is not named in the app; it is asked under the placeholder host
+ * apis.example for a keyword and a page, and answers {"data": [picture addresses]} (empty: nothing found).
  */
 public class ToolEmoticonActivity extends BaseActivity {
 
@@ -60,6 +64,9 @@ public class ToolEmoticonActivity extends BaseActivity {
 
     /** Picture addresses of the result pages loaded so far. */
     private final ArrayList<String> images = new ArrayList<>();
+    /** The keyword searched for and the last result page loaded. */
+    private String keyword = "";
+    private int page = 1;
 
     @Override
     public int initContentView() {
@@ -85,7 +92,7 @@ public class ToolEmoticonActivity extends BaseActivity {
     @Override
     public void initListener() {
         fab.setOnClickListener(new JsonToolClickListener(this, 1));
-        srl.setOnLoadMoreListener(layout -> onToolResult(this, layout));
+        srl.setOnLoadMoreListener(new ActivityCallback(this));
     }
 
     /** Toolbar navigation (EmoticonToolClickListener index 1). */
@@ -100,13 +107,42 @@ public class ToolEmoticonActivity extends BaseActivity {
             activity.textInputLayout.setErrorEnabled(true);
             return;
         }
-        Toast.makeText(activity, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+        activity.keyword = String.valueOf(activity.textInputEditText.getText()).trim();
+        loadPage(activity, 1);
     }
 
     /** Load-more of the result list (the refresh layout's listener, app.service.ActivityCallback). */
     public static void onToolResult(ToolEmoticonActivity activity, RefreshLayout layout) {
-        layout.finishLoadMore(false);
-        Toast.makeText(activity, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+        loadPage(activity, activity.page + 1);
+    }
+
+    /** Page 1 replaces the list, later pages are appended; an empty page ends the paging. */
+    static void loadPage(ToolEmoticonActivity activity, int index) {
+        HttpRequest req = HttpRequest.create(activity, "https://apis.example/api/search/emoticon?keyword="
+                + Uri.encode(activity.keyword) + "&page=" + index);
+        req.callback = (response, error) -> {
+            if (error != null) {
+                activity.srl.finishLoadMore(false);
+                Toast.makeText(activity, R.string.load_failed, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            HashMap<String, Object> map = new Gson().fromJson(response, new MapTypeToken().type);
+            ArrayList<Object> data = (ArrayList<Object>) map.get("data");
+            if (index == 1) {
+                activity.images.clear();
+            }
+            for (Object url : data) {
+                activity.images.add(String.valueOf(url));
+            }
+            activity.rv.getAdapter().notifyDataSetChanged();
+            activity.srl.finishLoadMore(!data.isEmpty());
+            if (data.isEmpty()) {
+                Toast.makeText(activity, R.string.picture_search_nodata, Toast.LENGTH_SHORT).show();
+            } else {
+                activity.page = index;
+            }
+        };
+        req.execute();
     }
 
     public static class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {

@@ -2,6 +2,7 @@ package zzy.devicetool;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,13 +21,16 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.ads2.ImageUtils;
+import app.callback2.HttpRequest;
 
 import statusbar.StatusBarHelper;
 
@@ -35,7 +39,8 @@ import zzy.devicetool.base.BaseActivity;
 /**
  * GIF pictures by keyword: a grid of pictures (by address), a tap opens a preview whose save
  * button stores the picture (PictureSaveAndScanRunnable, 设备工具箱/GIF图片). The picture source is
- * not known, so searching only says the function is not available yet.
+ * not named in the app; it is asked under the placeholder host apis.example for the keyword and answers
+ * {"data": [picture addresses]} (empty: nothing found).
  */
 public class ToolGifmakerPictureActivity extends BaseActivity {
     ViewGroup root;
@@ -157,13 +162,31 @@ public class ToolGifmakerPictureActivity extends BaseActivity {
         activity.onBackPressed();
     }
 
-    /** Search: the picture source is not known yet. */
+    /** Search: the pictures found for the keyword replace the grid. */
     public static void onPrimaryClick(ToolGifmakerPictureActivity activity, View view) {
-        if (String.valueOf(activity.textInputEditText.getText()).trim().isEmpty()) {
+        String keyword = String.valueOf(activity.textInputEditText.getText()).trim();
+        if (keyword.isEmpty()) {
             activity.textInputLayout.setError(activity.getString(R.string.search_image_hint));
             return;
         }
         activity.textInputLayout.setError(null);
-        Toast.makeText(activity, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+        HttpRequest req = HttpRequest.create(activity, "https://apis.example/api/search/gif?keyword=" + Uri.encode(keyword));
+        req.callback = (response, error) -> {
+            if (error != null) {
+                Toast.makeText(activity, R.string.load_failed, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            HashMap<String, Object> map = new Gson().fromJson(response, new MapTypeToken().type);
+            List<String> data = ((Recyclerview1Adapter) activity.rv.getAdapter()).data;
+            data.clear();
+            for (Object url : (ArrayList<Object>) map.get("data")) {
+                data.add(String.valueOf(url));
+            }
+            activity.rv.getAdapter().notifyDataSetChanged();
+            if (data.isEmpty()) {
+                Toast.makeText(activity, R.string.picture_search_nodata, Toast.LENGTH_SHORT).show();
+            }
+        };
+        req.execute();
     }
 }

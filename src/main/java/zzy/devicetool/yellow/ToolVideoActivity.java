@@ -13,8 +13,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import app.callback2.HttpRequest;
 
 import zzy.devicetool.R;
 import zzy.devicetool.ToolDialogClickRouter;
@@ -24,7 +28,8 @@ import zzy.devicetool.base.BaseActivity;
 
 /**
  * Video list of the "yellow" section; a video plays in ToolPlayerActivity. The list service is not
- * named in the app, so opening the screen only says the function is not available yet.
+ * named in the app; it is asked under the placeholder host apis.example and answers
+ * {"data": [{"title", "url"}]}.
  */
 public class ToolVideoActivity extends BaseActivity {
 
@@ -52,7 +57,19 @@ public class ToolVideoActivity extends BaseActivity {
         RecyclerView rv = findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(new Recyclerview1Adapter(this));
-        Toast.makeText(this, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+        HttpRequest req = HttpRequest.create(this, "https://apis.example/api/yellow/video");
+        req.addHeader("Charset", "UTF-8");
+        req.callback = (response, error) -> {
+            if (error != null) {
+                Toast.makeText(this, R.string.load_failed, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            HashMap<String, Object> map = new Gson().fromJson(response, new ResponseMapTypeToken().type);
+            videos.clear();
+            videos.addAll(new Gson().fromJson(new Gson().toJson(map.get("data")), new ItemListTypeToken().type));
+            rv.getAdapter().notifyDataSetChanged();
+        };
+        req.execute();
     }
 
     @Override

@@ -14,8 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import app.callback2.HttpRequest;
 
 import zzy.devicetool.R;
 import zzy.devicetool.VideoAdapterClickListener;
@@ -23,14 +27,14 @@ import zzy.devicetool.base.BaseActivity;
 
 /**
  * Directory of live-stream platforms; a platform opens ToolZhiboActivity with its "url" and "title".
- * The directory service is not named in the app, so opening the screen only says the function is
- * not available yet.
+ * The directory service is not named in the app; it is asked under the placeholder host apis.example
+ * and answers {"pbbt": blacklist words joined by "——", "pingtai": [{"title", "address"}]}.
  */
 public class ToolYellowActivity extends BaseActivity {
 
     /**
-     * Words LoadZhiboTask masks in stream lists, separated by "——" and used as regexes. The real list
-     * would come with the directory; the only word known is the mask itself, which masks nothing new.
+     * Words LoadZhiboTask masks in stream lists, separated by "——" and used as regexes. The list comes
+     * with the directory; until it has come, the only word is the mask itself, which masks nothing new.
      */
     public static String pbbt = "屏蔽";
 
@@ -55,7 +59,22 @@ public class ToolYellowActivity extends BaseActivity {
     public void initData() {
         rv2.setLayoutManager(new LinearLayoutManager(this));
         rv2.setAdapter(new Recyclerview2Adapter(this));
-        Toast.makeText(this, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+        HttpRequest req = HttpRequest.create(this, "https://apis.example/api/yellow/platform");
+        req.addHeader("Charset", "UTF-8");
+        req.callback = (response, error) -> {
+            if (error != null) {
+                Toast.makeText(this, R.string.load_failed, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            HashMap<String, Object> map = new Gson().fromJson(response, new ResponseMapTypeToken().type);
+            if (map.get("pbbt") != null) {
+                pbbt = String.valueOf(map.get("pbbt"));
+            }
+            platforms.clear();
+            platforms.addAll(new Gson().fromJson(new Gson().toJson(map.get("pingtai")), new ItemListTypeToken().type));
+            rv2.getAdapter().notifyDataSetChanged();
+        };
+        req.execute();
     }
 
     @Override
