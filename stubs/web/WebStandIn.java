@@ -37,6 +37,7 @@ public final class WebStandIn {
         "web.TextServices",
         "web.LookupServices",
         "web.MediaLinkServices",
+        "web.PictureSearchServices",
     };
 
     public interface Handler {
