@@ -35,6 +35,7 @@ public final class WebStandIn {
     /** The service classes: each has a static register() that adds its routes. */
     private static final String[] SERVICES = {
         "web.TextServices",
+        "web.MediaServices",
     };
 
     public interface Handler {

@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,6 +29,7 @@ import app.ads2.AdUtils;
 import app.ads2.ImageUtils;
 import app.progress.TaskListener;
 import app.progress.TextHolder;
+import app.service.ListenerAdapter;
 import app.task.MessageDialog;
 
 import net.StringHelper;
@@ -38,8 +40,8 @@ import zzy.devicetool.widget.KWebView;
 /**
  * Short-video de-watermark: a share link is opened on a parser page in the KWebView, whose JS bridge
  * hands the page source to isSourceValid until it holds a video; then button1 saves the video
- * (ImageUtils.showEditDialog), button2 copies its address and the card plays it. The parser page is
- * not named in the app, so fab only says the function is not available yet.
+ * (ImageUtils.showEditDialog), button2 copies its address and the card plays it. The app names no
+ * parser page: it opens https://apis.example/api/parser for the link.
  */
 public class ToolDeWatermark1Activity extends BaseActivity {
 
@@ -91,6 +93,7 @@ public class ToolDeWatermark1Activity extends BaseActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(new ToolClickDispatcher(this, 2));
         linear1.setVisibility(View.GONE);
+        webView.setHtmlCallback(new ListenerAdapter(this));
         textInputEditText.addTextChangedListener(new ErrorClearingTextWatcher(textInputLayout));
     }
 
@@ -123,7 +126,8 @@ public class ToolDeWatermark1Activity extends BaseActivity {
             return false;
         }
         activity.mediaUrl = src.replace("&amp;", "&");
-        activity.linear1.setVisibility(View.VISIBLE);
+        // The bridge is called on the page's JavaBridge thread; views change on the main thread.
+        activity.runOnUiThread(() -> activity.linear1.setVisibility(View.VISIBLE));
         return true;
     }
 
@@ -139,8 +143,9 @@ public class ToolDeWatermark1Activity extends BaseActivity {
             activity.textInputLayout.setErrorEnabled(true);
             return;
         }
-        // The parser page the link would be opened on is not named anywhere in the app.
-        Toast.makeText(activity, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+        activity.mediaUrl = null;
+        activity.linear1.setVisibility(View.GONE);
+        activity.webView.loadUrl("https://apis.example/api/parser?url=" + Uri.encode(activity.textInputEditText.getText().toString().trim()));
     }
 
     /** button1: save the video under a name the user confirms (CollectToolClickListener index 1). */

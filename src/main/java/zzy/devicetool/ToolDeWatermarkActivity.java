@@ -7,15 +7,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 import butterknife.BindView;
 
@@ -26,19 +33,32 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
 
+import java.text.SimpleDateFormat;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.ads2.FileUtils;
 import app.ads2.ImageUtils;
+import app.callback2.HttpRequest;
+import app.download.DownloadJob;
+import app.download.DownloadTarget;
+import app.progress.TaskListener;
+import app.progress.TextHolder;
 import app.task.MessageDialog;
+import app.util.FileNameBuilder;
 
 import net.StringHelper;
 
 import zzy.devicetool.base.BaseActivity;
 
 /**
- * Short-video parser: fab would send the pasted link to a parse service and fill videoUrl/coverUrl;
- * button1 plays the video, button2 saves it, button3 saves the cover (DeWatermarkTask with
- * ImageSaveRunnable), button4 copies the video address. The parse service is not named in the app,
- * so fab only says the function is not available yet.
+ * Short-video parser: fab sends the pasted link to a parse service and fills videoUrl/coverUrl, the
+ * card shows the title, the cover and an album's pictures; button1 plays the video, button2 saves it,
+ * button3 saves the cover (DeWatermarkTask with ImageSaveRunnable), button4 copies the video address.
+ * The app names no parse service: it asks one under the placeholder host apis.example.
  */
 public class ToolDeWatermarkActivity extends BaseActivity {
 
@@ -114,8 +134,41 @@ public class ToolDeWatermarkActivity extends BaseActivity {
             activity.textInputLayout.setErrorEnabled(true);
             return;
         }
-        // No parse service is named anywhere in the app.
-        Toast.makeText(activity, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+        ImageUtils.showLoadingDialog(activity);
+        HttpRequest request = HttpRequest.create(activity, "https://apis.example/api/dewatermark?url="
+                + Uri.encode(activity.textInputEditText.getText().toString().trim()));
+        request.callback = (result, exception) -> {
+            ImageUtils.loadingDialog.dismiss();
+            try {
+                HashMap<String, Object> map = new Gson().fromJson(result, new MapTypeToken().type);
+                Map<String, Object> data = (Map<String, Object>) map.get("data");
+                if (data == null) {
+                    Toast.makeText(activity, String.valueOf(map.get("msg")), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                String video = (String) data.get("video");
+                activity.videoUrl = TextUtils.isEmpty(video) ? null : video;
+                activity.coverUrl = (String) data.get("cover");
+                TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
+                activity.linear1.setVisibility(activity.videoUrl == null ? View.GONE : View.VISIBLE);
+                activity.linear2.setVisibility(View.VISIBLE);
+                activity.web.setVisibility(View.VISIBLE);
+                ((TextView) activity.web.findViewById(R.id.textView)).setText(data.get("title")
+                        + (activity.videoUrl == null ? "" : "\n" + activity.videoUrl));
+                Glide.with(activity).load(activity.coverUrl).into((ImageView) activity.web.findViewById(R.id.imageView));
+                LinearLayout pictures = activity.web.findViewById(R.id.linear);
+                pictures.removeAllViews();
+                for (Object image : (List<?>) data.get("images")) {
+                    ImageView picture = new ImageView(activity);
+                    picture.setAdjustViewBounds(true);
+                    pictures.addView(picture, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+                    Glide.with(activity).load(String.valueOf(image)).into(picture);
+                }
+            } catch (Exception e) {
+                Toast.makeText(activity, R.string.load_failed, Toast.LENGTH_SHORT).show();
+            }
+        };
+        request.execute();
     }
 
     /** button1: play the video (EmoticonToolClickListener index 0). */
@@ -130,9 +183,27 @@ public class ToolDeWatermarkActivity extends BaseActivity {
         activity.startActivity(intent);
     }
 
-    /** button2: save the video (JsonToolClickListener index 0); the download is left for the job. */
+    /** button2: save the video (JsonToolClickListener index 0) into the same folder as the cover. */
     public static void onOptionClick(ToolDeWatermarkActivity activity, View view) {
-        Toast.makeText(activity, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+        if (activity.videoUrl == null) {
+            return;
+        }
+        ImageUtils.showLoadingDialog(activity);
+        DeWatermarkTask task = activity.new DeWatermarkTask();
+        String folder = FileUtils.getStorageDirectory() + "/" + activity.getString(R.string.plus_name) + "/";
+        String name = FileNameBuilder.build(new SimpleDateFormat("HH-mm-ss"), new StringBuilder("Video-"), ".mp4");
+        new DownloadJob(new DownloadTarget(activity.videoUrl, folder, name)).start(new TaskListener() {
+            @Override
+            public void onProgress(TextHolder holder) {
+                ImageUtils.loadingDialog.dismiss();
+                Toast.makeText(activity, holder.text, Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onFinish() {
+                MediaScannerConnection.scanFile(activity, new String[]{folder + name}, null, new WatermarkSaveScanListener(task, view, folder + name));
+            }
+        });
     }
 
     /** button3: save the cover picture (VibratorToolClickListener index 0). */

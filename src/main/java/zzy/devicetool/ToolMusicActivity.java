@@ -3,6 +3,7 @@ package zzy.devicetool;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -22,15 +23,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import me.wcy.lrcview.LrcView;
 
+import app.ads2.ImageUtils;
+import app.callback2.HttpRequest;
 import app.lyrics.LineUpdater;
+
+import callback.HttpCallback;
 
 import net.StringHelper;
 
@@ -40,8 +47,8 @@ import zzy.devicetool.base.BaseActivity;
 
 /**
  * Music search with a player dialog (seek bar and scrolling lyrics, driven by mediaPlayer, handler
- * and runnable). The music service is not named in the app, so the search only says the function is
- * not available yet and the result list stays empty.
+ * and runnable). The app names no music service: it asks one under the placeholder host apis.example
+ * (search, a song's file, its lyrics).
  */
 public class ToolMusicActivity extends BaseActivity {
 
@@ -127,7 +134,38 @@ public class ToolMusicActivity extends BaseActivity {
             return;
         }
         KeyboardUtils.hideKeyboard(activity.root);
-        Toast.makeText(activity, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+        ImageUtils.showLoadingDialog(activity);
+        HttpRequest request = HttpRequest.create(activity, "https://apis.example/api/music/search?keyword="
+                + Uri.encode(activity.textInputEditText.getText().toString().trim()));
+        request.callback = new MusicHandler(activity);
+        request.execute();
+    }
+
+    /** The search answer: a map whose "data" is the list of songs ("id", "name", "singer"). */
+    public static final class MusicHandler implements HttpCallback {
+        public final ToolMusicActivity activity;
+
+        public MusicHandler(ToolMusicActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onResult(String result, Exception exception) {
+            ImageUtils.loadingDialog.dismiss();
+            try {
+                Gson gson = new Gson();
+                HashMap<String, Object> map = gson.fromJson(result, new ToolMusicActivity$MusicHandler$MusicMapTypeToken().type);
+                activity.songs.clear();
+                activity.songs.addAll(gson.<ArrayList<HashMap<String, Object>>>fromJson(gson.toJson(map.get("data")),
+                        new ToolMusicActivity$MusicHandler$MusicMapListTypeToken().type));
+                activity.rv.getAdapter().notifyDataSetChanged();
+                if (activity.songs.isEmpty()) {
+                    Toast.makeText(activity, String.valueOf(map.get("msg")), Toast.LENGTH_SHORT).show();
+                }
+            } catch (Exception e) {
+                Toast.makeText(activity, R.string.load_failed, Toast.LENGTH_SHORT).show();
+            }
+        }
     }
 
     public static class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
@@ -138,9 +176,87 @@ public class ToolMusicActivity extends BaseActivity {
             this.activity = activity;
         }
 
-        /** A song tapped (AdapterClickRouter kind 0): its address is fetched from the music service. */
+        /** A song tapped (AdapterClickRouter kind 0): its file address is fetched from the music service. */
         public static void onItemClick(Recyclerview1Adapter adapter, int position, View view) {
-            Toast.makeText(adapter.activity, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+            ImageUtils.showLoadingDialog(adapter.activity);
+            HttpRequest request = HttpRequest.create(adapter.activity, "https://apis.example/api/music/song?id="
+                    + Uri.encode(String.valueOf(adapter.activity.songs.get(position).get("id"))));
+            request.callback = new ItemHandler(adapter, position);
+            request.execute();
+        }
+
+        /** The song answer: map -> "data" -> "song" -> "files" -> the first file's "url"; then its lyrics are asked for. */
+        public static final class ItemHandler implements HttpCallback {
+            public final Recyclerview1Adapter adapter;
+            public final int position;
+
+            public ItemHandler(Recyclerview1Adapter adapter, int position) {
+                this.adapter = adapter;
+                this.position = position;
+            }
+
+            @Override
+            public void onResult(String result, Exception exception) {
+                try {
+                    Gson gson = new Gson();
+                    HashMap<String, Object> map = gson.fromJson(result, new ToolMusicActivity$Recyclerview1Adapter$GroupHandler$AdapterGroupMapTypeToken().type);
+                    if (map.get("data") == null) {
+                        ImageUtils.loadingDialog.dismiss();
+                        Toast.makeText(adapter.activity, String.valueOf(map.get("msg")), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    HashMap<String, Object> data = gson.fromJson(gson.toJson(map.get("data")), new ToolMusicActivity$Recyclerview1Adapter$ItemHandler$AdapterItemDataTypeToken().type);
+                    HashMap<String, Object> entry = gson.fromJson(gson.toJson(data.get("song")), new ToolMusicActivity$Recyclerview1Adapter$ItemHandler$AdapterItemEntryTypeToken().type);
+                    ArrayList<HashMap<String, Object>> list = gson.fromJson(gson.toJson(entry.get("files")), new ToolMusicActivity$Recyclerview1Adapter$ItemHandler$AdapterItemListTypeToken().type);
+                    HashMap<String, Object> row = gson.fromJson(gson.toJson(list.get(0)), new ToolMusicActivity$Recyclerview1Adapter$ItemHandler$AdapterItemRowTypeToken().type);
+                    HttpRequest request = HttpRequest.create(adapter.activity, "https://apis.example/api/music/lyric?id="
+                            + Uri.encode(String.valueOf(entry.get("id"))));
+                    request.callback = new ResultHandler(this, entry.get("name") + " - " + entry.get("singer"), String.valueOf(row.get("url")));
+                    request.execute();
+                } catch (Exception e) {
+                    ImageUtils.loadingDialog.dismiss();
+                    Toast.makeText(adapter.activity, R.string.load_failed, Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            /** The lyrics answer ("lrc"): the player dialog opens with them once the song is prepared. */
+            public static final class ResultHandler implements HttpCallback {
+                public final ItemHandler itemHandler;
+                public final String title;
+                public final String url;
+
+                public ResultHandler(ItemHandler itemHandler, String title, String url) {
+                    this.itemHandler = itemHandler;
+                    this.title = title;
+                    this.url = url;
+                }
+
+                @Override
+                public void onResult(String result, Exception exception) {
+                    Recyclerview1Adapter adapter = itemHandler.adapter;
+                    ToolMusicActivity activity = adapter.activity;
+                    try {
+                        HashMap<String, Object> map = new Gson().fromJson(result, new ToolMusicActivity$Recyclerview1Adapter$ItemHandler$ResultHandler$AdapterItemMapTypeToken().type);
+                        View layout = LayoutInflater.from(activity).inflate(R.layout.dialog_music_player, null);
+                        activity.seekBar = layout.findViewById(R.id.seekBar);
+                        activity.lrcView = layout.findViewById(R.id.lrcView);
+                        activity.lrcView.loadLrc(map == null ? null : (String) map.get("lrc"), null);
+                        AlertDialog dialog = new MaterialAlertDialogBuilder(activity).setTitle(title).setView(layout).setCancelable(false).create();
+                        layout.findViewById(R.id.close).setOnClickListener(new DialogDismissClickRouter(dialog, 0));
+                        activity.handler.removeCallbacks(activity.runnable);
+                        if (activity.mediaPlayer != null) {
+                            activity.mediaPlayer.release();
+                        }
+                        activity.mediaPlayer = new MediaPlayer();
+                        activity.mediaPlayer.setDataSource(url);
+                        activity.mediaPlayer.setOnPreparedListener(new MediaPreparedListener(new ItemHolder.PlayHolder(new ItemHolder(adapter)), dialog));
+                        activity.mediaPlayer.prepareAsync();
+                    } catch (Exception e) {
+                        ImageUtils.loadingDialog.dismiss();
+                        Toast.makeText(activity, R.string.load_failed, Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
         }
 
         /** Close button of the player dialog (DialogDismissClickRouter kind 0): stops the playback. */

@@ -1,5 +1,6 @@
 package zzy.devicetool;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,19 +16,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.ads2.ImageUtils;
+import app.callback2.HttpRequest;
 
 import zzy.devicetool.base.BaseActivity;
 
 /**
  * Film detail page for the title passed as "name": cover, one tab per source and that source's
  * episodes; an episode offers play (ToolPlayerActivity), open in ToolBrowserActivity, or copy. The
- * detail service is not named in the app, so the page only says the function is not available yet.
+ * app names no detail service: it asks one under the placeholder host apis.example.
  */
 public class ToolVideoDetailsActivity extends BaseActivity {
 
@@ -47,6 +55,8 @@ public class ToolVideoDetailsActivity extends BaseActivity {
     private String name;
     /** Episodes of the selected source: "name" and "url". */
     private final ArrayList<HashMap<String, Object>> episodes = new ArrayList<>();
+    /** The film's sources: "name" and its "episodes". */
+    private List<Map<String, Object>> sources = new ArrayList<>();
 
     @Override
     public int initContentView() {
@@ -71,7 +81,44 @@ public class ToolVideoDetailsActivity extends BaseActivity {
         toolbar.setNavigationOnClickListener(new ColorToolClickListener(this, 9));
         rv.setLayoutManager(new GridLayoutManager(this, 3));
         rv.setAdapter(new Recyclerview1Adapter(this, episodes));
-        Toast.makeText(this, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+        tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                episodes.clear();
+                for (Object episode : (List<?>) sources.get(tab.getPosition()).get("episodes")) {
+                    episodes.add(new HashMap<>((Map<String, Object>) episode));
+                }
+                rv.getAdapter().notifyDataSetChanged();
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        ImageUtils.showLoadingDialog(this);
+        HttpRequest request = HttpRequest.create(this, "https://apis.example/api/video/detail?name=" + Uri.encode(name));
+        request.callback = (result, exception) -> {
+            ImageUtils.loadingDialog.dismiss();
+            try {
+                HashMap<String, Object> map = new Gson().fromJson(result, new MapTypeToken().type);
+                if (map.get("sources") == null) {
+                    Toast.makeText(this, String.valueOf(map.get("msg")), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                Glide.with(this).load(String.valueOf(map.get("pic"))).into(imageView);
+                sources = (List<Map<String, Object>>) map.get("sources");
+                for (Map<String, Object> source : sources) {
+                    tabs.addTab(tabs.newTab().setText(String.valueOf(source.get("name"))));
+                }
+            } catch (Exception e) {
+                Toast.makeText(this, R.string.load_failed, Toast.LENGTH_SHORT).show();
+            }
+        };
+        request.execute();
     }
 
     @Override

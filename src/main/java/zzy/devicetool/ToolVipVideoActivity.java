@@ -1,11 +1,11 @@
 package zzy.devicetool;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.transition.AutoTransition;
@@ -26,8 +26,8 @@ import zzy.devicetool.base.BaseActivity;
 
 /**
  * "VIP video" parsing: paste a video page link, fab shows the parse lines (button1..4) and the card
- * that opens the page itself in ToolVipVideoBrowserActivity. The parse-line sites are not named in
- * the app, so the four lines only say the function is not available yet.
+ * that opens the page itself in ToolVipVideoBrowserActivity. The app names no parse-line site: line n
+ * is the page https://apis.example/api/vip/n for the link, opened in ToolVipVideoBrowserActivity.
  */
 public class ToolVipVideoActivity extends BaseActivity {
 
@@ -88,9 +88,13 @@ public class ToolVipVideoActivity extends BaseActivity {
         });
     }
 
-    /** Parse lines: no line's address is known. */
+    /** Parse lines: button n opens line n's page for the link, titled with the button's text. */
     private void parseLine(View view) {
-        Toast.makeText(this, R.string.tool_not_available, Toast.LENGTH_SHORT).show();
+        int line = view == button1 ? 1 : view == button2 ? 2 : view == button3 ? 3 : 4;
+        Intent intent = new Intent(this, ToolVipVideoBrowserActivity.class);
+        intent.putExtra("url", "https://apis.example/api/vip/" + line + "?url=" + Uri.encode(textInputEditText.getText().toString().trim()));
+        intent.putExtra("title", ((MaterialButton) view).getText().toString());
+        startActivity(intent);
     }
 
     /** Toolbar navigation (ListToolClickListener index 11). */
