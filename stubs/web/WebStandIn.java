@@ -38,6 +38,7 @@ public final class WebStandIn {
         "web.LookupServices",
         "web.MediaLinkServices",
         "web.PictureSearchServices",
+        "web.MediaServices",
     };
 
     public interface Handler {
