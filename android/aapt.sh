@@ -1,6 +1,6 @@
 #!/bin/bash
 # Takes apart the AARs that Maven copied into target/aars and links the resources with Debian's aapt.
-#   aapt.sh res TARGET MAIN   res/ of each AAR + MAIN/res -> TARGET/resources.ap_ and R.java for the app
+#   aapt.sh res TARGET MAIN   res/ of each AAR + MAIN/res (and their assets/) -> TARGET/resources.ap_ and R.java for the app
 #                             and for each library package (TARGET/generated-sources/r)
 #   aapt.sh classes TARGET    each AAR's classes.jar -> TARGET/classes; androidx.test's -> TARGET/test-classes.jar
 set -euo pipefail
@@ -11,7 +11,8 @@ res)
   main=$3
   rm -rf "$target/aar" "$target/generated-sources/r"
   mkdir -p "$target/aar" "$target/generated-sources/r"
-  dirs=() packages=(zzy.cpucooler.google)
+  dirs=() packages=(zzy.cpucooler.google) assets=()
+  [ -d "$main/assets" ] && assets=(-A "$main/assets")
   for aar in "$target"/aars/*.aar "$target"/test-aars/*.aar; do
     dir=$target/aar/$(basename "$aar" .aar)
     unzip -q -o "$aar" -d "$dir"
@@ -21,9 +22,10 @@ res)
       grep -rlE '<id name=' "$dir/res" | xargs -r sed -i -E 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' || true
       dirs+=(-S "$dir/res")
     fi
+    if [ -d "$dir/assets" ]; then
+      assets+=(-A "$dir/assets")
+    fi
   done
-  assets=()
-  [ -d "$main/assets" ] && assets=(-A "$main/assets")
   aapt package -f -m --auto-add-overlay --no-version-vectors -M "$main/AndroidManifest.xml" -S "$main/res" "${dirs[@]}" \
     "${assets[@]}" -I "$framework" -J "$target/generated-sources/r" -F "$target/resources.ap_" \
     --extra-packages "$(IFS=:; echo "${packages[*]}")"

@@ -60,17 +60,16 @@ public final class MosaicUtil {
 
         for (int y = 0; y < height; y += mosaicBlockSize) {
             for (int x = 0; x < width; x += mosaicBlockSize) {
-                // y != 0时，起始位置要下降一行，因为有一个高度的悬空。
                 int[] pixels = readPixels(srcBitmap, x, y, mosaicBlockSize, mosaicBlockSize);//取区域
                 Paint paint = new Paint();
                 paint.setAntiAlias(true);
                 paint.setColor(averageColor(pixels));//取平均颜色
                 paint.setTextSize(mosaicBlockSize);
                 float baseLine = mosaicBlockSize + paint.getFontMetrics().ascent;//设置Y坐标
-                if (y != 0) baseLine *= 2;
                 // Key characters cycle across blocks in row order, so the key must be non-empty or
                 // charAt(0) throws.
-                canvas.drawText(String.valueOf(key.charAt(index)), x, y - baseLine, paint);
+                // The character's top (ascent above its baseline) meets the top of its block.
+                canvas.drawText(String.valueOf(key.charAt(index)), x, y + mosaicBlockSize - baseLine, paint);
                 index++;
 
                 if (index == key.length()) {

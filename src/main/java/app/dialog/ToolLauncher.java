@@ -168,7 +168,7 @@ public final class ToolLauncher {
             case "图片像素化": start(context, ToolPicturePixelActivity.class, null); break;
             case "图片压缩": start(context, ToolPictureCompressActivity.class, null); break;
             case "图片转黑白": start(context, ToolPictureGreyActivity.class, null); break;
-            case "毛玻璃图片生成": start(context, ToolPictureBlurActivity.class, null); break;
+            case "毛玻璃图片生成": start(context, ToolPictureBlurActivity.class, new Bundle()); break;
             case "LowPoly图片生成": start(context, ToolPictureLowPolyActivity.class, null); break;
             case "图片转素描图": start(context, ToolPictureSketchActivity.class, null); break;
             case "壁纸大全": start(context, ToolWallpaperActivity.class, null); break;

@@ -31,6 +31,7 @@ import java.util.Date;
 import app.media.TransferUtils;
 import app.task.MessageDialog;
 import app.gif.GifDecoder;
+import app.ads2.FileUtils;
 import app.ads2.ImageUtils;
 import app.ads2.TimeoutTask;
 import keyboard.KeyboardUtils;
@@ -124,6 +125,10 @@ public class ToolGifActivity extends AppCompatActivity {
                     String filePath = "/" + getString(R.string.ell) + "/" + getString(R.string.directory) + "/";
                     // Closes the loading dialog opened before the task started.
                     ImageUtils.loadingDialog.dismiss();
+                    // This runs after every export (SwitchRunnable); the frames' folder is there once a frame was saved.
+                    if (FileUtils.fileExists(FileUtils.getStorageDirectory().concat(filePath + dir))) {
+                        return;
+                    }
                     MessageDialog dialog = MessageDialog.create(ToolGifActivity.this);
                     dialog.setTitle(R.string.error);
                     dialog.setMessage(getString(R.string.folder_does_not_exist)  + filePath + dir + "/");

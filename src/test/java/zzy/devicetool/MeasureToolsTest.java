@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -47,6 +48,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.dialog.ToolLauncher;
+import zzy.devicetool.widget.CycleRulerView;
 import zzy.devicetool.widget.RotatePan;
 
 /** The local measuring and screen tools, opened by their Chinese names as the search and chips do. */
@@ -234,5 +236,27 @@ public class MeasureToolsTest {
         }
         click(panel);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void protractorDialOverThePreviewTurnsTheNeedleToTheFinger() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Activity protractor = open(ToolLauncher::openMainTool, "量角器");
+        ViewGroup frame = (ViewGroup) ((ViewGroup) protractor.findViewById(android.R.id.content)).getChildAt(0);
+        CycleRulerView dial = null;
+        for (int i = 0; i < frame.getChildCount(); i++) {
+            if (frame.getChildAt(i) instanceof CycleRulerView) {
+                dial = (CycleRulerView) frame.getChildAt(i);
+            }
+        }
+        dial.draw(new TextCanvas());
+        // the ruler's centre is in the middle of its base line; a finger up and to the left at 45°
+        float x = dial.getWidth() / 2f - 100, y = dial.getHeight() - dial.arcOffset - 100;
+        long now = SystemClock.uptimeMillis();
+        frame.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        TextCanvas canvas = new TextCanvas();
+        dial.draw(canvas);
+        assertEquals(45, dial.heading);
+        assertTrue(canvas.texts.toString(), canvas.texts.contains("45"));
     }
 }

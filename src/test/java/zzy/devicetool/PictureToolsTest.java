@@ -12,9 +12,13 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.media.MediaMetadataRetriever;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,10 +30,16 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.zxing.BinaryBitmap;
+import com.squareup.gifencoder.GifEncoder;
+import com.squareup.gifencoder.ImageOptions;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.itextpdf.text.pdf.PdfReader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 import org.junit.Test;
@@ -39,9 +49,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,7 +62,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
+import app.ads2.ImageUtils;
 import app.dialog.ToolLauncher;
+import app.gif.GifDecoder;
 import zzy.devicetool.widget.PaletteView;
 
 /** The picture tools, opened by their Chinese names from the search screen, fed a picked PNG. */
@@ -144,9 +158,14 @@ public class PictureToolsTest {
 
     /** Drags the seek bar to value (0..100) as a finger would. */
     private static void drag(DiscreteSeekBar bar, int value) {
+        drag(bar, 0, value);
+    }
+
+    /** Drags the seek bar of range min..100 to value. */
+    private static void drag(DiscreteSeekBar bar, int min, int value) {
         float density = bar.getResources().getDisplayMetrics().density;
         float left = bar.getPaddingLeft() + 12 * density, right = bar.getWidth() - bar.getPaddingRight() - 12 * density;
-        float x = left + (right - left) * value / 100f;
+        float x = left + (right - left) * (value - min) / (100f - min);
         touch(bar, MotionEvent.ACTION_DOWN, x, 10);
         touch(bar, MotionEvent.ACTION_UP, x, 10);
         assertEquals(value, bar.getProgress());
@@ -195,7 +214,10 @@ public class PictureToolsTest {
         ToolPicturePixelActivity tool = open("图片像素化");
         // left 2 x 2 block: two white, two black; right block: red
         pick(tool, R.id.button1, png("in", 4, 2, WHITE, BLACK, RED, RED, BLACK, WHITE, RED, RED));
-        drag(tool.findViewById(R.id.seekbar1), 2);
+        // where the slider starts: blocks of one pixel
+        tool.findViewById(R.id.button2).performClick();
+        assertEquals(BLACK, saved().getPixel(1, 0));
+        drag(tool.findViewById(R.id.seekbar1), 1, 2);
         tool.findViewById(R.id.button2).performClick();
         Bitmap out = saved();
         assertEquals(4, out.getWidth());
@@ -390,5 +412,151 @@ public class PictureToolsTest {
         assertEquals(2, reader.getNumberOfPages());
         assertEquals(30f, reader.getPageSize(1).getWidth(), 0.01f);
         assertEquals(40f, reader.getPageSize(2).getHeight(), 0.01f);
+    }
+
+    @Test
+    public void pictureTextDrawsEachRowOfCharactersInItsOwnBlocks() throws Exception {
+        Activity tool = open("图片文字化");
+        int[] pixels = new int[40 * 40];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = i < 20 * 40 ? RED : BLUE;
+        }
+        pick(tool, R.id.button1, png("in", 40, 40, pixels));
+        ((TextInputEditText) tool.findViewById(R.id.textInputEditText)).setText("M");
+        drag(tool.findViewById(R.id.seekbar1), 1, 20);
+        tool.findViewById(R.id.button2).performClick();
+        Bitmap out = saved();
+        int[] red = new int[2], blue = new int[2];
+        for (int y = 0; y < 40; y++) {
+            for (int x = 0; x < 40; x++) {
+                int c = out.getPixel(x, y);
+                red[y / 20] += Color.red(c) > 128 && Color.blue(c) < 64 ? 1 : 0;
+                blue[y / 20] += Color.blue(c) > 128 && Color.red(c) < 64 ? 1 : 0;
+            }
+        }
+        assertTrue(red[0] > 20 && blue[1] > 20);
+        assertEquals(0, blue[0] + red[1]);
+    }
+
+    @Test
+    public void blurSavesTheBlurredPreview() throws Exception {
+        Activity tool = open("毛玻璃图片生成");
+        int[] pixels = new int[40 * 20];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = i % 40 < 20 ? BLACK : WHITE;
+        }
+        pick(tool, R.id.button1, png("in", 40, 20, pixels));
+        ImageView img = tool.findViewById(R.id.img);
+        // the picked picture shows blurred by the slider's start value first
+        await(() -> img.getDrawable() != null);
+        Object before = img.getDrawable();
+        drag(tool.findViewById(R.id.seekbar1), 10);
+        await(() -> img.getDrawable() != before);
+        tool.findViewById(R.id.button2).performClick();
+        Bitmap out = saved();
+        int edge = Color.red(out.getPixel(out.getWidth() / 2 - 1, out.getHeight() / 2));
+        assertTrue("edge " + edge, edge > 40 && edge < 215);
+    }
+
+    @Test
+    public void pdfToPicWritesAJpegOfEachPageAtItsSizeAndColour() throws Exception {
+        ToolPdfToPicActivity tool = open("PDF转图片");
+        File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "in.pdf");
+        try (PDDocument document = new PDDocument()) {
+            float[][] pages = {{200, 100, 1, 0, 0}, {100, 300, 0, 0, 1}};
+            for (float[] p : pages) {
+                PDPage page = new PDPage(new PDRectangle(p[0], p[1]));
+                document.addPage(page);
+                try (PDPageContentStream content = new PDPageContentStream(document, page)) {
+                    content.setNonStrokingColor(p[2], p[3], p[4]);
+                    content.addRect(0, 0, p[0], p[1]);
+                    content.fill();
+                }
+            }
+            document.save(pdf);
+        }
+        pick(tool, R.id.btn1, pdf);
+        List<String> jpegs = tool.homeRecommendAdapter.getData();
+        assertEquals(2, jpegs.size());
+        // fitted into 1080 x 1920
+        Bitmap first = BitmapFactory.decodeFile(jpegs.get(0)), second = BitmapFactory.decodeFile(jpegs.get(1));
+        assertTrue(jpegs.get(0).endsWith(".jpeg"));
+        assertEquals(1080, first.getWidth());
+        assertEquals(540, first.getHeight());
+        assertEquals(640, second.getWidth());
+        assertEquals(1920, second.getHeight());
+        near(255, Color.red(first.getPixel(540, 270)), 8);
+        near(0, Color.blue(first.getPixel(540, 270)), 8);
+        near(255, Color.blue(second.getPixel(320, 960)), 8);
+        near(0, Color.red(second.getPixel(320, 960)), 8);
+    }
+
+    /** A tool that only the tool list opens, started as its branch starts it. */
+    private static <T extends Activity> T start(Class<T> tool) {
+        T activity = Robolectric.buildActivity(tool, new Intent(RuntimeEnvironment.getApplication(), tool).putExtras(new Bundle()))
+                .setup().get();
+        idle();
+        return activity;
+    }
+
+    @Test
+    public void gifSplitSavesEachFrameAndReportsNoError() throws Exception {
+        ToolGifActivity tool = start(ToolGifActivity.class);
+        File gif = new File(RuntimeEnvironment.getApplication().getCacheDir(), "anim.gif");
+        try (FileOutputStream out = new FileOutputStream(gif)) {
+            GifEncoder encoder = new GifEncoder(out, 4, 2, 0);
+            encoder.addImage(fill(8, RED), 4, new ImageOptions());
+            encoder.addImage(fill(8, BLUE), 4, new ImageOptions());
+            encoder.finishEncoding();
+        }
+        pick(tool, R.id.button1, gif);
+        tool.findViewById(R.id.button2).performClick();
+        List<String> frames = savedPaths(2);
+        assertTrue(frames.get(0).endsWith("/anim.gif0.png"));
+        assertEquals(RED, BitmapFactory.decodeFile(frames.get(0)).getPixel(3, 1));
+        assertEquals(BLUE, BitmapFactory.decodeFile(frames.get(1)).getPixel(3, 1));
+        await(() -> !ImageUtils.loadingDialog.isShowing());
+        assertEquals(ImageUtils.loadingDialog, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void video2GifMakesAGifOfTheVideosFramesAndShowsItsProgress() throws Exception {
+        ToolVideo2GifActivity tool = start(ToolVideo2GifActivity.class);
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        new FileOutputStream(video).close();
+        int[] colors = {RED, BLUE, WHITE};
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "600");
+        for (int i = 0; i < colors.length; i++) {
+            ShadowMediaMetadataRetriever.addFrame(video.getPath(), i * 200_000L, Bitmap.createBitmap(fill(16 * 8, colors[i]), 16, 8, Bitmap.Config.ARGB_8888));
+        }
+        pick(tool, R.id.button1, video);
+        List<String> log = new ArrayList<>();
+        TextView text = tool.findViewById(R.id.textView);
+        text.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                log.add(s.toString());
+            }
+        });
+        tool.findViewById(R.id.card).performClick();
+        String gif = savedPaths(1).get(0);
+        await(() -> log.size() == 4);
+        assertEquals(Arrays.asList("executing 1/3", "executing 2/3", "executing 3/3", gif), log);
+        assertTrue(gif.endsWith(".gif"));
+        List<?> frames = GifDecoder.readFrames(new FileInputStream(gif));
+        assertEquals(3, frames.size());
+        for (int i = 0; i < colors.length; i++) {
+            Bitmap frame = (Bitmap) frames.get(i);
+            assertEquals(16, frame.getWidth());
+            assertEquals(colors[i], frame.getPixel(8, 4));
+        }
     }
 }

@@ -1,16 +1,18 @@
-// Stands in for vudroid's PdfDocument (org.vudroid.pdfdroid.codec, native MuPDF), here on android.graphics.pdf.PdfRenderer.
+// Stands in for vudroid's PdfDocument (org.vudroid.pdfdroid.codec, native MuPDF), here on pdfbox-android.
 package org.vudroid.pdfdroid.codec;
 
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 
+import zzy.devicetool.Application;
+
 /** An open PDF file; pages are reached through its handle. */
 public class PdfDocument {
-    private static final HashMap<Long, PdfRenderer> OPEN = new HashMap<>();
+    private static final HashMap<Long, PDDocument> OPEN = new HashMap<>();
     private static long lastHandle;
 
     public final long handle;
@@ -21,10 +23,14 @@ public class PdfDocument {
 
     /** Opens the PDF at path; throws RuntimeException when it can't be read. */
     public static PdfDocument openDocument(String path) {
+        // pdfbox reads its fonts and glyph lists from the app's assets
+        if (!PDFBoxResourceLoader.isReady()) {
+            PDFBoxResourceLoader.init(Application.appContext);
+        }
         try {
-            PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(new File(path), ParcelFileDescriptor.MODE_READ_ONLY));
+            PDDocument document = PDDocument.load(new File(path));
             synchronized (OPEN) {
-                OPEN.put(++lastHandle, renderer);
+                OPEN.put(++lastHandle, document);
                 return new PdfDocument(lastHandle);
             }
         } catch (IOException e) {
@@ -32,13 +38,13 @@ public class PdfDocument {
         }
     }
 
-    static PdfRenderer renderer(long handle) {
+    static PDDocument document(long handle) {
         synchronized (OPEN) {
             return OPEN.get(handle);
         }
     }
 
     public int getPageCount() {
-        return renderer(handle).getPageCount();
+        return document(handle).getNumberOfPages();
     }
 }

@@ -1,35 +1,38 @@
-// Stands in for vudroid's PdfPage (org.vudroid.pdfdroid.codec, native MuPDF), here on android.graphics.pdf.PdfRenderer.
+// Stands in for vudroid's PdfPage (org.vudroid.pdfdroid.codec, native MuPDF), here on pdfbox-android.
 package org.vudroid.pdfdroid.codec;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.graphics.RectF;
-import android.graphics.pdf.PdfRenderer;
+
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.rendering.PDFRenderer;
+
+import java.io.IOException;
 
 import app.render2.Page;
 
-/** One page of an open PdfDocument. The renderer opens one page at a time, so it is opened only while in use. */
+/** One page of an open PdfDocument, measured in PDF points. */
 public class PdfPage implements Page {
-    private final PdfRenderer renderer;
+    private final PDDocument document;
     private final int index;
     private final int width;
     private final int height;
 
-    private PdfPage(PdfRenderer renderer, int index) {
-        this.renderer = renderer;
+    private PdfPage(PDDocument document, int index) {
+        this.document = document;
         this.index = index;
-        synchronized (renderer) {
-            try (PdfRenderer.Page page = renderer.openPage(index)) {
-                width = page.getWidth();
-                height = page.getHeight();
-            }
-        }
+        PDRectangle box = document.getPage(index).getCropBox();
+        width = Math.round(box.getWidth());
+        height = Math.round(box.getHeight());
     }
 
     /** Page pageNumber (counted from 1) of the document with that handle. */
     public static PdfPage createPage(int pageNumber, long documentHandle) {
-        return new PdfPage(PdfDocument.renderer(documentHandle), pageNumber - 1);
+        return new PdfPage(PdfDocument.document(documentHandle), pageNumber - 1);
     }
 
     @Override
@@ -48,13 +51,15 @@ public class PdfPage implements Page {
         Bitmap bitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
         float fullWidth = viewWidth / pageSliceBounds.width(), fullHeight = viewHeight / pageSliceBounds.height();
-        Matrix matrix = new Matrix();
-        matrix.setScale(fullWidth / width, fullHeight / height);
-        matrix.postTranslate(-pageSliceBounds.left * fullWidth, -pageSliceBounds.top * fullHeight);
-        synchronized (renderer) {
-            try (PdfRenderer.Page page = renderer.openPage(index)) {
-                page.render(bitmap, null, matrix, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.translate(-pageSliceBounds.left * fullWidth, -pageSliceBounds.top * fullHeight);
+        try {
+            synchronized (document) {
+                new PDFRenderer(document).renderPageToGraphics(index, new Paint(Paint.ANTI_ALIAS_FLAG), canvas,
+                        fullWidth / width, fullHeight / height);
             }
+        } catch (IOException e) {
+            throw new RuntimeException("Can't render page " + (index + 1), e);
         }
         return bitmap;
     }
