@@ -169,6 +169,7 @@ public class ToolVideo2GifActivity extends BaseActivity {
                 MediaScannerConnection.scanFile(activity, new String[]{out.getAbsolutePath()}, null, null);
                 log = out.getAbsolutePath();
             } catch (IOException | RuntimeException e) {
+                out.delete();
                 log = e.toString();
             }
             ServiceHelper.getClient(service).send(new Intent(ACTION_MAKE_GIF).putExtra("log", log));
