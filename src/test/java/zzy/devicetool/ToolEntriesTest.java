@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -228,7 +229,10 @@ public class ToolEntriesTest {
         });
         // The google channel starts at tag "1"; the banner takes the picture's proportions (60 x 25).
         Bitmap shown = ((BitmapDrawable) pictures.get(0).getDrawable()).getBitmap();
-        assertEquals(0xff4caf50, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        int colour = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        // the green placeholder (4caf50), give or take the decoder's rounding
+        assertTrue(Math.abs(Color.red(colour) - 0x4c) <= 4 && Math.abs(Color.green(colour) - 0xaf) <= 4
+                && Math.abs(Color.blue(colour) - 0x50) <= 4);
         int width = main.getResources().getDisplayMetrics().widthPixels;
         assertEquals(width * 25 / 60, banner.getLayoutParams().height);
     }
