@@ -35,6 +35,8 @@ public final class WebStandIn {
     /** The service classes: each has a static register() that adds its routes. */
     private static final String[] SERVICES = {
         "web.TextServices",
+        "web.LookupServices",
+        "web.PictureServices",
     };
 
     public interface Handler {
@@ -46,6 +48,8 @@ public final class WebStandIn {
         public String method;
         public String host;
         public String path;
+        /** The client's address. */
+        public String remote;
         public final Map<String, String> headers = new LinkedHashMap<>();
         public final Map<String, String> params = new LinkedHashMap<>();
         public final Map<String, byte[]> files = new LinkedHashMap<>();
@@ -176,10 +180,10 @@ public final class WebStandIn {
                 try (SSLSocket secure = (SSLSocket) tls().getSocketFactory().createSocket(plain, host, 443, true)) {
                     secure.setUseClientMode(false);
                     InputStream secureIn = new BufferedInputStream(secure.getInputStream());
-                    exchange(readLine(secureIn), secureIn, secure.getOutputStream(), host);
+                    exchange(readLine(secureIn), secureIn, secure.getOutputStream(), host, plain);
                 }
             } else {
-                exchange(line, in, plain.getOutputStream(), null);
+                exchange(line, in, plain.getOutputStream(), null, plain);
             }
         } catch (Exception e) {
             // the client went away; nothing to answer
@@ -202,13 +206,14 @@ public final class WebStandIn {
         return tls;
     }
 
-    private static void exchange(String line, InputStream in, OutputStream out, String secureHost) throws IOException {
+    private static void exchange(String line, InputStream in, OutputStream out, String secureHost, Socket socket) throws IOException {
         if (line == null) {
             return;
         }
         String[] parts = line.split(" ");
         Request request = new Request();
         request.method = parts[0];
+        request.remote = socket.getInetAddress().getHostAddress();
         for (String header = readLine(in); header != null && !header.isEmpty(); header = readLine(in)) {
             int colon = header.indexOf(':');
             request.headers.put(header.substring(0, colon).trim().toLowerCase(Locale.ROOT), header.substring(colon + 1).trim());

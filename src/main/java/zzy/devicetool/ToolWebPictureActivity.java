@@ -122,12 +122,13 @@ public class ToolWebPictureActivity extends AppCompatActivity {
 			textInputLayout.setError(getString(R.string.common_error_wrong));
 			textInputLayout.setErrorEnabled(true);
 		} else {
-			final String _url = String.valueOf(textInputEditText.getText());
-			url = getUrl(_url);
+			url = getUrl(String.valueOf(textInputEditText.getText()));
 			// When the extracted address is the default above, a fixed host is requested instead.
 			if (url.equals("https://www.xxx.com")) {
 				url = "https://www.3gbizhi.com";
 			}
+			// Relative picture addresses are joined with the page that was requested.
+			final String _url = url;
 			ImageUtils.showLoadingDialog(this);
 			HttpRequest request = HttpRequest.create(this, url);
 			request.addHeader("Charset", "UTF-8");
