@@ -37,6 +37,8 @@ public final class WebStandIn {
         "web.TextServices",
         "web.LookupServices",
         "web.PictureServices",
+        "web.MediaServices",
+        "web.AppServices",
     };
 
     public interface Handler {

@@ -6,6 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,16 +25,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.dialog.ToolLauncher;
 import zzy.devicetool.ui.NewMainActivity;
 import zzy.devicetool.ui.recommend.ListToolFragment;
+import zzy.devicetool.ui.setting.OpinionActivity;
 
 /** The web tools of the tool list, against the stand-in web server. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,13 +82,20 @@ public class WebToolsTest {
         assertTrue(((TextInputLayout) a.findViewById(layout)).isErrorEnabled());
     }
 
+    private static String served(String file) throws IOException {
+        return new String(Files.readAllBytes(Paths.get("../stubs/web/data/" + file)), StandardCharsets.UTF_8);
+    }
+
     @Test
-    public void randomJokeShowsOneOfTheServedJokes() throws IOException {
+    public void jokeAndDiaryShowOneOfTheServedTexts() throws IOException {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         ListToolFragment.randomJoke(main);
         Web.await(() -> shownMessage() != null);
-        String jokes = new String(Files.readAllBytes(Paths.get("../stubs/web/data/jokes.txt")), StandardCharsets.UTF_8);
-        assertTrue(shownMessage(), jokes.contains(shownMessage()));
+        assertTrue(shownMessage(), served("jokes.txt").contains(shownMessage()));
+        ShadowDialog.getLatestDialog().dismiss();
+        ToolLauncher.openCalcTool(main, "舔狗日记");
+        Web.await(() -> shownMessage() != null);
+        assertTrue(shownMessage(), served("tiangou.txt").contains(shownMessage()));
     }
 
     @Test
@@ -158,5 +180,102 @@ public class WebToolsTest {
         emptyShowsError(a, R.id.textInputEditText, R.id.textInputLayout, R.id.fab);
         assertEquals("Hello.The weather is nice today.明天见",
                 ask(a, R.id.textInputEditText, "你好。今天天气很好。明天见", R.id.fab, R.id.textView));
+    }
+
+    /** Lays the list out and returns the text of the view of that id in each item. */
+    static List<String> shown(RecyclerView rv, int id) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 20000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+            texts.add(((TextView) rv.findViewHolderForAdapterPosition(i).itemView.findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+
+    @Test
+    public void donationListShowsTheDonors() {
+        ToolDonationListActivity a = start(ToolDonationListActivity.class);
+        RecyclerView rv = a.findViewById(R.id.rv);
+        Web.await(() -> rv.getAdapter() != null);
+        assertEquals(List.of("小明", "阿花", "匿名用户"), shown(rv, R.id.b1));
+        assertEquals("￥8.88", shown(rv, R.id.b3).get(1));
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.x_toast)).getText().toString();
+    }
+
+    /** As the settings tab opens it on channels other than google and sanxing (this build's is google). */
+    private static OpinionActivity openOpinion() {
+        OpinionActivity a = start(OpinionActivity.class);
+        RecyclerView types = a.findViewById(R.id.list);
+        Web.await(() -> types.getAdapter().getItemCount() == 4);
+        assertEquals(List.of("功能建议", "问题反馈", "界面优化", "其他"), shown(types, R.id.typeName));
+        return a;
+    }
+
+    @Test
+    public void opinionListsTypesAndSubmitsWithAndWithoutAPicture() throws IOException {
+        OpinionActivity a = openOpinion();
+        a.findViewById(R.id.submit).performClick();
+        assertEquals(a.getString(R.string.opinion_input_tips), toast());
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) a.findViewById(R.id.content)).setText("希望增加夜间模式");
+        a.findViewById(R.id.submit).performClick();
+        Web.await(a::isFinishing);
+        assertEquals(a.getString(R.string.opinion_submit_success), toast());
+
+        OpinionActivity b = openOpinion();
+        shown(b.findViewById(R.id.list), R.id.typeName);
+        ((RecyclerView) b.findViewById(R.id.list)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "screen.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(new int[64 * 64], 64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        b.findViewById(R.id.appoint_add_img).performClick();
+        Intent pick = shadowOf(b).getNextStartedActivityForResult().intent;
+        shadowOf(b).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        File compressed = new File(Environment.getExternalStorageDirectory(), "images");
+        Web.await(() -> compressed.list() != null && compressed.list().length > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) b.findViewById(R.id.content)).setText("闪退，见截图");
+        b.findViewById(R.id.submit).performClick();
+        Web.await(b::isFinishing);
+        assertEquals(b.getString(R.string.evaluate22), toast());
+    }
+
+    /** The URL handed to the screen's web view, the one it adds to its root. */
+    static String loadedUrl(Activity a, int root) {
+        ViewGroup group = a.findViewById(root);
+        return shadowOf((WebView) group.getChildAt(group.getChildCount() - 1)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void hotListRanksTheEntriesAndOpensOneInTheBrowser() {
+        Bundle recommend = new Bundle();
+        recommend.putString("url", "https://api.vvhan.com/api/hotlist/pengPai");
+        recommend.putString("name", "澎湃热榜");
+        recommend.putInt("type", 1);
+        ToolHistoryActivity a = Robolectric.buildActivity(ToolHistoryActivity.class, new Intent().putExtras(recommend)).setup().get();
+        RecyclerView rv = a.findViewById(R.id.rv);
+        Web.await(() -> rv.getAdapter().getItemCount() == 3);
+        assertEquals("2. 秋季多地迎来降温天气", shown(rv, R.id.title).get(1));
+        assertEquals("208万", shown(rv, R.id.subtitle).get(1));
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ToolBrowserActivity page = Robolectric.buildActivity(ToolBrowserActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertEquals("https://m.thepaper.cn/newsDetail_forward_1002", loadedUrl(page, R.id.root));
+    }
+
+    @Test
+    public void browserPagesLoadTheirSites() {
+        ToolBrowserActivity emoji = TextToolsTest.open(ToolLauncher::openWebTool, "Emoji表情大全", ToolBrowserActivity.class);
+        assertEquals("https://www.amz123.com/tools-emoji", loadedUrl(emoji, R.id.root));
+        ToolVipVideoActivity vip = start(ToolVipVideoActivity.class);
+        ((TextView) vip.findViewById(R.id.text_input_edit_text)).setText(" https://v.qq.com/x/cover/abc123.html ");
+        vip.findViewById(R.id.fab).performClick();
+        vip.findViewById(R.id.web).performClick();
+        ToolVipVideoBrowserActivity browser = Robolectric.buildActivity(ToolVipVideoBrowserActivity.class, shadowOf(vip).getNextStartedActivity()).setup().get();
+        assertEquals("https://v.qq.com/x/cover/abc123.html", loadedUrl(browser, R.id.root));
     }
 }
