@@ -93,6 +93,8 @@ public class WebMediaToolsTest {
         ToolVActivity a = WebToolsTest.start(ToolVActivity.class);
         RecyclerView rv = a.findViewById(R.id.rv);
         Web.await(() -> shown(rv, R.id.button).contains("北京示例科教"));
+        search(a, "");
+        assertTrue(((TextInputLayout) a.findViewById(R.id.textInputLayout)).isErrorEnabled());
         search(a, "湖南");
         Web.await(() -> "湖南卫视".equals(shown(rv, R.id.button).get(0)));
         click(rv, 0, R.id.button);
