@@ -30,8 +30,8 @@ public final class AppServices {
             List<String> entries = new ArrayList<>();
             for (String line : WebStandIn.lines("donations.txt")) {
                 String[] fields = line.split("\\|");
-                entries.add("{\"昵称\":" + LookupServices.quote(fields[0]) + ",\"联系方式\":" + LookupServices.quote(fields[1])
-                        + ",\"捐赠金额\":" + LookupServices.quote(fields[2]) + "}");
+                entries.add("{\"昵称\":" + QueryServices.quote(fields[0]) + ",\"联系方式\":" + QueryServices.quote(fields[1])
+                        + ",\"捐赠金额\":" + QueryServices.quote(fields[2]) + "}");
             }
             return WebStandIn.Response.json("[" + String.join(",", entries) + "]");
         });
@@ -53,7 +53,7 @@ public final class AppServices {
         List<String> pairs = new ArrayList<>();
         for (Map.Entry<String, String> entry : new TreeMap<>(params).entrySet()) {
             if (!entry.getKey().equals("sign")) {
-                pairs.add(LookupServices.quote(entry.getKey() + "=" + entry.getValue()));
+                pairs.add(QueryServices.quote(entry.getKey() + "=" + entry.getValue()));
             }
         }
         String list = "[" + String.join(",", pairs) + "]";
@@ -75,8 +75,8 @@ public final class AppServices {
         List<String> entries = new ArrayList<>();
         for (String line : WebStandIn.lines("opinion-types.txt")) {
             String[] fields = line.split("\\|");
-            entries.add("{\"dictCode\":" + fields[0] + ",\"dictLabel\":" + LookupServices.quote(fields[1])
-                    + ",\"dictValue\":" + LookupServices.quote(fields[0]) + "}");
+            entries.add("{\"dictCode\":" + fields[0] + ",\"dictLabel\":" + QueryServices.quote(fields[1])
+                    + ",\"dictValue\":" + QueryServices.quote(fields[0]) + "}");
         }
         return WebStandIn.Response.json("{\"code\":200,\"message\":\"成功\",\"data\":[" + String.join(",", entries) + "]}");
     }
@@ -93,7 +93,7 @@ public final class AppServices {
 
     // A known type and some text are needed; a picture must be one uploaded here.
     private static WebStandIn.Response submit(WebStandIn.Request request) throws IOException {
-        if (LookupServices.find("opinion-types.txt", request.param("type")) == null) {
+        if (QueryServices.find("opinion-types.txt", request.param("type")) == null) {
             return WebStandIn.Response.json("{\"code\":400,\"message\":\"反馈类型不存在\"}");
         }
         if (request.param("content").trim().isEmpty()) {
@@ -114,13 +114,13 @@ public final class AppServices {
             String[] fields = line.split("\\|");
             if (fields[0].equals(site)) {
                 name = fields[1];
-                entries.add("{\"index\":" + (entries.size() + 1) + ",\"title\":" + LookupServices.quote(fields[2]) + ",\"hot\":"
-                        + LookupServices.quote(fields[3]) + ",\"url\":" + LookupServices.quote(fields[4]) + "}");
+                entries.add("{\"index\":" + (entries.size() + 1) + ",\"title\":" + QueryServices.quote(fields[2]) + ",\"hot\":"
+                        + QueryServices.quote(fields[3]) + ",\"url\":" + QueryServices.quote(fields[4]) + "}");
             }
         }
         if (name == null) {
             return WebStandIn.Response.json("{\"success\":false,\"message\":\"不支持的热榜\"}");
         }
-        return WebStandIn.Response.json("{\"success\":true,\"name\":" + LookupServices.quote(name) + ",\"data\":[" + String.join(",", entries) + "]}");
+        return WebStandIn.Response.json("{\"success\":true,\"name\":" + QueryServices.quote(name) + ",\"data\":[" + String.join(",", entries) + "]}");
     }
 }

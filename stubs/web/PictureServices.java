@@ -31,7 +31,7 @@ public final class PictureServices {
         WebStandIn.route("api.vvhan.com/api/avatar/", request -> {
             List<String> pictures = WebStandIn.lines("random-avatars.txt");
             return WebStandIn.Response.json("{\"success\":true,\"type\":\"niche\",\"url\":"
-                    + LookupServices.quote(pictures.get(RANDOM.nextInt(pictures.size()))) + "}");
+                    + QueryServices.quote(pictures.get(RANDOM.nextInt(pictures.size()))) + "}");
         });
         WebStandIn.route("service.picasso.adesk.com/v1/lightwp/category", PictureServices::categories);
         WebStandIn.route("aip.baidubce.com/rest/2.0/image-process/v1/colourize", PictureServices::colourize);
@@ -70,8 +70,8 @@ public final class PictureServices {
         List<String> entries = new ArrayList<>();
         for (String line : WebStandIn.lines("wallpaper-categories.txt")) {
             String[] fields = line.split("\\|");
-            entries.add("{\"id\":" + LookupServices.quote(fields[0]) + ",\"name\":" + LookupServices.quote(fields[1])
-                    + ",\"cover\":" + LookupServices.quote(fields[2]) + "}");
+            entries.add("{\"id\":" + QueryServices.quote(fields[0]) + ",\"name\":" + QueryServices.quote(fields[1])
+                    + ",\"cover\":" + QueryServices.quote(fields[2]) + "}");
         }
         return WebStandIn.Response.json("{\"msg\":\"success\",\"res\":{\"category\":[" + String.join(",", entries) + "]},\"code\":0}");
     }

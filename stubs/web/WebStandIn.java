@@ -35,9 +35,9 @@ public final class WebStandIn {
     /** The service classes: each has a static register() that adds its routes. */
     private static final String[] SERVICES = {
         "web.TextServices",
-        "web.LookupServices",
+        "web.QueryServices",
         "web.PictureServices",
-        "web.MediaServices",
+        "web.LiveServices",
         "web.AppServices",
     };
 

@@ -197,7 +197,7 @@ public class ToolPictureBlurActivity extends AppCompatActivity {
                         HttpRequest request2 = HttpRequest.create(this, getUrl(url2));
                         request2.addHeader("Charset", "UTF-8");
                         request2.addHeader("User-Agent", WebSettings.getDefaultUserAgent(this));
-                        request2.timeout = 10;
+                        request2.timeout = 10 * 1000;
                         request2.callback = new HttpCallback() {
                             @Override
                             public void onResult(final String response, Exception e1) {

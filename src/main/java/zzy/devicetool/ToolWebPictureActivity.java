@@ -133,7 +133,7 @@ public class ToolWebPictureActivity extends AppCompatActivity {
 			HttpRequest request = HttpRequest.create(this, url);
 			request.addHeader("Charset", "UTF-8");
 			request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(this));
-			request.timeout = 10;
+			request.timeout = 10 * 1000;
 			request.callback = new HttpCallback() {
 
 				@Override

@@ -43,7 +43,7 @@ import app.dialog.ToolLauncher;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WebPictureToolsTest {
-    private static final int ROSE = Color.rgb(220, 60, 110);
+    private static final int SEA = Color.rgb(30, 90, 200), ROSE = Color.rgb(220, 60, 110);
 
     @Before
     public void web() {
@@ -85,6 +85,22 @@ public class WebPictureToolsTest {
     }
 
     @Test
+    public void webPictureListsThePagePicturesAndSavesOne() {
+        ToolWebPictureActivity a = TextToolsTest.open(ToolLauncher::openPictureTool, "网页图片提取", ToolWebPictureActivity.class);
+        // An empty field asks for the default site; its first picture (the logo) is left out.
+        a.findViewById(R.id.fab).performClick();
+        RecyclerView rv = a.findViewById(R.id.rv);
+        Web.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        ImageView sea = item(rv, 0, R.id.image), forest = item(rv, 1, R.id.image);
+        awaitPicture(sea);
+        awaitPicture(forest);
+        assertEquals(SEA, middle(sea));
+        ((View) item(rv, 0, R.id.card)).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_negative).performClick();
+        assertEquals(SEA, saved().getPixel(1, 1));
+    }
+
+    @Test
     public void wallpaperCategoriesOpenTheirPictures() {
         ToolWallpaperActivity a = TextToolsTest.open(ToolLauncher::openPictureTool, "壁纸大全", ToolWallpaperActivity.class);
         RecyclerView rv = a.findViewById(R.id.rv);
@@ -121,13 +137,21 @@ public class WebPictureToolsTest {
     }
 
     @Test
-    public void pictureBlurShowsARandomAvatar() {
+    public void pictureBlurShowsARandomAvatarAndTheBingPicture() {
         Bundle avatar = new Bundle();
         avatar.putString("url", "https://api.vvhan.com/api/avatar/niche?type=json");
         avatar.putString("name", "随机小众头像");
         avatar.putInt("type", 3);
         ToolPictureBlurActivity a = Robolectric.buildActivity(ToolPictureBlurActivity.class, new Intent().putExtras(avatar)).setup().get();
         awaitPicture(a.findViewById(R.id.img));
+        Bundle bing = new Bundle();
+        bing.putString("url", "https://api.vvhan.com/api/bing");
+        bing.putString("name", "必应每日壁纸");
+        bing.putInt("type", 2);
+        ToolPictureBlurActivity b = Robolectric.buildActivity(ToolPictureBlurActivity.class, new Intent().putExtras(bing)).setup().get();
+        ImageView picture = b.findViewById(R.id.img);
+        awaitPicture(picture);
+        assertEquals(Color.rgb(135, 200, 240), middle(picture));
     }
 
     /** Runs the main looper's clock on until done (the refresh layouts animate before they load). */

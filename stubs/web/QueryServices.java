@@ -11,22 +11,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public final class LookupServices {
-    private LookupServices() {
+public final class QueryServices {
+    private QueryServices() {
     }
 
     public static void register() {
-        WebStandIn.route("lab.magiconch.com/api/nbnhhsh/guess", LookupServices::guess);
-        WebStandIn.route("apis.example/api/baidu", LookupServices::baidu);
-        WebStandIn.route("apis.jxcxin.cn/api/ipcty", LookupServices::ipLocation);
+        WebStandIn.route("lab.magiconch.com/api/nbnhhsh/guess", QueryServices::guess);
+        WebStandIn.route("apis.example/api/baidu", QueryServices::baidu);
+        WebStandIn.route("apis.jxcxin.cn/api/ipcty", QueryServices::ipLocation);
         WebStandIn.route("www.net.cn/static/customercare/yourIP.asp",
                 request -> WebStandIn.Response.html("<html><body><h1>您的IP地址</h1><h2>" + request.remote + "</h2></body></html>"));
-        WebStandIn.route("tenapi.cn/tel", LookupServices::phone);
-        WebStandIn.route("api.vvhan.com/api/lz", LookupServices::lanzou);
-        WebStandIn.route("apis.jxcxin.cn/api/kge", LookupServices::kSong);
-        WebStandIn.route("apis.jxcxin.cn/api/jx", LookupServices::video);
+        WebStandIn.route("tenapi.cn/tel", QueryServices::phone);
+        WebStandIn.route("api.vvhan.com/api/lz", QueryServices::lanzou);
+        WebStandIn.route("apis.jxcxin.cn/api/kge", QueryServices::kSong);
+        WebStandIn.route("apis.jxcxin.cn/api/jx", QueryServices::video);
         WebStandIn.route("file.example/", request -> WebStandIn.Response.text("stand-in file " + request.path));
-        WebStandIn.route("translate.googleapis.com/translate_a/single", LookupServices::translate);
+        WebStandIn.route("translate.googleapis.com/translate_a/single", QueryServices::translate);
     }
 
     /** The first line of the data file whose first field equals key (ignoring case), split on '|'; or null. */
@@ -143,7 +143,7 @@ public final class LookupServices {
         List<String> segments = new ArrayList<>();
         for (String sentence : text.split("(?<=[。！？.!?])\\s*")) {
             String translation = sentence;
-            for (String line : WebStandIn.lines("dictionary.txt")) {
+            for (String line : WebStandIn.lines("translations.txt")) {
                 String[] fields = line.split("\\|");
                 if (fields[0].equals(from) && fields[1].equals(request.param("tl"))
                         && fields[2].equalsIgnoreCase(sentence.trim())) {

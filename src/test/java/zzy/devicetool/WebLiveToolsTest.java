@@ -30,7 +30,7 @@ import zzy.devicetool.yellow.ToolZhiboActivity;
 
 /** The live-TV tools, against the stand-in web server. */
 @RunWith(RobolectricTestRunner.class)
-public class WebMediaToolsTest {
+public class WebLiveToolsTest {
     @Before
     public void web() {
         Web.start();

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public final class MediaServices {
-    private MediaServices() {
+public final class LiveServices {
+    private LiveServices() {
     }
 
     public static void register() {
@@ -19,10 +19,10 @@ public final class MediaServices {
         WebStandIn.route("list-two.example/txt/ycl_iptv.txt", request -> list("list-two"));
         WebStandIn.route("iptv-source.example/bj-unicom-iptv-udpxyInternet-V20240126.txt", request -> list("iptv-source"));
         WebStandIn.route("tonkiang.us/ck.php", request -> WebStandIn.Response.text(city(request.param("c"))));
-        WebStandIn.route("tonkiang.us/", MediaServices::search);
+        WebStandIn.route("tonkiang.us/", LiveServices::search);
         WebStandIn.route("live.example/", request -> new WebStandIn.Response(200, "application/vnd.apple.mpegurl",
                 ("#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXTINF:10,\n" + request.path.replace(".m3u8", "") + "/0.ts\n").getBytes("UTF-8")));
-        WebStandIn.route("api.example/live/", MediaServices::platform);
+        WebStandIn.route("api.example/live/", LiveServices::platform);
     }
 
     private static WebStandIn.Response list(String name) throws IOException {
@@ -69,10 +69,10 @@ public final class MediaServices {
         for (String line : WebStandIn.lines("zhibo.txt")) {
             String[] fields = line.split("\\|");
             if (fields[0].equals(name)) {
-                entries.add("{\"title\":" + LookupServices.quote(fields[1]) + ",\"img\":" + LookupServices.quote(fields[2])
-                        + ",\"address\":" + LookupServices.quote(fields[3]) + "}");
+                entries.add("{\"title\":" + QueryServices.quote(fields[1]) + ",\"img\":" + QueryServices.quote(fields[2])
+                        + ",\"address\":" + QueryServices.quote(fields[3]) + "}");
             }
         }
-        return WebStandIn.Response.json("{\"pingtai\":" + LookupServices.quote(name) + ",\"zhubo\":[" + String.join(",", entries) + "]}");
+        return WebStandIn.Response.json("{\"pingtai\":" + QueryServices.quote(name) + ",\"zhubo\":[" + String.join(",", entries) + "]}");
     }
 }
