@@ -104,7 +104,7 @@ public class WebMediaLinkToolsTest {
     @Test
     public void wallpapersOfTheCategoryArePagedAndOneIsSaved() throws Exception {
         // ToolWallpaperActivity opens it with the category's name and id.
-        Intent intent = new Intent().putExtra("bt", "风景").putExtra("id", "fengjing");
+        Intent intent = new Intent().putExtra("bt", "动漫").putExtra("id", "4e4d610cdf714d2966000003");
         ToolWallpaper1Activity a = Robolectric.buildActivity(ToolWallpaper1Activity.class, intent).setup().get();
         RecyclerView rv = a.findViewById(R.id.rv);
         Web.await(() -> rv.getAdapter().getItemCount() == 3);
