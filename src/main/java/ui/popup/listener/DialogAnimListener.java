@@ -3,9 +3,9 @@ package ui.popup.listener;
 import android.animation.Animator;
 import android.view.View;
 
-import o00o0Ooo.PopupState;
+import com.lxj.xpopup.core.PopupInfo;
 
-import o00o0oO.PopupContentView;
+import com.lxj.xpopup.core.BasePopupView;
 
 /**
  * Keeps the holder's isAnimating flag true from start until the animation ends or is cancelled.
@@ -14,20 +14,20 @@ public final class DialogAnimListener implements Animator.AnimatorListener {
     public final PopupHolder holder;
     public final View view;
 
-    public DialogAnimListener(PopupHolder popupHolder, PopupContentView popupContentView) {
+    public DialogAnimListener(PopupHolder popupHolder, BasePopupView popupContentView) {
         this.holder = popupHolder;
         this.view = popupContentView;
     }
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        PopupState state = this.holder.state;
+        PopupInfo state = this.holder.state;
         state.isAnimating = false;
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        PopupState state = this.holder.state;
+        PopupInfo state = this.holder.state;
         state.isAnimating = false;
     }
 

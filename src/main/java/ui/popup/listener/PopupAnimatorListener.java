@@ -3,9 +3,9 @@ package ui.popup.listener;
 import android.animation.Animator;
 import android.view.View;
 
-import o00o0Ooo.PopupState;
+import com.lxj.xpopup.core.PopupInfo;
 
-import o00o0oO.PopupContentView;
+import com.lxj.xpopup.core.BasePopupView;
 
 public final class PopupAnimatorListener implements Animator.AnimatorListener {
     public final PopupController controller;
@@ -27,7 +27,7 @@ public final class PopupAnimatorListener implements Animator.AnimatorListener {
     @Override
     public final void onAnimationEnd(Animator animator) {
         PopupController popupController = this.controller;
-        PopupState state = popupController.state;
+        PopupInfo state = popupController.state;
         state.isAnimating = false;
         if (!state.isAttached) {
             popupController.getWindowParams().flags = 40;
@@ -35,7 +35,7 @@ public final class PopupAnimatorListener implements Animator.AnimatorListener {
         // A dismissal requested during the animation is carried out now, but only if the content
         // view still exists.
         if (popupController.state.dismissPending) {
-            PopupContentView contentView = popupController.contentView;
+            BasePopupView contentView = popupController.contentView;
             if (contentView != null) {
                 popupController.dismissContent(contentView);
             }
