@@ -2,7 +2,7 @@ package task;
 
 import app.stream.TaskScope;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Task that runs the given block once and does not reschedule itself.

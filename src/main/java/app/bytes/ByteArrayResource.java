@@ -1,33 +1,33 @@
 package app.bytes;
 
-import Ooooo00.o00000O0_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 import androidx.annotation.NonNull;
 
-import o0ooOOo.OooOOO_2;
 
 /**
  * Byte-array resource whose size is the array length; recycling releases nothing.
  */
-public final class ByteArrayResource implements o00000O0_2<byte[]> {
+public final class ByteArrayResource implements Resource<byte[]> {
     public final byte[] bytes;
 
     public ByteArrayResource(byte[] arr) {
         // Rejects a null array before it is stored.
-        OooOOO_2.OooO0O0(arr);
+        Preconditions.checkNotNull(arr);
         this.bytes = arr;
     }
 
     // Class of the held resource.
     @Override
     @NonNull
-    public final Class<byte[]> OooO0O0() {
+    public final Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 
     @Override
     @NonNull
-    public final Object get() {
+    public final byte[] get() {
         // Returns the held array itself, so changes by callers show through.
         return this.bytes;
     }

@@ -1,6 +1,5 @@
 package app.log;
 
-import OooO0Oo.o00oO0o_2;
 
 import android.util.Log;
 
@@ -17,8 +16,8 @@ public final class LogWriterThread extends Thread {
                 // been written.
                 Logger2.LogEntry logEntry = (Logger2.LogEntry) Logger2.logQueue.get(0);
                 if (logEntry != null) {
-                    // 0 logs as info, 1 as error
-                    int code = o00oO0o_2.OooO0O0(logEntry.level);
+                    // 0 logs as info, 1 as error (the code is the level less one)
+                    int code = logEntry.level - 1;
                     // Default tag for entries without one. A null message is written as empty
                     // text.
                     String str = ">>>";

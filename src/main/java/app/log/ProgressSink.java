@@ -1,24 +1,23 @@
 package app.log;
 
-import OooO0Oo.o00000O0_2;
-import OooO0Oo.o0Oo0oo;
-
-import OooOOO.OooOOO0_2;
-import OooOOO.o00Ooo_2;
-import OooOOO.oo000o_2;
-
+import java.io.IOException;
 import java.util.logging.Logger;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Wraps a delegate body, forwarding its getters and counting bytes written through it to report
  * progress.
  */
-public abstract class ProgressSink extends o00000O0_2 {
+public abstract class ProgressSink extends RequestBody {
 
-    public oo000o_2 bufferedSink;
-    public final o00000O0_2 delegate;
+    public BufferedSink bufferedSink;
+    public final RequestBody delegate;
 
-    public ProgressSink(o00000O0_2 delegate) {
+    public ProgressSink(RequestBody delegate) {
         this.delegate = delegate;
     }
 
@@ -26,29 +25,29 @@ public abstract class ProgressSink extends o00000O0_2 {
      * ProgressTrackingSink reads this as the total when it reports progress.
      */
     @Override
-    public final long OooO0O0() {
-        return this.delegate.OooO0O0();
+    public final long contentLength() throws IOException {
+        return this.delegate.contentLength();
     }
 
     @Override
-    public final o0Oo0oo OooO0OO() {
-        return this.delegate.OooO0OO();
+    public final MediaType contentType() {
+        return this.delegate.contentType();
     }
 
     @Override
-    public final void OooO0oo(OooOOO0_2 sink) {
+    public final void writeTo(BufferedSink sink) throws IOException {
         // the wrapping sink is created once and reused
         if (bufferedSink == null) {
             // Later calls reuse this wrapper, so a different sink argument is ignored after the
             // first call.
             ProgressTrackingSink trackingSink = new ProgressTrackingSink(this, sink);
-            Logger logger = o00Ooo_2.OooO00o;
-            bufferedSink = new oo000o_2(trackingSink);
+            Logger logger = Logger.getLogger(Okio.class.getName());
+            bufferedSink = Okio.buffer(trackingSink);
         }
 
         // Flushing pushes buffered bytes through the tracking sink, so the final progress is
         // reported.
-        delegate.OooO0oo(bufferedSink);
+        delegate.writeTo(bufferedSink);
         bufferedSink.flush();
     }
 

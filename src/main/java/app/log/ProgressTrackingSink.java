@@ -1,28 +1,30 @@
 package app.log;
 
-import OooOOO.OooOO0O_2;
-import OooOOO.OooOo00_2;
-import OooOOO.o0OO00O_2;
+import java.io.IOException;
 
-public final class ProgressTrackingSink extends OooOo00_2 {
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
+
+public final class ProgressTrackingSink extends ForwardingSink {
     public final ProgressSink listener;
     public long totalBytes;
     public long bytesWritten;
     public long lastReported;
 
-    public ProgressTrackingSink(ProgressSink listener, o0OO00O_2 delegate) {
+    public ProgressTrackingSink(ProgressSink listener, Sink delegate) {
         super(delegate);
         this.lastReported = 0L;
         this.listener = listener;
     }
 
     @Override
-    public final void OooOo0o(OooOO0O_2 source, long bytesWriting) {
-        super.OooOo0o(source, bytesWriting);
+    public final void write(Buffer source, long bytesWriting) throws IOException {
+        super.write(source, bytesWriting);
         // The total is fetched on the first write. A total of zero is queried again on every
         // write.
         if (totalBytes == 0) {
-            this.totalBytes = listener.OooO0O0();
+            this.totalBytes = listener.contentLength();
         }
         bytesWritten += bytesWriting;
         // Reports only when the count grew, so zero-byte writes give no callback. For a total of

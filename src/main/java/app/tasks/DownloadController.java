@@ -1,6 +1,7 @@
 package app.tasks;
 
-import app.drm.DrmSession;
+import com.google.android.exoplayer2.decoder.CryptoConfig;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 
 import androidx.annotation.Nullable;
 
@@ -18,16 +19,16 @@ public interface DownloadController {
 
     boolean hasFeature(String str);
 
-    void addListener(@Nullable SessionEvents.Listener listener);
+    void addListener(@Nullable DrmSessionEventListener.EventDispatcher listener);
 
     boolean isConnected();
 
     int getState();
 
     @Nullable
-    DrmSession getDrmSession();
+    CryptoConfig getDrmSession();
 
-    void removeListener(@Nullable SessionEvents.Listener listener);
+    void removeListener(@Nullable DrmSessionEventListener.EventDispatcher listener);
 
     /**
      * Wraps a cause with an integer code that is fixed at construction.

@@ -1,0 +1,15 @@
+// Stand-in for the HTTP client's queued task (okhttp 4's task runner, which okhttp 3 lacks): execute() does the
+// work and answers the delay in nanoseconds before it runs again, -1 for never.
+package task;
+
+public abstract class TaskBase {
+    public final String name;
+    public final boolean cancelable;
+
+    protected TaskBase(String name, boolean cancelable) {
+        this.name = name;
+        this.cancelable = cancelable;
+    }
+
+    public abstract long execute();
+}
