@@ -10,7 +10,7 @@ import app.refresh.listener.AdExtraData;
  * Records whether the AppBarLayout is fully expanded or fully collapsed.
  */
 
-public final class AppBarOffsetListener implements AppBarLayout.OooO_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final AdExtraData owner;
 
     public AppBarOffsetListener(AdExtraData owner) {
@@ -18,7 +18,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OooO_2 {
     }
 
     @Override
-    public final void OooO00o(AppBarLayout view, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout view, int verticalOffset) {
         // The offset is 0 when fully expanded and negative while collapsing.
         boolean selectorLower = verticalOffset >= 0;
         // Collapsed once the offset reaches minus the scroll range, e.g. range 200, offset -200.
