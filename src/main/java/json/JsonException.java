@@ -1,12 +1,12 @@
 package json;
 
-import errors.ExceptionUtils;
+import cn.hutool.core.exceptions.ExceptionUtil;
 
 import util.StringUtils;
 
 public final class JsonException extends RuntimeException {
     public JsonException(Exception x) {
-        super(ExceptionUtils.getMessage(x), x);
+        super(ExceptionUtil.getMessage(x), x);
     }
     
     public JsonException(String str) { super(str); }
