@@ -5,6 +5,13 @@ package app.codec;
  */
 public final class ErrorCodeTable {
     /**
+     * The 0-based position of a constant in its set: code 1 is at 0.
+     */
+    public static int indexOf(int code) {
+        return code - 1;
+    }
+
+    /**
      * All constants of a set of the given size, in order. For example, 3 gives {1, 2, 3}.
      */
     public static int[] values(int count) {

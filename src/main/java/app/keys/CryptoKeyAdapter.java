@@ -136,7 +136,7 @@ public final class CryptoKeyAdapter implements JsonTransform, lg0, tf0, dd1, k02
     }
 
     @Override
-    public final void close(Object obj) {
+    public final void OooO0OO_5(Object obj) {
         // Modes 4 to 7 each cast to a different type, so a mismatched object throws
         // ClassCastException.
         switch (this.mode) {

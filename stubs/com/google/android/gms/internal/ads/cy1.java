@@ -1,18 +1,26 @@
-// Stand-in for the Mobile Ads SDK's obfuscated internal cy1: an XChaCha20-Poly1305 key: its variant, secret bytes and the ID it requires.
+// Stand-in for the Mobile Ads SDK's obfuscated internal cy1: an XChaCha20-Poly1305 key: its parameters (variant in OooOOOO.OooO00o), secret bytes and the ID it requires.
 package com.google.android.gms.internal.ads;
 
 public final class cy1 extends ot {
-    public final Object OooOOO;
-    public final sj2 OooOOOO;
-    public final Integer OooOOOo;
+    public static final class Parameters {
+        public final Object OooO00o;
 
-    private cy1(Object variant, sj2 keyBytes, Integer idRequirement) {
-        this.OooOOO = variant;
-        this.OooOOOO = keyBytes;
-        this.OooOOOo = idRequirement;
+        public Parameters(Object variant) {
+            this.OooO00o = variant;
+        }
+    }
+
+    public final Parameters OooOOOO;
+    public final sj2 OooOOOo;
+    public final Integer OooOOo;
+
+    private cy1(Parameters parameters, sj2 keyBytes, Integer idRequirement) {
+        this.OooOOOO = parameters;
+        this.OooOOOo = keyBytes;
+        this.OooOOo = idRequirement;
     }
 
     public static cy1 OooO0o(Object variant, sj2 keyBytes, Integer idRequirement) {
-        return new cy1(variant, keyBytes, idRequirement);
+        return new cy1(new Parameters(variant), keyBytes, idRequirement);
     }
 }

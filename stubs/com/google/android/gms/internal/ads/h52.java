@@ -1,9 +1,19 @@
-// Stand-in for the Mobile Ads SDK's obfuscated internal h52: the XChaCha20-Poly1305 key message; the SDK is not rebuilt, so no bytes parse into one.
+// Stand-in for the Mobile Ads SDK's obfuscated internal h52: the XChaCha20-Poly1305 key message: version and key value; the SDK is not rebuilt, so no bytes parse into one.
 package com.google.android.gms.internal.ads;
 
 public final class h52 {
+    private s62 keyValue = new q62(new byte[0]);
+
     public static h52 Oooo00o(s62 value, g72 registry) throws g82 {
         throw new g82("XChaCha20Poly1305Key can't be read here");
+    }
+
+    public static q72 Oooo000() {
+        return new q72(new h52());
+    }
+
+    public static void Oooo0OO(h52 message, q62 value) {
+        message.keyValue = value;
     }
 
     public int OooOooo() {
@@ -11,6 +21,10 @@ public final class h52 {
     }
 
     public s62 Oooo0() {
-        return new q62(new byte[0]);
+        return keyValue;
+    }
+
+    public s62 OooO00o() {
+        return new ProtoWriter().field(3, keyValue).bytes();
     }
 }

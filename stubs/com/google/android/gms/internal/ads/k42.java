@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's obfuscated internal k42: a key template: its type URL (Oooo0o0), value (Oooo0OO) and output prefix (Oooo0O0).
+// Stand-in for the Mobile Ads SDK's obfuscated internal k42: a key template: its type URL (Oooo0o0), value (Oooo0OO) and output prefix (Oooo0O0); OooOooo starts one.
 package com.google.android.gms.internal.ads;
 
 public class k42 {
@@ -10,6 +10,10 @@ public class k42 {
         this.typeUrl = typeUrl;
         this.value = value;
         this.outputPrefix = outputPrefix;
+    }
+
+    public static j42 OooOooo() {
+        return new j42();
     }
 
     public String Oooo0o0() {

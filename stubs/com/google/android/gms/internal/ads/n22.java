@@ -1,7 +1,13 @@
-// Stand-in for the Mobile Ads SDK's obfuscated internal n22: the HMAC serialization's maps: output prefix (OooO00o) and hash type (OooO0O0).
+// Stand-in for the Mobile Ads SDK's obfuscated internal n22: the HMAC serialization's maps: output prefix (OooO00o) and hash type (OooO0O0), and the parameters message of HMAC parameters.
 package com.google.android.gms.internal.ads;
 
 public final class n22 {
     public static final fz1 OooO00o = new fz1();
     public static final fz1 OooO0O0 = new fz1();
+
+    public static g42 OooO00o(c22 parameters) {
+        g42 message = new g42();
+        message.tagSize = parameters.OooO0O0;
+        return message;
+    }
 }

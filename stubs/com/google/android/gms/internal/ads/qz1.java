@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public final class qz1 extends ot {
-    public final x02 OooOOO;
+    public final x02 OooOOOO;
 
     public qz1(x02 serialization) {
-        this.OooOOO = serialization;
+        this.OooOOOO = serialization;
     }
 }

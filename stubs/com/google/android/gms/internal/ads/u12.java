@@ -2,13 +2,13 @@
 package com.google.android.gms.internal.ads;
 
 public final class u12 extends ot {
-    public final c22 OooOOO;
-    public final sj2 OooOOOO;
-    public final Integer OooOOOo;
+    public final c22 OooOOOO;
+    public final sj2 OooOOOo;
+    public final Integer OooOOo;
 
     public u12(c22 parameters, sj2 keyBytes, Integer idRequirement) {
-        this.OooOOO = parameters;
-        this.OooOOOO = keyBytes;
-        this.OooOOOo = idRequirement;
+        this.OooOOOO = parameters;
+        this.OooOOOo = keyBytes;
+        this.OooOOo = idRequirement;
     }
 }

@@ -7,4 +7,8 @@ public final class y02 {
     public y02(k42 template) {
         this.OooO0O0 = template;
     }
+
+    public static y02 OooO00o(k42 template) {
+        return new y02(template);
+    }
 }
