@@ -43,7 +43,7 @@ public final class AppSetClient extends GoogleApi<Api.ApiOptions.NoOptions> impl
 			Feature[] features = new Feature[]{new Feature(AppSetIdKeys.APP_SET_ID_KEY.name, AppSetIdKeys.APP_SET_ID_KEY.getVersion())};
 			builder.run(new GetSignalsCall(this));
 			builder.setMethodKey(27601);
-			// The same 27601 value goes into both the builder and the registered call.
+			// The method key 27601 names this call to the service.
 			return doWrite(builder.setFeatures(features).setAutoResolveMissingFeatures(false).build());
 		}
 		// Otherwise the task fails with status code 17 and the service is never contacted.
