@@ -64,6 +64,7 @@ public class ScreensTest {
 
     @Test
     public void everyListedScreenOpens() {
+        Web.start();
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         openStarted("start");
         for (int id : new int[]{R.id.recommend_list, R.id.picList, R.id.found_list, R.id.found_list_fun}) {
