@@ -137,7 +137,7 @@ public class ToolEmoticonActivity extends BaseActivity {
             activity.rv.getAdapter().notifyDataSetChanged();
             activity.srl.finishLoadMore(!data.isEmpty());
             if (data.isEmpty()) {
-                Toast.makeText(activity, R.string.picture_search_nodata, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, R.string.lookup_none, Toast.LENGTH_SHORT).show();
             } else {
                 activity.page = index;
             }

@@ -184,7 +184,7 @@ public class ToolGifmakerPictureActivity extends BaseActivity {
             }
             activity.rv.getAdapter().notifyDataSetChanged();
             if (data.isEmpty()) {
-                Toast.makeText(activity, R.string.picture_search_nodata, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, R.string.lookup_none, Toast.LENGTH_SHORT).show();
             }
         };
         req.execute();

@@ -109,7 +109,7 @@ public class ToolSearchImageActivity extends BaseActivity {
             ViewGroup list = (ViewGroup) activity.fab.getParent();
             list.removeViews(1, list.getChildCount() - 1);
             if (data.isEmpty()) {
-                Toast.makeText(activity, R.string.picture_search_nodata, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, R.string.lookup_none, Toast.LENGTH_SHORT).show();
             }
             for (Object url : data) {
                 ImageView image = new ImageView(activity);

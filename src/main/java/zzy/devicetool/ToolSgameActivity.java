@@ -90,7 +90,7 @@ public class ToolSgameActivity extends BaseActivity {
             list.addAll(new Gson().fromJson(new Gson().toJson(map.get("data")), new CategoryListType().type));
             view.getAdapter().notifyDataSetChanged();
             if (list.isEmpty()) {
-                Toast.makeText(this, R.string.picture_search_nodata, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, R.string.lookup_none, Toast.LENGTH_SHORT).show();
             }
         };
         req.execute();

@@ -117,7 +117,7 @@ public class WebPictureSearchTest {
         pullUp(a.findViewById(R.id.srl));
         Web.await(() -> count(a, R.id.rv) == 4);
         pullUp(a.findViewById(R.id.srl));
-        Web.await(() -> a.getString(R.string.picture_search_nodata).equals(toast()));
+        Web.await(() -> a.getString(R.string.lookup_none).equals(toast()));
         assertEquals(4, count(a, R.id.rv));
         View first = item(a, R.id.rv, 0);
         Web.await(() -> ((ImageView) first.findViewById(R.id.image)).getDrawable() != null);
@@ -194,7 +194,7 @@ public class WebPictureSearchTest {
         search(emoticon, "");
         assertEquals(emoticon.getString(R.string.input_empty), ((TextInputLayout) emoticon.findViewById(R.id.textInputLayout)).getError());
         search(emoticon, "不存在的词");
-        Web.await(() -> emoticon.getString(R.string.picture_search_nodata).equals(toast()));
+        Web.await(() -> emoticon.getString(R.string.lookup_none).equals(toast()));
         assertEquals(0, count(emoticon, R.id.rv));
 
         ToolIconSearchActivity icons = start(ToolIconSearchActivity.class);
