@@ -6,10 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.provider.DocumentsContract;
+import android.provider.DocumentsContract.Document;
+import java.io.FileNotFoundException;
 import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -396,5 +405,114 @@ public class LocalToolsTest {
         assertEquals(tool.getString(R.string.extract_audio), out.getParentFile().getName());
         assertEquals("SOUND", new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8));
         assertEquals(tool.getString(R.string.saved_to) + out.getPath(), dialogMessage());
+    }
+
+    /** The phone's shared storage as the system folder picker serves it: one document per file under base. */
+    public static class Storage extends ContentProvider {
+        static File base;
+
+        private static File file(Uri uri) {
+            return new File(base, DocumentsContract.getDocumentId(uri).substring("primary:".length()));
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            String id = DocumentsContract.getDocumentId(uri);
+            boolean children = "children".equals(uri.getLastPathSegment());
+            for (String name : children ? file(uri).list() : new String[]{""}) {
+                File f = new File(file(uri), name);
+                cursor.newRow().add(Document.COLUMN_DOCUMENT_ID, children ? id + (id.endsWith(":") ? "" : "/") + name : id)
+                        .add(Document.COLUMN_DISPLAY_NAME, f.getName())
+                        .add(Document.COLUMN_MIME_TYPE, f.isDirectory() ? Document.MIME_TYPE_DIR : "audio/amr")
+                        .add(Document.COLUMN_LAST_MODIFIED, f.lastModified()).add(Document.COLUMN_SIZE, f.length());
+            }
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    private File voice(String path, String content, long modified) throws Exception {
+        File f = new File(Storage.base, path);
+        f.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(content.getBytes(StandardCharsets.UTF_8));
+        }
+        f.setLastModified(modified);
+        return f;
+    }
+
+    @Test
+    public void qqVoiceListsAccountsAndVoicesNewestFirstThenPlaysAndExports() throws Exception {
+        String authority = "com.android.externalstorage.documents";
+        Storage.base = new File(app.getCacheDir(), "storage");
+        voice("Tencent/MobileQQ/123456/ptt/2024/old.amr", "AMR", 1_000_000_000L);
+        voice("Tencent/MobileQQ/123456/ptt/new.slk", "SILK", 2_000_000_000L);
+        new File(Storage.base, "Tencent/MobileQQ/654321").mkdirs();
+        Robolectric.buildContentProvider(Storage.class).create(authority);
+
+        ToolQqVoiceActivity tool = fromList(R.string.qq_voice_title);
+        tool.findViewById(R.id.qx2).performClick();
+        idle();
+        Intent request = shadowOf(tool).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.getAction());
+        Uri tree = DocumentsContract.buildTreeDocumentUri(authority, "primary:");
+        shadowOf(tool).receiveResult(request, Activity.RESULT_OK, new Intent().setData(tree));
+        idle();
+        assertEquals(tool.getString(R.string.qq_voice_granted), text(tool.getWindow().getDecorView(), R.id.qx2));
+        RecyclerView rv = tool.findViewById(R.id.rv);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals("123456", text(item(rv, 0), android.R.id.text1));
+
+        item(rv, 0).performClick();
+        idle();
+        assertEquals(View.VISIBLE, tool.findViewById(R.id.qqzh).getVisibility());
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals("new.slk", text(item(rv, 0), android.R.id.text1));
+        assertEquals("old.amr", text(item(rv, 1), android.R.id.text1));
+
+        item(rv, 1).performClick();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(1).performClick();
+        idle();
+        File exported = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "QQVoice/old.amr");
+        assertEquals("AMR", new String(Files.readAllBytes(exported.toPath()), StandardCharsets.UTF_8));
+        assertEquals(tool.getString(R.string.qq_voice_exported, exported.getAbsolutePath()), dialogMessage());
+
+        Uri newest = DocumentsContract.buildDocumentUriUsingTree(tree, "primary:Tencent/MobileQQ/123456/ptt/new.slk");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, newest), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        item(rv, 0).performClick();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(0).performClick();
+        idle();
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(ToolQqVoiceActivity.player).getState());
+        assertEquals("new.slk", dialogMessage());
     }
 }
