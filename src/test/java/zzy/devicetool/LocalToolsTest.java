@@ -75,6 +75,7 @@ import java.util.function.BooleanSupplier;
 import app.dialog.ToolLauncher;
 import zzy.devicetool.ui.NewMainActivity;
 import zzy.devicetool.utils.VideoLiveWallpaper2;
+import zzy.devicetool.widget.MarqueeView;
 
 /** The local tools that TextTools/Calc/Measure/PictureToolsTest leave out, each opened as its caller opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -313,6 +314,17 @@ public class LocalToolsTest {
         tool.findViewById(R.id.fab).performClick();
         assertEquals(tool.getString(R.string.led_input_text), ((TextInputLayout) tool.findViewById(R.id.textInputLayout)).getError().toString());
         ((TextView) tool.findViewById(R.id.textInputEditText)).setText("HELLO");
+        // Scrolling, the first choice: the text runs across until the tap.
+        tool.findViewById(R.id.fab).performClick();
+        idle();
+        Dialog scrolling = ShadowDialog.getLatestDialog();
+        MarqueeView marquee = (MarqueeView) ((ViewGroup) ((ViewGroup) scrolling.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        assertEquals("HELLO", marquee.displayText);
+        assertTrue(marquee.running);
+        marquee.performClick();
+        idle();
+        assertFalse(scrolling.isShowing());
+        assertFalse(marquee.running);
         MaterialButtonToggleGroup toggle = tool.findViewById(R.id.toggle);
         toggle.check(toggle.getChildAt(1).getId());
         tool.findViewById(R.id.fab).performClick();
