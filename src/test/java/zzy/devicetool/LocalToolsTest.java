@@ -6,19 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.os.Environment;
-import android.os.ParcelFileDescriptor;
-import android.provider.DocumentsContract;
-import android.provider.DocumentsContract.Document;
-import java.io.FileNotFoundException;
 import android.app.Dialog;
-import android.app.WallpaperManager;
 import android.content.ClipboardManager;
-import android.content.ComponentName;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -28,22 +17,17 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.media.MediaFormat;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.provider.Settings;
-import android.service.wallpaper.WallpaperService;
-import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
-import android.widget.VideoView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,29 +44,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaExtractor;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import app.dialog.ToolLauncher;
 import zzy.devicetool.ui.NewMainActivity;
-import zzy.devicetool.utils.VideoLiveWallpaper2;
 import zzy.devicetool.widget.MarqueeView;
 
-/** The local tools that TextTools/Calc/Measure/PictureToolsTest leave out, each opened as its caller opens it. */
+/** The local tools that TextTools/Calc/Measure/PictureToolsTest leave out (media: LocalMediaToolsTest), opened as their callers open them. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalToolsTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
-    private interface Launch {
+    interface Launch {
         void open(Context context, String name);
     }
 
@@ -91,11 +70,11 @@ public class LocalToolsTest {
         org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
     }
 
-    private static void idle() {
+    static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         idle();
         while (!done.getAsBoolean()) {
@@ -106,7 +85,7 @@ public class LocalToolsTest {
     }
 
     @SuppressWarnings("unchecked")
-    private <T extends Activity> T start(Intent intent) {
+    static <T extends Activity> T start(Intent intent) {
         try {
             T tool = (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class), intent).setup().get();
@@ -118,13 +97,13 @@ public class LocalToolsTest {
     }
 
     /** Opens the tool by its Chinese name, as the search and the chips do. */
-    private <T extends Activity> T open(Launch launcher, String name) {
+    static <T extends Activity> T open(Launch launcher, String name) {
         launcher.open(Robolectric.buildActivity(Activity.class).setup().get(), name);
         return start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** Opens the tool from its row in the main screen's tool list. */
-    private <T extends Activity> T fromList(int title) {
+    static <T extends Activity> T fromList(int title) {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         main.findViewById(R.id.tab_tool).performClick();
         idle();
@@ -140,7 +119,7 @@ public class LocalToolsTest {
     }
 
     /** The laid-out row at this position. */
-    private static View item(RecyclerView list, int position) {
+    static View item(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
@@ -148,22 +127,22 @@ public class LocalToolsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(View row, int id) {
+    static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private String clip() {
-        ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+    static String clip() {
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         return cm.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    private static String dialogMessage() {
+    static String dialogMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return String.valueOf(((TextView) dialog.findViewById(android.R.id.message)).getText());
     }
 
     /** A file a picker hands in, answered to the request the click started. */
-    private static void pick(Activity activity, int button, File file) {
+    static void pick(Activity activity, int button, File file) {
         activity.findViewById(button).performClick();
         idle();
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -172,8 +151,8 @@ public class LocalToolsTest {
         idle();
     }
 
-    private File file(String name, String content) throws Exception {
-        File file = new File(app.getCacheDir(), name);
+    static File file(String name, String content) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(content.getBytes(StandardCharsets.UTF_8));
         }
@@ -339,192 +318,5 @@ public class LocalToolsTest {
         assertEquals(Color.RED, still.getCurrentTextColor());
         still.performClick();
         assertFalse(shown.isShowing());
-    }
-
-    // ---- media
-
-    @Test
-    public void playerPlaysTheTypedAddressAndPausesOnTap() {
-        ToolPlayerActivity tool = fromList(R.string.video_player);
-        TextInputLayout layout = tool.findViewById(R.id.textInputLayout);
-        ((TextView) tool.findViewById(R.id.textInputEditText)).setText("ftp://video.example/a.mp4");
-        tool.findViewById(R.id.button1).performClick();
-        assertTrue(layout.isErrorEnabled());
-        ((TextView) tool.findViewById(R.id.textInputEditText)).setText("http://video.example/a.mp4");
-        tool.findViewById(R.id.button1).performClick();
-        idle();
-        assertFalse(layout.isErrorEnabled());
-        VideoView video = tool.findViewById(R.id.video_view);
-        assertEquals("http://video.example/a.mp4", shadowOf(video).getVideoURIString());
-        TextView state = tool.findViewById(R.id.player_state);
-        assertEquals(tool.getString(R.string.player_loading), state.getText().toString());
-        shadowOf(video).getOnPreparedListener().onPrepared(null);
-        assertEquals("http://video.example/a.mp4", state.getText().toString());
-        assertTrue(video.isPlaying());
-        tool.findViewById(R.id.player_box).performClick();
-        idle();
-        assertFalse(video.isPlaying());
-    }
-
-    @Test
-    public void videoWallpaperHandsThePickedVideoToTheLiveWallpaperWhichPlaysItMuted() throws Exception {
-        ToolVideoWallpaperActivity tool = open(ToolLauncher::showOptionDialog, "桌面视频壁纸");
-        tool.findViewById(R.id.button2).performClick();
-        idle();
-        assertEquals(tool.getString(R.string.stop), dialogMessage());
-        File video = file("clip.mp4", "not really a video");
-        pick(tool, R.id.button1, video);
-        assertEquals(video.getPath(), text(tool.getWindow().getDecorView(), R.id.lj));
-        tool.findViewById(R.id.off).performClick();
-        tool.findViewById(R.id.button2).performClick();
-        idle();
-        Intent preview = shadowOf(tool).getNextStartedActivity();
-        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, preview.getAction());
-        assertEquals(new ComponentName(tool, VideoLiveWallpaper2.class),
-                preview.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
-
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        VideoLiveWallpaper2 service = Robolectric.setupService(VideoLiveWallpaper2.class);
-        VideoLiveWallpaper2.LiveEngine2 engine = (VideoLiveWallpaper2.LiveEngine2) service.onCreateEngine();
-        SurfaceView surface = new SurfaceView(app);
-        engine.onCreate(surface.getHolder());
-        engine.onSurfaceCreated(surface.getHolder());
-        MediaPlayer player = engine.mediaPlayer;
-        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
-        assertTrue(player.isLooping());
-        assertEquals(0f, shadowOf(player).getLeftVolume(), 0f);
-        app.sendBroadcast(new Intent("zzy.gjx").putExtra("action", 111));
-        idle();
-        assertEquals(1f, shadowOf(player).getLeftVolume(), 0f);
-    }
-
-    @Test
-    public void extractAudioCopiesTheSoundTrackIntoStorage() throws Exception {
-        ToolExtractAudioActivity tool = open(ToolLauncher::openMediaTool, "视频提取音频");
-        tool.findViewById(R.id.button2).performClick();
-        idle();
-        assertEquals(tool.getString(R.string.pick_video_first), dialogMessage());
-        File video = file("film.mp4", "");
-        MediaFormat picture = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 16, 16);
-        MediaFormat sound = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1);
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getPath()), picture, "PICTURE".getBytes(StandardCharsets.UTF_8));
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getPath()), sound, "SOUND".getBytes(StandardCharsets.UTF_8));
-        pick(tool, R.id.button1, video);
-        tool.findViewById(R.id.button2).performClick();
-        TextView lj = tool.findViewById(R.id.lj);
-        await(() -> lj.getText().toString().endsWith(".m4a"));
-        File out = new File(lj.getText().toString());
-        assertEquals(tool.getString(R.string.extract_audio), out.getParentFile().getName());
-        assertEquals("SOUND", new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8));
-        assertEquals(tool.getString(R.string.saved_to) + out.getPath(), dialogMessage());
-    }
-
-    /** The phone's shared storage as the system folder picker serves it: one document per file under base. */
-    public static class Storage extends ContentProvider {
-        static File base;
-
-        private static File file(Uri uri) {
-            return new File(base, DocumentsContract.getDocumentId(uri).substring("primary:".length()));
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            String id = DocumentsContract.getDocumentId(uri);
-            boolean children = "children".equals(uri.getLastPathSegment());
-            for (String name : children ? file(uri).list() : new String[]{""}) {
-                File f = new File(file(uri), name);
-                cursor.newRow().add(Document.COLUMN_DOCUMENT_ID, children ? id + (id.endsWith(":") ? "" : "/") + name : id)
-                        .add(Document.COLUMN_DISPLAY_NAME, f.getName())
-                        .add(Document.COLUMN_MIME_TYPE, f.isDirectory() ? Document.MIME_TYPE_DIR : "audio/amr")
-                        .add(Document.COLUMN_LAST_MODIFIED, f.lastModified()).add(Document.COLUMN_SIZE, f.length());
-            }
-            return cursor;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
-    }
-
-    private File voice(String path, String content, long modified) throws Exception {
-        File f = new File(Storage.base, path);
-        f.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(content.getBytes(StandardCharsets.UTF_8));
-        }
-        f.setLastModified(modified);
-        return f;
-    }
-
-    @Test
-    public void qqVoiceListsAccountsAndVoicesNewestFirstThenPlaysAndExports() throws Exception {
-        String authority = "com.android.externalstorage.documents";
-        Storage.base = new File(app.getCacheDir(), "storage");
-        voice("Tencent/MobileQQ/123456/ptt/2024/old.amr", "AMR", 1_000_000_000L);
-        voice("Tencent/MobileQQ/123456/ptt/new.slk", "SILK", 2_000_000_000L);
-        new File(Storage.base, "Tencent/MobileQQ/654321").mkdirs();
-        Robolectric.buildContentProvider(Storage.class).create(authority);
-
-        ToolQqVoiceActivity tool = fromList(R.string.qq_voice_title);
-        tool.findViewById(R.id.qx2).performClick();
-        idle();
-        Intent request = shadowOf(tool).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.getAction());
-        Uri tree = DocumentsContract.buildTreeDocumentUri(authority, "primary:");
-        shadowOf(tool).receiveResult(request, Activity.RESULT_OK, new Intent().setData(tree));
-        idle();
-        assertEquals(tool.getString(R.string.qq_voice_granted), text(tool.getWindow().getDecorView(), R.id.qx2));
-        RecyclerView rv = tool.findViewById(R.id.rv);
-        assertEquals(1, rv.getAdapter().getItemCount());
-        assertEquals("123456", text(item(rv, 0), android.R.id.text1));
-
-        item(rv, 0).performClick();
-        idle();
-        assertEquals(View.VISIBLE, tool.findViewById(R.id.qqzh).getVisibility());
-        assertEquals(2, rv.getAdapter().getItemCount());
-        assertEquals("new.slk", text(item(rv, 0), android.R.id.text1));
-        assertEquals("old.amr", text(item(rv, 1), android.R.id.text1));
-
-        item(rv, 1).performClick();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(1).performClick();
-        idle();
-        File exported = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "QQVoice/old.amr");
-        assertEquals("AMR", new String(Files.readAllBytes(exported.toPath()), StandardCharsets.UTF_8));
-        assertEquals(tool.getString(R.string.qq_voice_exported, exported.getAbsolutePath()), dialogMessage());
-
-        Uri newest = DocumentsContract.buildDocumentUriUsingTree(tree, "primary:Tencent/MobileQQ/123456/ptt/new.slk");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, newest), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        item(rv, 0).performClick();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(0).performClick();
-        idle();
-        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(ToolQqVoiceActivity.player).getState());
-        assertEquals("new.slk", dialogMessage());
     }
 }
