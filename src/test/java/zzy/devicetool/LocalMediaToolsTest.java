@@ -93,6 +93,23 @@ public class LocalMediaToolsTest {
     }
 
     @Test
+    public void playerPlaysTheStreamACallerPassesUnderItsTitle() {
+        // The extras a live channel's row passes (ToolLiveChinaActivity, ToolIptvActivity, ToolVActivity).
+        Intent intent = new Intent(app, ToolPlayerActivity.class).putExtra("url", "http://live.example/cctv1.m3u8")
+                .putExtra("title", "CCTV-1").putExtra("islive", true);
+        ToolPlayerActivity tool = Robolectric.buildActivity(ToolPlayerActivity.class, intent).setup().get();
+        assertEquals(View.GONE, tool.findViewById(R.id.player_input).getVisibility());
+        assertEquals("CCTV-1", tool.getSupportActionBar().getTitle().toString());
+        VideoView video = tool.findViewById(R.id.video_view);
+        assertEquals("http://live.example/cctv1.m3u8", shadowOf(video).getVideoURIString());
+        shadowOf(video).getOnPreparedListener().onPrepared(null);
+        assertEquals("CCTV-1", ((TextView) tool.findViewById(R.id.player_state)).getText().toString());
+        assertTrue(video.isPlaying());
+        shadowOf(video).getOnErrorListener().onError(null, 1, 0);
+        assertEquals(tool.getString(R.string.player_error), ((TextView) tool.findViewById(R.id.player_state)).getText().toString());
+    }
+
+    @Test
     public void videoWallpaperHandsThePickedVideoToTheLiveWallpaperWhichPlaysItMuted() throws Exception {
         ToolVideoWallpaperActivity tool = open(ToolLauncher::showOptionDialog, "桌面视频壁纸");
         tool.findViewById(R.id.button2).performClick();

@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Before;
@@ -304,6 +305,14 @@ public class LocalToolsTest {
         idle();
         assertFalse(scrolling.isShowing());
         assertFalse(marquee.running);
+        // Still text on a background picked in the colour picker (typed as hex).
+        tool.findViewById(R.id.bj).performClick();
+        idle();
+        androidx.appcompat.app.AlertDialog picker = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) picker.findViewById(R.id.edit_input)).setText("#FF0000FF");
+        picker.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(Color.BLUE, ((MaterialCardView) tool.findViewById(R.id.bj1)).getCardBackgroundColor().getDefaultColor());
         MaterialButtonToggleGroup toggle = tool.findViewById(R.id.toggle);
         toggle.check(toggle.getChildAt(1).getId());
         tool.findViewById(R.id.fab).performClick();
@@ -312,7 +321,7 @@ public class LocalToolsTest {
         assertTrue(shown.isShowing());
         ViewGroup frame = (ViewGroup) shown.findViewById(android.R.id.content);
         ViewGroup box = (ViewGroup) frame.getChildAt(0);
-        assertEquals(Color.BLACK, ((ColorDrawable) box.getBackground()).getColor());
+        assertEquals(Color.BLUE, ((ColorDrawable) box.getBackground()).getColor());
         TextView still = (TextView) box.getChildAt(0);
         assertEquals("HELLO", still.getText().toString());
         assertEquals(Color.RED, still.getCurrentTextColor());
