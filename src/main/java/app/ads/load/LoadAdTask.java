@@ -32,7 +32,7 @@ public final class LoadAdTask implements Runnable {
         AdLoadRequest adLoader = this.adLoader;
 
         try {
-            new qn(context, adUnitId).OooO0o(callback.request, adLoader);
+            new qn(context, adUnitId).OooO0o(callback.loadRecord, adLoader);
         } catch (IllegalStateException e) {
             nt.OooO00o(context).OooO0o0("InterstitialAd.load", e);
         }

@@ -23,7 +23,7 @@ public final class AdLoadTask implements Runnable
     public final void run()
     {
         // The record is read at run time and is null when no request was given.
-        AdLoadRecord record = request == null ? null : request.record;
+        AdLoadRecord record = request == null ? null : request.loadRecord;
         new gt(context, type, record, extra).OooO00o(callback);
     }
 

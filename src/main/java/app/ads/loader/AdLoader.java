@@ -44,6 +44,6 @@ public final class AdLoader
         }
         // A null request passes a null record; type 1 and a null extra match what AdLoadTask
         // passes.
-        new gt(context, 1, request == null ? null : request.record, null).OooO00o(callback);
+        new gt(context, 1, request == null ? null : request.loadRecord, null).OooO00o(callback);
     }
 }

@@ -27,7 +27,7 @@ public final class AdLoadTask implements Runnable {
   @Override public void run() {
     try {
       new ow(context, adUnitId)
-          .OooO0Oo(request.internalRequest, callback);
+          .OooO0Oo(request.loadRecord, callback);
     } catch (IllegalStateException e) {
       nt.OooO00o(context).OooO0o0("RewardedInterstitialAd.load", e);
     }

@@ -53,7 +53,7 @@ public abstract class RewardedAdLoader {
         return;
       }
     }
-    new ow(context, adUnitId).OooO0Oo(requestInfo.internalRequest, callback);
+    new ow(context, adUnitId).OooO0Oo(requestInfo.loadRecord, callback);
   }
 
   

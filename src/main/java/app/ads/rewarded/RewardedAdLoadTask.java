@@ -20,7 +20,7 @@ public final class RewardedAdLoadTask implements Runnable
     {
         try
         {
-            new gw(context, adUnitId).OooO0Oo(request.record, callback);
+            new gw(context, adUnitId).OooO0Oo(request.loadRecord, callback);
         }
         catch (IllegalStateException e)
         {

@@ -1,0 +1,14 @@
+// Stand-in for the Mobile Ads SDK's obfuscated internal ow: the rewarded interstitial ad loader for one ad unit; no ad is ever loaded.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+import ads.client.AdLoadRecord;
+
+public final class ow {
+    public ow(Context context, String adUnitId) {
+    }
+
+    public void OooO0Oo(AdLoadRecord request, sr0 callback) {
+    }
+}
