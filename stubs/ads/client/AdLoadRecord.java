@@ -4,7 +4,6 @@ package ads.client;
 import android.os.Bundle;
 
 import java.util.Collections;
-import java.util.List;
 import java.util.Set;
 
 public final class AdLoadRecord {
@@ -13,9 +12,9 @@ public final class AdLoadRecord {
     public final Set<String> allowedAdapters = Collections.emptySet();
     public final Set<String> keywordList = Collections.emptySet();
     public final Bundle adapterExtras = new Bundle();
-    public final Bundle customTargeting = new Bundle();
-    public final String contentUrl = null;
+    public final Bundle contentUrl = new Bundle();
+    public final int customTargeting = -1;
     public final boolean debugEnabled = false;
-    public final boolean legacyFlags = false;
+    public final long legacyFlags = 0L;
     public final int maxAdCount = -1;
 }

@@ -15,7 +15,6 @@ import java.util.Set;
 import java.util.StringTokenizer;
 
 import app.ads.StringOrderConstants;
-import app.codec.ErrorCodeTable;
 import ads.config.AdUtil;
 import core.Singletons;
 
@@ -123,6 +122,6 @@ public final class AdRequestFactory {
         final StringOrderConstants stringOrderConstants2 = SdkContainer.getInstance().stringOrderConstants;
         // maxAdCount is raised to at least -1. The keywords and allowed adapters are copied, so
         // later edits to the record do not reach the request.
-        return new AdRequestParcel(8, -1L, bundle, -1, testDeviceList, b, Math.max(adLoadRecord.maxAdCount, -1), false, null, null, null, null, adLoadRecord.adapterExtras, adLoadRecord.contentUrl, Collections.unmodifiableList(new ArrayList<>(adLoadRecord.allowedAdapters)), null, s, debugEnabled, null, -1, Collections.max(Arrays.asList(null, ""), new StringOrderComparator()), new ArrayList<>(adLoadRecord.keywordList), adLoadRecord.customTargeting, null, ErrorCodeTable.toCodes(stringOrderConstants2.codeList), adLoadRecord.legacyFlags);
+        return new AdRequestParcel(8, -1L, bundle, -1, testDeviceList, b, Math.max(adLoadRecord.maxAdCount, -1), false, null, null, null, null, adLoadRecord.adapterExtras, adLoadRecord.contentUrl, Collections.unmodifiableList(new ArrayList<>(adLoadRecord.allowedAdapters)), null, s, debugEnabled, null, -1, Collections.max(Arrays.asList(null, ""), new StringOrderComparator()), new ArrayList<>(adLoadRecord.keywordList), adLoadRecord.customTargeting, null, stringOrderConstants2.codeList, adLoadRecord.legacyFlags);
     }
 }

@@ -41,7 +41,7 @@ import ads.client.ConfigHolder;
 import app.ads.MultiChoiceListener;
 import app.ads.config.AbstractAdsBase;
 import app.ads.config.AdListenerWrapper;
-import app.ads.load.InterstitialAd;
+import adload.InterstitialAdLoader;
 import app.ads.view.AdView2;
 import app.common.AppInfo;
 
@@ -55,7 +55,7 @@ import org.json.JSONObject;
 public final class AdUtil {
     public static final om1 mainHandler = new om1(Looper.getMainLooper());
     public final static String adViewClassName = AdView.class.getName();
-    public final static String adRequestClassName = InterstitialAd.class.getName();
+    public final static String adRequestClassName = InterstitialAdLoader.class.getName();
     public final static String adListenerClassName = AdListenerWrapper.class.getName();
     public final static String rewardedClassName = AbstractAdsBase.class.getName();
     public final static String rewardedInterstitialClassName = AdView2.class.getName();

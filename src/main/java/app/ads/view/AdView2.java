@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ads.AdListener;
-import app.ads.AdSize;
+import ads.AdSizeSpec;
 
 import ads.config.AdsLogger;
 
@@ -29,7 +29,7 @@ public final class AdView2 extends ViewGroup
     }
 
     @Nullable
-    public AdSize getAdSize()
+    public AdSizeSpec getAdSize()
     {
         throw null;
     }
@@ -50,7 +50,7 @@ public final class AdView2 extends ViewGroup
         if (child == null || child.getVisibility() == GONE)
         {
             // No visible child: fall back to the configured ad size
-            AdSize adSize = null;
+            AdSizeSpec adSize = null;
             // If getAdSize throws NullPointerException, it is logged and both sizes stay 0.
             try
             {
@@ -106,7 +106,7 @@ public final class AdView2 extends ViewGroup
         throw null;
     }
 
-    public void setAdSize(@NonNull AdSize adSize)
+    public void setAdSize(@NonNull AdSizeSpec adSize)
     {
         throw null;
     }
