@@ -17,4 +17,5 @@ public final class AdLoadRecord {
     public final boolean debugEnabled = false;
     public final long legacyFlags = 0L;
     public final int maxAdCount = -1;
+    public long loadStartTime;
 }

@@ -55,7 +55,7 @@ public final class AppOpenAdLoadTask implements Runnable {
                 long currentTimeMillis = System.currentTimeMillis();
                 // App-open loads are requested with the interstitial ad size.
                 AdSize createInterstitial = AdSize.createInterstitial();
-                AdServiceHolder instance = AdServiceHolder.instance;
+                AdServiceHolder instance = AdServiceHolder.INSTANCE;
                 AdLoaderFactory adLoaderFactory = new AdLoaderFactory(instance.remoteAdManager, context, createInterstitial, str, mpVar);
                 AdManager adManager = (AdManager) adLoaderFactory.createAdManager(context, false);
                 // If no manager is created, nothing is loaded, the record is not touched and the

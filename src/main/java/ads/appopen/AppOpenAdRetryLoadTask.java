@@ -57,7 +57,7 @@ public final class AppOpenAdRetryLoadTask implements Runnable {
                 }
                 long currentTimeMillis = System.currentTimeMillis();
                 AdSize createInterstitial = AdSize.createInterstitial();
-                AdServiceHolder instance = AdServiceHolder.instance;
+                AdServiceHolder instance = AdServiceHolder.INSTANCE;
                 AdLoaderFactory adLoaderFactory = new AdLoaderFactory(instance.remoteAdManager, context, createInterstitial, str, mpVar);
                 AdManager adManager = (AdManager) adLoaderFactory.createAdManager(context, false);
                 if (adManager != null) {

@@ -18,7 +18,7 @@ public interface AdManager extends IInterface {
 	boolean isPaused();
 	void setMuted(boolean muted);
 	boolean isAdLoaded();
-	void setAdCallback(@Nullable AdListener listener);
+	void setAdCallback(@Nullable ActivityHolder listener);
 	boolean isReady();
 	void setContainerView(IObjectWrapper view);
 	void setCustomRenderListener(@Nullable FlagsParcel flagsParcel);
@@ -52,7 +52,7 @@ public interface AdManager extends IInterface {
 	void pause();
 	String getMediationAdapterVersion();
 	AdSize getAdSize();
-	AdListener getAdListener();
+	ActivityHolder getAdListener();
 	IObjectWrapper getContainerView();
 	AdEventListener getAppEventListener();
 	ResponseInfo getResponseInfo();
