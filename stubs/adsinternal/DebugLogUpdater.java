@@ -4,6 +4,7 @@ package adsinternal;
 import android.content.Context;
 
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import futures.AdFuture;
@@ -37,6 +38,11 @@ public final class DebugLogUpdater {
             @Override
             public Void get(long timeout, TimeUnit unit) throws ExecutionException {
                 return get();
+            }
+
+            @Override
+            public void addListener(Runnable listener, Executor executor) {
+                executor.execute(listener);
             }
         };
     }

@@ -11,4 +11,22 @@ public abstract class AdListener {
 
     public void onFailed(@NonNull StatusBarHelper error) {
     }
+
+    public void onAdLoaded(AdLoadResult ad) {
+    }
+
+    public void onAdReady() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdLeftApplication() {
+    }
+
+    public void onAdClicked() {
+    }
 }

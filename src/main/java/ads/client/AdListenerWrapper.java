@@ -73,7 +73,7 @@ public final class AdListenerWrapper extends AdInteractionListener {
       AdEventListener adListener = this.listener;
       if (adListener != null) {
          // info is converted before forwarding, so it must not be null whenever a listener is set.
-         adListener.onAppEvent(info.toResponseInfo());
+         adListener.onAppEvent(info.toDetailedCreativeId());
       }
    }
 }

@@ -22,13 +22,13 @@ import com.google.android.gms.internal.ads.zh;
  * and options are set first, then createAdLoader, and getLoader returns the Record.
  */
 public interface AdLoaderBuilder extends IInterface {
-    Record getLoader();
+    AdLoader getLoader();
 
     void setAdClickListener(cj cjVar);
 
     void setAdEventListener(AdEventListener adEventListener);
 
-    void setAdListener(AdListener adListener);
+    void setAdListener(ActivityHolder adListener);
 
     void setAdMetadataListener(AdMetadataListener adMetadataListener);
 

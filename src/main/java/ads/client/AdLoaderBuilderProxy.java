@@ -4,12 +4,20 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import com.google.android.gms.internal.ads.cj;
+import com.google.android.gms.internal.ads.ej;
 import com.google.android.gms.internal.ads.gj;
 import com.google.android.gms.internal.ads.ij;
+import com.google.android.gms.internal.ads.in;
+import com.google.android.gms.internal.ads.lj;
 import com.google.android.gms.internal.ads.oj;
+import com.google.android.gms.internal.ads.pn;
 import com.google.android.gms.internal.ads.v8;
 import com.google.android.gms.internal.ads.x8;
 import com.google.android.gms.internal.ads.zh;
+
+import ads.listener.AdEventListener;
+import ads.listener.AdMetadataListener;
 
 /**
  * Transaction codes: 1 getLoader, 2 setAdListener, 5 createAdLoader, 6 setAppEventListener, 10
@@ -49,7 +57,7 @@ public final class AdLoaderBuilderProxy extends v8 implements AdLoaderBuilder {
     }
 
     @Override // ads.client.AdLoaderBuilder
-    public final void setAdListener(AdListener listener) {
+    public final void setAdListener(ActivityHolder listener) {
         Parcel data = Oooooo();
         x8.OooO0o0(data, listener);
         o00oO0o(data, 2);
@@ -69,4 +77,14 @@ public final class AdLoaderBuilderProxy extends v8 implements AdLoaderBuilder {
         x8.OooO0o0(data, listener);
         o00oO0o(data, 10);
     }
+
+    // The builder calls below have no transaction code in this copy; the proxy drops them.
+    @Override public final void setAdClickListener(cj listener) { }
+    @Override public final void setAdEventListener(AdEventListener listener) { }
+    @Override public final void setAdMetadataListener(AdMetadataListener listener) { }
+    @Override public final void setCustomTemplateListener(in listener) { }
+    @Override public final void setFullScreenListener(pn listener) { }
+    @Override public final void setNativeAdOptions(lj options, AdSize adSize) { }
+    @Override public final void setPaidEventListener(PaidEventListener listener) { }
+    @Override public final void setVideoListener(ej listener) { }
 }

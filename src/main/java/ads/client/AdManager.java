@@ -2,6 +2,7 @@ package ads.client;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
@@ -56,5 +57,5 @@ public interface AdManager extends IInterface {
 	IObjectWrapper getContainerView();
 	AdEventListener getAppEventListener();
 	ResponseInfo getResponseInfo();
-	VideoController2 getVideoController();
+	VideoController2 getVideoController() throws RemoteException;
 }

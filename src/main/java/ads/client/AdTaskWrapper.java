@@ -46,7 +46,7 @@ public class AdTaskWrapper implements EventForwarder, qt1 {
         zt0 source = (zt0) first;
         bu request = (bu) second;
         cf timeoutFlag = kf.o0OoO0;
-        long timeoutMillis = (Long) ClientComponents.instance.flags.OooO00o(timeoutFlag);
+        long timeoutMillis = (Long) ConfigHolder.INSTANCE.flags.OooO00o(timeoutFlag);
         pu0 loader = source.OooO0OO;
         AdFuture future;
         // Locking on loader makes the check and set of OooO0O0 one step, so concurrent callers

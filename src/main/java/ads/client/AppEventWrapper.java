@@ -27,7 +27,7 @@ public final class AppEventWrapper extends AdLoadCallbackStub {
    public final void onAdFailedToLoad(ResponseInfoParcel info) {
       AdLoadListener loadListener = this.listener;
       if (loadListener != null) {
-         loadListener.onAdFailedToLoad(info.toResponseInfo());
+         loadListener.onAdFailedToLoad(info.toDetailedCreativeId());
       }
    }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.pp;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-import ads.client.o0OO0o00;
+
 
 /**
  * Creates a banner ad manager; uses a {@link LiteClientStub} as its fallback.
@@ -15,11 +15,11 @@ import ads.client.o0OO0o00;
 public final class BannerAdAdapter extends RemoteObjectCreator {
     public final RemoteAdManager creator;
     public final Context context;
-    public final o0OO0o00 adSize;
+    public final AdSize adSize;
     public final String adUnitId;
     public final pp loader;
 
-    public BannerAdAdapter(RemoteAdManager remoteAdManager, Context context, o0OO0o00 adSize, String str, mp loader) {
+    public BannerAdAdapter(RemoteAdManager remoteAdManager, Context context, AdSize adSize, String str, mp loader) {
         this.context = context;
         this.adSize = adSize;
         this.adUnitId = str;

@@ -34,7 +34,7 @@ public final class ForwardingAdListener extends AdListener {
         VideoController2 info = null;
         if (adManager != null) {
             try {
-                info = adManager.getResponseInfo();
+                info = adManager.getVideoController();
             } catch (RemoteException e) {
                 AdsLogger.logWarningWithLine("#007 Could not call remote method.", e);
             }
@@ -59,7 +59,7 @@ public final class ForwardingAdListener extends AdListener {
         VideoController2 info = null;
         if (adManager != null) {
             try {
-                info = adManager.getResponseInfo();
+                info = adManager.getVideoController();
             } catch (RemoteException e) {
                 AdsLogger.logWarningWithLine("#007 Could not call remote method.", e);
             }

@@ -2,7 +2,8 @@ package ads.client;
 
 import android.os.Bundle;
 
-import ads.config.EqualityUtils;
+import ads.config.AdUtil;
+import ads.config.AdsLogger;
 import com.google.android.gms.internal.ads.dg;
 import com.google.android.gms.internal.ads.kv;
 import com.google.android.gms.internal.ads.pa;
@@ -18,7 +19,7 @@ public final class LiteClientStub extends AdClientStub {
      * Stored by setAdListener. LoadFailureTask is given this stub, so it can reach the listener
      * through this public field.
      */
-    public AdListener callback;
+    public ActivityHolder callback;
 
     @Override
     public final String getAdUnitId() {
@@ -91,10 +92,10 @@ public final class LiteClientStub extends AdClientStub {
      */
     @Override
     public final boolean loadAd(AdRequestParcel request) {
-        EqualityUtils.AdsLogger.logError("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
+        AdsLogger.logError("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
         // Posted to the main handler, so failure listeners run on the main thread after loadAd has
         // returned, not during the call.
-        EqualityUtils.AdUtil.mainHandler.post(new LoadFailureTask(this));
+        AdUtil.mainHandler.post(new LoadFailureTask(this));
         // False tells the caller that no load was started.
         return false;
     }
@@ -139,7 +140,7 @@ public final class LiteClientStub extends AdClientStub {
     }
 
     @Override
-    public final void setAdListener(AdListener adListener) {
+    public final void setAdListener(ActivityHolder adListener) {
         this.callback = adListener;
     }
 
@@ -194,7 +195,7 @@ public final class LiteClientStub extends AdClientStub {
     }
 
     @Override
-    public final AdListener getAdListener() {
+    public final ActivityHolder getAdListener() {
         return null;
     }
 

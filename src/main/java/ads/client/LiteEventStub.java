@@ -4,7 +4,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import ads.config.EqualityUtils;
+import ads.config.AdUtil;
+import ads.config.AdsLogger;
 import com.google.android.gms.internal.ads.aw;
 import com.google.android.gms.internal.ads.ew;
 import com.google.android.gms.internal.ads.fw;
@@ -39,9 +40,9 @@ public final class LiteEventStub extends wv {
      */
     @Override
     public final void o00O0oo(AdRequestParcel request, ew callback) {
-        EqualityUtils.AdsLogger.logError("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
+        AdsLogger.logError("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
         // Posting defers the callback to the main thread, after this method has returned.
-        EqualityUtils.AdUtil.mainHandler.post(new CallbackTask(0, callback));
+        AdUtil.mainHandler.post(new CallbackTask(0, callback));
     }
 
     @Override
@@ -92,7 +93,7 @@ public final class LiteEventStub extends wv {
      */
     @Override
     public final void o00OOoo(AdRequestParcel request, ew callback) {
-        EqualityUtils.AdsLogger.logError("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
-        EqualityUtils.AdUtil.mainHandler.post(new CallbackTask(0, callback));
+        AdsLogger.logError("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
+        AdUtil.mainHandler.post(new CallbackTask(0, callback));
     }
 }

@@ -2,7 +2,8 @@ package ads.client;
 
 import androidx.annotation.Nullable;
 
-import ads.config.EqualityUtils;
+import ads.config.AdUtil;
+import ads.config.AdsLogger;
 import com.google.android.gms.internal.ads.fn;
 import com.google.android.gms.internal.ads.pp;
 
@@ -25,9 +26,9 @@ public final class LiteSettingsManager extends SettingsManagerStub {
      */
     @Override
     public final void initialize() {
-        EqualityUtils.AdsLogger.logError("The initialization is not processed because MobileAdsSettingsManager is not created successfully.");
+        AdsLogger.logError("The initialization is not processed because MobileAdsSettingsManager is not created successfully.");
         // Posted so the failure is reported on the main thread after initialize has returned.
-        EqualityUtils.AdUtil.mainHandler.post(new InitFailureTask(0, this));
+        AdUtil.mainHandler.post(new CompletionNotifier(0, this));
     }
 
     @Override

@@ -9,9 +9,9 @@ import ads.config.AdsLogger;
  */
 public final class OutdatedServicesFallback extends AdLoaderStub {
 
-    public final AdLoaderListener listener;
+    public final ActivityHolder listener;
 
-    public OutdatedServicesFallback(AdLoaderListener listener) {
+    public OutdatedServicesFallback(ActivityHolder listener) {
         super();
         this.listener = listener;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-import ads.client.o0OO0o00;
+
 
 /**
  * Creates a search ad manager; uses a {@link LiteClientStub} as its fallback.
@@ -12,10 +12,10 @@ import ads.client.o0OO0o00;
 public final class SearchAdAdapter extends RemoteObjectCreator {
     public final RemoteAdManager creator;
     public final Context context;
-    public final o0OO0o00 adSize;
+    public final AdSize adSize;
     public final String adUnitId;
 
-    public SearchAdAdapter(RemoteAdManager remoteAdManager, Context context, o0OO0o00 adSize, String str) {
+    public SearchAdAdapter(RemoteAdManager remoteAdManager, Context context, AdSize adSize, String str) {
         this.context = context;
         this.adSize = adSize;
         this.adUnitId = str;

@@ -14,7 +14,7 @@ import java.util.List;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 /** Binder proxy to a remote settings manager; each call sends its own transaction code. */
-public final class SettingsManagerProxy extends v8 implements VideoController {
+public final class SettingsManagerProxy extends v8 implements MobileAdsSettingManager {
     /**
      * The descriptor must match the remote interface, or every transaction is rejected.
      */

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.os.Bundle;
 import ads.client.AdMetadataChangedListener;
 import ads.client.AdRequestParcel;
+import ads.client.InAppPurchaseListener;
 import ads.client.ResponseInfo;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
@@ -29,6 +30,8 @@ public abstract class wv {
     public abstract void o0000oo0(iw listener);
 
     public abstract void o00oOoo(AdMetadataChangedListener listener);
+
+    public abstract void o0O0O00(InAppPurchaseListener listener);
 
     public abstract String OooO0O0();
 
