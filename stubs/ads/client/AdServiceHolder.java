@@ -1,6 +1,11 @@
 // Stand-in for the Mobile Ads SDK's client singletons (under the code's name): the remote ad-manager creator and the shared helpers.
 package ads.client;
 
+import android.os.Bundle;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import ads.config.AdUtil;
 import core.Singletons;
 
@@ -9,7 +14,18 @@ public final class AdServiceHolder {
 
     public final RemoteAdManager remoteAdManager = new RemoteAdManager();
     public final AdUtil adUtil = Singletons.adUtil;
+    public final JsonConverter jsonConverter = new JsonConverter();
 
     private AdServiceHolder() {
+    }
+
+    /** Turns a request value into JSON: a bundle through AdUtil, anything else as JSON wraps it. */
+    public final class JsonConverter {
+        public Object toJson(Object value) throws JSONException {
+            if (value instanceof Bundle) {
+                return adUtil.bundleToJson((Bundle) value);
+            }
+            return JSONObject.wrap(value);
+        }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.google.android.gms.internal.ads.sz;
 
-import ads.internal.ApiHelper;
+import ads.config.AdUtil;
 
 public final class PollRunnable implements Runnable {
     public final int kind;
@@ -39,7 +39,7 @@ public final class PollRunnable implements Runnable {
                 // removeCallbacks first keeps at most one pending copy of this runnable.
                 if (!this.cancelled) {
                     ((sz) obj).OooOO0();
-                    Handler handler = ApiHelper.mainHandler;
+                    Handler handler = AdUtil.mainHandler;
                     handler.removeCallbacks(this);
                     handler.postDelayed(this, 250L);
                     return;

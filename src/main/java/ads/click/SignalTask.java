@@ -1,6 +1,7 @@
 package ads.click;
 
 import app.ads.AdRequestInfo;
+import app.ads.loader.AdLoadCallback;
 
 import java.util.concurrent.Callable;
 
@@ -8,9 +9,9 @@ public final class SignalTask implements Callable {
 
 	public final AdLoader source;
 	public final AdRequestInfo options;
-	public final LoadSession session;
+	public final AdLoadCallback session;
 
-	public SignalTask(AdLoader loadSourceVar, AdRequestInfo optionsVar, LoadSession sessionVar){
+	public SignalTask(AdLoader loadSourceVar, AdRequestInfo optionsVar, AdLoadCallback sessionVar){
 		source = loadSourceVar;
 		options = optionsVar;
 		session = sessionVar;

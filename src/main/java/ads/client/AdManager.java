@@ -47,9 +47,9 @@ public interface AdManager extends IInterface {
 	void startLoading();
 	void show();
 	String getMediationAdapterClassName();
-	void destroy();
+	void destroy() throws RemoteException;
 	Bundle getAdMetadata();
-	void resume();
+	void resume() throws RemoteException;
 	void pause();
 	String getMediationAdapterVersion();
 	AdSize getAdSize();

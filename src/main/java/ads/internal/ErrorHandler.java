@@ -32,6 +32,6 @@ public final class ErrorHandler extends AdInspectorClosedListenerStub
         // getClass() throws NullPointerException if dialogHelper is null, even though showMessage
         // is static.
         dialogHelper.getClass();
-        FileCache.showMessage(context, adInspectorError.responseId, true, true);
+        FileCache.showMessage(context, adInspectorError.mess, true, true);
     }
 }

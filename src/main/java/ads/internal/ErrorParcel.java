@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.qf1;
 
 import ads.client.ResponseInfoParcel;
 
-import ads.common.CollectionUtils;
+import com.google.common.base.Strings;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -28,9 +28,9 @@ public final class ErrorParcel extends AbstractSafeParcelable
         String message;
         // When the throwable carries no message text, the responseId that qf1 derives from it is
         // used as the message.
-        if (CollectionUtils.isNullOrEmpty(t.getMessage()))
+        if (Strings.isNullOrEmpty(t.getMessage()))
         {
-            message = responseInfo.responseId;
+            message = responseInfo.mess;
         } else
         {
             message = t.getMessage();

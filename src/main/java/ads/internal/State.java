@@ -91,7 +91,7 @@ public final class State
         {
             try
             {
-                final Map headerParams = request.getHeaders();
+                final Map headerParams = request.OooO0oO();
                 byte[] body;
                 if (requestBody != null)
                 {

@@ -3,6 +3,7 @@ package ads.internal;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.internal.ads.a2;
 import com.google.android.gms.internal.ads.k3;
 import com.google.android.gms.internal.ads.o2;
 import com.google.android.gms.internal.ads.q2;
@@ -25,12 +26,12 @@ public final class StringResponseRequest extends q2 {
 
   @GuardedBy("mLock")
   @Nullable
-  public final ResponseFuture listener2;
+  public final sy listener2;
 
   public StringResponseRequest(
       int i,
       String str,
-      ResponseFuture responseFuture,
+      sy responseFuture,
       UrlLoadErrorListener urlLoadErrorListener,
       byte[] bArr,
       HashMap hashMap,
@@ -99,7 +100,7 @@ public final class StringResponseRequest extends q2 {
   }
 
   @Override // com.google.android.gms.internal.ads.q2
-  public final Map OooO0oO() {
+  public final Map OooO0oO() throws a2 {
     Map map = this.headers;
     return map == null ? Collections.emptyMap() : map;
   }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.x8;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-import work.WorkRequestParams;
+import ads.work.WorkParams;
 
 /**
  * Binder proxy. The descriptor string must match the remote interface exactly.
@@ -42,7 +42,7 @@ public final class WorkManagerUtilProxy extends v8 implements WorkManagerUtil {
     }
 
     @Override
-    public final boolean scheduleWithParams(IObjectWrapper clientKey, WorkRequestParams params) {
+    public final boolean scheduleWithParams(IObjectWrapper clientKey, WorkParams params) {
         Parcel data = Oooooo();
         x8.OooO0o0(data, clientKey);
         x8.OooO0OO(data, params);

@@ -29,7 +29,7 @@ import ads.client.FullScreenContentCallback;
 import ads.client.CorrelationIdProviderProxy;
 import ads.client.PaidEventListener;
 import ads.client.VideoController2;
-import ads.client.AdListener;
+import ads.client.ActivityHolder;
 import ads.client.FlagsParcel;
 import ads.client.AdRequestParcel;
 import ads.client.AdSize;
@@ -53,7 +53,7 @@ import futures.AdFuture;
 /** A search ad backed by a WebView. */
 public final class SearchAdView extends BaseAdView {
   @Nullable
-  public AdListener adListener;
+  public ActivityHolder adListener;
   @Nullable
   public i6 innerAd;
   public final AdSize adSize;
@@ -66,7 +66,7 @@ public final class SearchAdView extends BaseAdView {
   public WebView webView;
   
   @Override
-  public final void  setAdListener(AdListener adListener) {
+  public final void  setAdListener(ActivityHolder adListener) {
     this.adListener = adListener;
   }
   
@@ -200,7 +200,7 @@ public final class SearchAdView extends BaseAdView {
   }
   
   @Override
-  public final AdListener getAdListener() {
+  public final ActivityHolder getAdListener() {
     throw new IllegalStateException("getIAdListener not implemented");
   }
   
@@ -296,7 +296,7 @@ public final class SearchAdView extends BaseAdView {
     Preconditions.checkNotNull(webView, "This Search Ad has already been torn down");
     SearchParams searchParams = this.searchParams;
     // The size spec is copied from every request, even one without extras.
-    searchParams.sizeSpec = req.adSize.sizeSpec;
+    searchParams.sizeSpec = req.adSize.text;
     Bundle bundle1 = req.customTargeting;
     Bundle bundle2 = null;
     if (bundle1 != null) {

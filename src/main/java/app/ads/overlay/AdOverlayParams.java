@@ -31,7 +31,7 @@ public final class AdOverlayParams extends AbstractSafeParcelable {
      * Intent-only form: all strings are null and closeable is false.
      */
     public AdOverlayParams(Intent intent, ActivityHolder activityHolder) {
-        this( null, null, null, null, null, null, null, intent, ObjectWrapper.wrap(activityHolder), false);
+        this( null, null, null, null, null, null, null, intent, ObjectWrapper.wrap(activityHolder).asBinder(), false);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class AdOverlayParams extends AbstractSafeParcelable {
         SafeParcelWriter.writeParcelable(parcel, 9, this.intent, i, false);
         // The listener crosses the parcel wrapped as a binder, and the reading constructor unwraps
         // it again.
-        SafeParcelWriter.writeIBinder(parcel, 10, ObjectWrapper.wrap(this.listener), false);
+        SafeParcelWriter.writeIBinder(parcel, 10, ObjectWrapper.wrap(this.listener).asBinder(), false);
         SafeParcelWriter.writeBoolean(parcel, 11, this.closeable);
         SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
@@ -57,7 +57,7 @@ public final class AdOverlayParams extends AbstractSafeParcelable {
      * String-only form: there is no intent and closeable is false.
      */
     public AdOverlayParams(String str, String str2, String str3, String str4, String str5, String str6, String str7, ActivityHolder activityHolder) {
-        this( str, str2, str3, str4, str5, str6, str7, null, ObjectWrapper.wrap(activityHolder), false);
+        this( str, str2, str3, str4, str5, str6, str7, null, ObjectWrapper.wrap(activityHolder).asBinder(), false);
     }
 
     public AdOverlayParams(String str, String str2, String str3, String str4, String str5, String str6, String str7, Intent intent, IBinder iBinder, boolean z) {

@@ -3,13 +3,13 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import app.ads.ClientKey;
 
 import ads.StatusBarHelper;
 import app.ads.AdListener;
 import app.ads.AdRequestInfo;
 
-public class AdView extends FrameLayout {
+public class AdView extends ClientKey {
     private AdListener adListener;
 
     public AdView(Context context) {

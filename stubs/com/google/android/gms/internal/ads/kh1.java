@@ -2,4 +2,12 @@
 package com.google.android.gms.internal.ads;
 
 public interface kh1 {
+    /** Records whether the tracked request succeeded. */
+    default void OooO0oO(boolean success) {
+    }
+
+    /** The tracked request's record. */
+    default Object OooOOo0() {
+        return null;
+    }
 }
