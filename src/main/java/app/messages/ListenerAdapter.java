@@ -4,16 +4,16 @@ import android.content.DialogInterface;
 import android.database.Cursor;
 
 import app.refresh.listener.ViewCallback;
-import support.ConfirmClickListener;
-import support.PlayerEvents;
-import support.PlayerState;
-import app.text.MessageTypes;
+import app.support.PlayerEvents;
+import app.support.PlayerState;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.exoplayer2.Player;
 
 import app.playback.SeekListener;
 
 import app.common.ChoiceDialog;
 
-import media.DataSource;
+import colorpickerbuilder.DataSource;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -46,7 +46,7 @@ public final class ListenerAdapter
         while (cursor.moveToNext()) {
             int id = cursor.getInt(0);
             String text = cursor.getString(1);
-            restorer.addMessage(id, MessageTypes.MessageType.MESSAGE_TOO_OLD, text);
+            restorer.addMessage(id, LogEventDropped.Reason.MESSAGE_TOO_OLD, text);
         }
         return null;
     }
@@ -60,8 +60,8 @@ public final class ListenerAdapter
                 {
                     PlayerState state = (PlayerState) target;
                     PlayerEvents.TrackListener listener = (PlayerEvents.TrackListener) o;
-                    int i = ConfirmClickListener.TRACKS_CHANGED;
-                    listener.onTracksChanged(state.info.track);
+                    int i = Player.EVENT_TRACKS_CHANGED;
+                    listener.onTracksChanged(state.info.tracks);
                     return;
                 }
             default:
@@ -84,7 +84,7 @@ public final class ListenerAdapter
     }
 
     @Override
-    public final void onItemsSelected(DialogInterface di, int i, Integer[] integers) {
+    public final void onColorPicked(DialogInterface di, int i, Integer[] integers) {
         ToolLedActivity.handleItemsSelected(
                 (ToolLedActivity) target,
                 di, i, integers

@@ -3,7 +3,7 @@ package app.service;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.refresh.listener.RefreshListener;
-import app.support.ConfirmClickListener;
+import com.google.android.exoplayer2.Player;
 import app.support.PlayerEvents;
 import app.support.PlayerState;
 import app.worker.TaskRunner;
@@ -30,7 +30,7 @@ public final class FragmentCallback implements TaskRunner.Task, ChoiceDialog.Cho
     public final void invoke(Object o) {
         app.support.PlayerState state = (app.support.PlayerState) target;
         PlayerEvents.TrackListener l = (PlayerEvents.TrackListener) o;
-        int loadingFlag = ConfirmClickListener.LOADING;
+        int loadingFlag = Player.EVENT_IS_LOADING_CHANGED;
         // The same loading state goes to both callbacks, so a listener using either one sees it.
         l.onLoadingChanged(state.loading);
         l.onIsLoadingChanged(state.loading);

@@ -21,12 +21,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.google.android.material.card.MaterialCardView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
 import app.callback2.HttpRequest;
+import app.messages.ListenerAdapter;
 
 import app.ads2.ImageUtils;
 
@@ -130,7 +132,15 @@ public class ToolTxdq1Fragment extends Fragment {
 				req.execute();
 			}
 		});
-		refreshLayout.setOnLoadMoreListener(_refreshLayout -> {
+		refreshLayout.setOnLoadMoreListener(new ListenerAdapter(0, this));
+	}
+
+	/** Load-more, as ListenerAdapter hands it on: appends the next page of the list. */
+	public static void loadMorePage(ToolTxdq1Fragment fragment, RefreshLayout layout) {
+		fragment.loadNextPage();
+	}
+
+	private void loadNextPage() {
 			if (!ImageUtils.isVpnConnected()) {
 				pageIndex++;
 				HttpRequest req = HttpRequest.create(getContext(), "https://m.woyaogexing.com/touxiang/qinglv/index_" + pageIndex + ".html");
@@ -165,7 +175,6 @@ public class ToolTxdq1Fragment extends Fragment {
 				};
 				req.execute();
 			}
-		});
 	}
 	
 	public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {

@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import app.callback2.HttpRequest;
+import app.service.FragmentCallback;
 
 import app.ads2.ImageUtils;
 
@@ -85,7 +86,51 @@ public class ToolTxdq2Fragment extends Fragment {
 		recyclerView.setItemViewCacheSize(9999);
 		refreshLayout = view.findViewById(R.id.refreshlayout);
 		
-		refreshLayout.setOnRefreshListener(_refreshLayout -> {
+		refreshLayout.setOnRefreshListener(new FragmentCallback(this));
+		refreshLayout.setOnLoadMoreListener(_refreshLayout -> {
+			if (!ImageUtils.isVpnConnected()) {
+				pageIndex++;
+				HttpRequest req = HttpRequest.create(getContext(), "https://m.woyaogexing.com/touxiang/nan/index_" + pageIndex + ".html");
+				req.addHeader("Charset", "UTF-8");
+				req.callback = (response, error) -> {
+					refreshLayout.finishLoadMore(false);
+					
+					try {
+						currentItem.clear();
+						parts.clear();
+						newItems.clear();
+						
+						String list = ImageUtils.substringBetween(response, "<div class=\"m-pic-list\">", "</ul>");
+						parts = new ArrayList<>(Arrays.asList(list.split("<div class=\"m-pic-list\">")));
+						for (int i = 0; i < parts.size(); i++) {
+							currentItem = new HashMap<>();
+							currentItem.put("img", "http:".concat(ImageUtils.substringBetween(parts.get(i), "data-src=\"", "\"")));
+							currentItem.put("name", ImageUtils.substringBetween(parts.get(i), "title=\"", "\""));
+							currentItem.put("url", "https://m.woyaogexing.com".concat(ImageUtils.substringBetween(parts.get(i), "<a href=\"", "\"")));
+							
+							newItems.add(currentItem);
+						}
+						
+						TransitionManager.beginDelayedTransition(refreshLayout, new AutoTransition());
+						// Only the appended range is notified, e.g. 20 old items and 20 new ones
+						// give start 20, count 20.
+						items.addAll(newItems);
+						recyclerView.getAdapter().notifyItemRangeChanged(items.size() - newItems.size(), newItems.size());
+						
+					} catch (Exception _err) {
+					}
+				};
+				req.execute();
+			}
+		});
+	}
+
+	/** Pull-to-refresh, as FragmentCallback hands it on: reloads the first page and replaces the items. */
+	public static void refreshPage(ToolTxdq2Fragment fragment, SmartRefreshLayout layout) {
+		fragment.loadFirstPage();
+	}
+
+	private void loadFirstPage() {
 			// While a VPN is connected no request is sent.
 			if (!ImageUtils.isVpnConnected()) {
 				// The first page has no number, so load-more continues from 2: after a refresh the
@@ -129,43 +174,6 @@ public class ToolTxdq2Fragment extends Fragment {
 				};
 				req.execute();
 			}
-		});
-		refreshLayout.setOnLoadMoreListener(_refreshLayout -> {
-			if (!ImageUtils.isVpnConnected()) {
-				pageIndex++;
-				HttpRequest req = HttpRequest.create(getContext(), "https://m.woyaogexing.com/touxiang/nan/index_" + pageIndex + ".html");
-				req.addHeader("Charset", "UTF-8");
-				req.callback = (response, error) -> {
-					refreshLayout.finishLoadMore(false);
-					
-					try {
-						currentItem.clear();
-						parts.clear();
-						newItems.clear();
-						
-						String list = ImageUtils.substringBetween(response, "<div class=\"m-pic-list\">", "</ul>");
-						parts = new ArrayList<>(Arrays.asList(list.split("<div class=\"m-pic-list\">")));
-						for (int i = 0; i < parts.size(); i++) {
-							currentItem = new HashMap<>();
-							currentItem.put("img", "http:".concat(ImageUtils.substringBetween(parts.get(i), "data-src=\"", "\"")));
-							currentItem.put("name", ImageUtils.substringBetween(parts.get(i), "title=\"", "\""));
-							currentItem.put("url", "https://m.woyaogexing.com".concat(ImageUtils.substringBetween(parts.get(i), "<a href=\"", "\"")));
-							
-							newItems.add(currentItem);
-						}
-						
-						TransitionManager.beginDelayedTransition(refreshLayout, new AutoTransition());
-						// Only the appended range is notified, e.g. 20 old items and 20 new ones
-						// give start 20, count 20.
-						items.addAll(newItems);
-						recyclerView.getAdapter().notifyItemRangeChanged(items.size() - newItems.size(), newItems.size());
-						
-					} catch (Exception _err) {
-					}
-				};
-				req.execute();
-			}
-		});
 	}
 	
 	public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
