@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ads.parcel.SignalInfo;
 import app.ads.parcel.SignalSource;
 
-import common.ApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import lambdas.IndexedCallback;
 
@@ -20,7 +20,7 @@ public final class AppSetIdHelper implements SignalSource {
    * twice.
    */
   public AppSetIdHelper(Context context) {
-    client = new AppSetClient(context, ApiAvailability.INSTANCE);
+    client = new AppSetClient(context, GoogleApiAvailabilityLight.getInstance());
     AppSetIdState appSetIdState;
     // Lazily creates the shared instance bound to the application context.
     synchronized (AppSetIdState.class) {

@@ -11,12 +11,13 @@ import androidx.annotation.Nullable;
 import app.ads.parcel.AppSetIdKeys;
 
 import app.common.FeatureVersion;
+import com.google.android.gms.common.Feature;
 
-import api.internal.ConnectionCallbacks;
-import api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import ads.util.ClientSettings;
-import ads.util.GmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
 public final class AppSetServiceClient extends GmsClient {
 	public AppSetServiceClient(Context context, Looper looper, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
@@ -24,13 +25,16 @@ public final class AppSetServiceClient extends GmsClient {
 	}
 
 	@Override
-	public final FeatureVersion[] getApiFeatures() {
+	public final Feature[] getApiFeatures() {
 		// Offers every App Set feature key on connection.
-		return AppSetIdKeys.ALL_KEYS;
+		FeatureVersion[] keys = AppSetIdKeys.ALL_KEYS;
+		Feature[] features = new Feature[keys.length];
+		for (int i = 0; i < keys.length; i++) features[i] = new Feature(keys[i].name, keys[i].getVersion());
+		return features;
 	}
 
 	@Override
-	public final boolean isBindingSupported() {
+	public final boolean getUseDynamicLookup() {
 		return true;
 	}
 
