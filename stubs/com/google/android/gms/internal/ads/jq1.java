@@ -5,6 +5,8 @@ import java.util.AbstractList;
 import java.util.Collection;
 
 public final class jq1<E> extends AbstractList<E> {
+    /** An empty list's marker that callers read and ignore. */
+    public static final hq1 OooOOOO = new hq1();
     private final Object[] items;
 
     private jq1(Object[] items) {
