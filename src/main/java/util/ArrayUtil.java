@@ -18,4 +18,15 @@ public final class ArrayUtil {
         params.put("deviceId", deviceId);
         RequestSigner.requestAsync("https://api.example/open/submitOpinion", params).subscribe(callback);
     }
+
+    /**
+     * The Data Matrix mode to go on in at pos: C40 (1) while the next character is one it packs (A-Z, 0-9,
+     * space), else ASCII (0); at the end, the current mode.
+     */
+    public static int lookAheadMode(CharSequence msg, int pos, int currentMode) {
+        if (pos >= msg.length()) return currentMode;
+        char c = msg.charAt(pos);
+        boolean packed = c == ' ' || (c >= '0' && c <= '9') || (c >= 'A' && c <= 'Z');
+        return currentMode == 1 && packed ? 1 : 0;
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's obfuscated internal d52: a key's output prefix type.
+package com.google.android.gms.internal.ads;
+
+public class d52 {
+}
