@@ -37,7 +37,7 @@ import com.google.android.gms.internal.ads.v8;
 import com.google.android.gms.internal.ads.x02;
 import com.google.android.gms.internal.ads.y02;
 
-import common.Releasable;
+import app.api.Releasable;
 
 import java.security.GeneralSecurityException;
 import java.util.Collections;
