@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.mh0;
 
 public final class AdOverlayInfoParcel implements Parcelable {
     public int OooOo;
-    public Object OooOOOo;
+    public app.ads.overlay.Handler2 OooOOOo;
     public AdClickListener OooOOOO;
     public mh0 Oooo00o;
     public ActivityHolder OooOOo0;
@@ -25,6 +25,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
     public static final class LauncherInfo {
         public boolean preferActivityContext;
         public Object adapterParameters;
+        public Object listener;
     }
 
     public static final class VersionInfo {
