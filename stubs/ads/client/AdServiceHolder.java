@@ -1,7 +1,9 @@
-// Stand-in for the Mobile Ads SDK's client singletons (under the code's name): the remote ad-manager creator and the shared helpers.
+// Stand-in for the Mobile Ads SDK's client singletons (under the code's name): the remote ad-manager creator, the shared helpers and a random source.
 package ads.client;
 
 import android.os.Bundle;
+
+import java.util.Random;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,6 +17,7 @@ public final class AdServiceHolder {
     public final RemoteAdManager remoteAdManager = new RemoteAdManager();
     public final AdUtil adUtil = Singletons.adUtil;
     public final JsonConverter jsonConverter = new JsonConverter();
+    public final Random random = new Random();
 
     private AdServiceHolder() {
     }
