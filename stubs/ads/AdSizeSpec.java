@@ -7,6 +7,7 @@ import android.util.TypedValue;
 public final class AdSizeSpec {
     // The fluid size: its width and height are worked out from the screen.
     public static final AdSizeSpec FLUID = new AdSizeSpec(-1, -2, "fluid");
+    public static final AdSizeSpec BANNER = new AdSizeSpec(320, 50, "320x50_mb");
 
     public final int width;
     public final int height;
@@ -15,6 +16,11 @@ public final class AdSizeSpec {
     public boolean fullHeight;
     public int heightWhenFullWidth;
     public int heightWhenFullHeight;
+
+    // A custom size, sent as "WxH_as".
+    public AdSizeSpec(int width, int height) {
+        this(width, height, width + "x" + height + "_as");
+    }
 
     public AdSizeSpec(int width, int height, String sizeString) {
         this.width = width;
