@@ -29,6 +29,11 @@ public final class RequestQueue {
         return metrics;
     }
 
+    /** The user agent the ad service's pings go out with. */
+    public String resolveName(Context context, String adSdkVersion) {
+        return System.getProperty("http.agent") + " (Mobile; " + adSdkVersion + ")";
+    }
+
     /** Marks the view for the signal collector: there is none. */
     public static void tagView(View view, int kind) {
     }

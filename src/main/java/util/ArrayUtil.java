@@ -1,5 +1,10 @@
 package util;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.google.android.gms.internal.ads.qk1;
+
 import app.network.MultipartParams;
 import app.network.RequestCallback;
 import app.network.RequestSigner;
@@ -28,5 +33,14 @@ public final class ArrayUtil {
         char c = msg.charAt(pos);
         boolean packed = c == ' ' || (c >= '0' && c <= '9') || (c >= 'A' && c <= 'Z');
         return currentMode == 1 && packed ? 1 : 0;
+    }
+
+    /** The app's version code, which the ad signal program is kept under; 0 when the package manager doesn't know the app. */
+    public static int computeVersion(Context context, qk1 logger) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
     }
 }

@@ -63,14 +63,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 import ads.client.AdRequestParcel;
 import ads.client.AdSize;
 import ads.client.ConfigHolder;
-import ads.common.CollectionUtils;
 import ads.config.AdsLogger;
 import ads.config.VersionInfo;
 import futures.AdFuture;
 import ads.search.ServiceRegistry;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import app.ads.MessageHelper;
+import ads.AdSizeSpec;
+import com.google.common.base.Strings;
 import systemutil.CompatUtils;
 
 /**
@@ -209,8 +209,8 @@ public final class AdClickHandler extends ox {
                 qh1 journey = ((AdConfigSource) fu1.Oooo0oo(adFuture)).getFirstConfig();
                 journey.OooO0Oo(new ArrayList(Collections.singletonList(request.OooOOOO)));
                 AdRequestParcel adRequestParcel = request.OooOOo0;
-                journey.OooO0O0(adRequestParcel == null ? "" : adRequestParcel.requestLabel);
-                journey.OooO0o(adRequestParcel.requestSource);
+                journey.OooO0O0(adRequestParcel == null ? "" : adRequestParcel.pageUrl);
+                journey.OooO0o(adRequestParcel.screenDensity);
                 return journey;
             } catch (ExecutionException e) {
                 ServiceRegistry.INSTANCE.analytics.reportException("SignalGeneratorImpl.getConfiguredCriticalUserJourney", e);
@@ -227,7 +227,7 @@ public final class AdClickHandler extends ox {
         String[] split = TextUtils.split(str, ",");
         ArrayList arrayList = new ArrayList();
         for (String str2 : split) {
-            if (!CollectionUtils.isNullOrEmpty(str2)) {
+            if (!Strings.isNullOrEmpty(str2)) {
                 arrayList.add(str2);
             }
         }
@@ -350,7 +350,7 @@ public final class AdClickHandler extends ox {
         et1 signalFuture = fu1.Oooo0o(assetsFuture, signalJsonFunction, mu1Var);
         // The listener is attached to signalFuture, not the timed future, so cleanup runs when the
         // work finishes even if the timeout fired first.
-        signalFuture.addListener(new SignalCleanupRunnable(0, this, on0VarArr), mu1Var);
+        signalFuture.addListener(new DispatchRunnable2(0, this, on0VarArr), mu1Var);
         au1 timedFuture = au1.OooOOOo(signalFuture);
 
         ScheduledExecutorService scheduledExecutorService = this.scheduler;
@@ -403,7 +403,7 @@ public final class AdClickHandler extends ox {
             }
             switch (sizeType) {
                 case 0:
-                    adSize = new AdSize(context, MessageHelper.BANNER);
+                    adSize = new AdSize(context, AdSizeSpec.BANNER);
                     break;
                 case 1:
                 // Both rewarded formats share the same size.
@@ -414,7 +414,7 @@ public final class AdClickHandler extends ox {
                     adSize = AdSize.nativeSize();
                     break;
                 case 4:
-                    adSize = AdSize.appOpenSize();
+                    adSize = AdSize.createInterstitial();
                     break;
                 // Unrecognised formats get the no-argument AdSize.
                 default:
@@ -428,7 +428,7 @@ public final class AdClickHandler extends ox {
         requestContext.OooO0O0 = requestConfig.OooO00o();
         builder.OooO0OO = new td0(requestContext);
         SignalHolder signalHolder = new SignalHolder();
-        signalHolder.format = format;
+        signalHolder.value = format;
         builder.OooO0Oo = new AdFormatConfig(signalHolder);
         new HashSet<>();
         new HashSet<>();

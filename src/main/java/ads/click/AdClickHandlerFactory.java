@@ -63,7 +63,7 @@ public final class AdClickHandlerFactory implements jd2 {
         // The async executor is the shared oy.OooO00o, not a provider, and is checked for null
         // before use.
         ny asyncExecutor = oy.OooO00o;
-        CryptoUtils.checkProvidesNonNull(asyncExecutor);
+        CryptoUtils.checkNotNullFromProvides(asyncExecutor);
         Object scheduler = this.schedulerProvider.OooO0Oo();
         Object clickTracker = this.clickTrackerProvider.OooO0Oo();
         Object assetProvider = this.assetProviderProvider.OooO0Oo();

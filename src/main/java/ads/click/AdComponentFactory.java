@@ -63,7 +63,7 @@ public final class AdComponentFactory implements jd2 {
 				Context context = firstVar.OooO00o();
 				up0 firstVarA = (up0) secondProvider.OooO0Oo();
 				ny executor = oy.OooO00o;
-				CryptoUtils.checkProvidesNonNull(executor);
+				CryptoUtils.checkNotNullFromProvides(executor);
 				return new AdLoader(context, firstVarA, executor);
 			case 1:
 				qb0 firstVarB = (qb0) firstProvider;
@@ -75,7 +75,7 @@ public final class AdComponentFactory implements jd2 {
 				u51 firstVarE = (u51) firstProvider;
 				u51 u51Var = firstVarE;
 				ny executorA = oy.OooO00o;
-				CryptoUtils.checkProvidesNonNull(executorA);
+				CryptoUtils.checkNotNullFromProvides(executorA);
 				r51 r51Var = new r51(((d40) u51Var.OooO00o).OooO00o(), executorA);
 				Clock firstVarF = (Clock) secondProvider.OooO0Oo();
 				// The 10000L is fixed here, whereas the default case reads its long from a flag.
@@ -87,7 +87,7 @@ public final class AdComponentFactory implements jd2 {
 				e91 e91Var = firstVarG;
 				ex exVar = (ex) e91Var.OooO00o.OooO0Oo();
 				ny executorB = oy.OooO00o;
-				CryptoUtils.checkProvidesNonNull(executorB);
+				CryptoUtils.checkNotNullFromProvides(executorB);
 				b91 b91Var = new b91(exVar, executorB, ((d40) e91Var.OooO0O0).OooO00o());
 				ScheduledExecutorService firstVarH = (ScheduledExecutorService) secondProvider.OooO0Oo();
 				bf bfVar = kf.o0OoOoo0;

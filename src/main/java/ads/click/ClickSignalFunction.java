@@ -12,16 +12,16 @@ import futures.AdFuture;
  * Fetches the custom-rendered click signals, then appends them to the given click URI as "nas".
  */
 public final class ClickSignalFunction implements rt1 {
-    public final AdSignalProvider owner;
+    public final AdClickHandler owner;
 
-    public ClickSignalFunction(AdSignalProvider owner) {
+    public ClickSignalFunction(AdClickHandler owner) {
         this.owner = owner;
     }
 
     @Override
     public final AdFuture OooO0OO(Object arg) {
         Uri clickUri = (Uri) arg;
-        AdSignalProvider owner = this.owner;
+        AdClickHandler owner = this.owner;
         AdFuture signal = owner.getSignalsWithTimeout("google.afma.nativeAds.getPublisherCustomRenderedClickSignals");
         ao1 function = new NasUriAppendFunction(clickUri);
         // NasUriAppendFunction receives the signal result; an empty or null signal returns

@@ -13,7 +13,7 @@ public final class CookieRunnable implements Runnable {
     public final ClickHandler owner;
     public final AdLoadCallback listener;
 
-    public CookieRunnable(ClickHandler clickHandler, Bundle bundle, Record record) {
+    public CookieRunnable(ClickHandler clickHandler, Bundle bundle, AdLoadCallback record) {
         this.owner = clickHandler;
         this.bundle = bundle;
         this.listener = record;

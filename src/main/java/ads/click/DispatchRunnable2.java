@@ -31,7 +31,7 @@ public final class DispatchRunnable2 implements Runnable {
         Object target = this.arg;
         switch (this.kind) {
             case 0: {
-                AdSignalProvider provider = (AdSignalProvider) target;
+                AdClickHandler provider = (AdClickHandler) target;
                 // Only slot 0 of the array is read, and it may have been filled elsewhere; a null
                 // there means nothing is added to the loader.
                 on0[] holders = (on0[]) this.payload;

@@ -33,7 +33,7 @@ public final class ImpressionReporter implements du1 {
     public void OooO0o0(Object urls) {
         AdClickHandler handler = this.provider;
         ArrayList urlList = (ArrayList) urls;
-        boolean clickEnabled = handler.clickDetectionEnabled;
+        boolean clickEnabled = handler.enableFcap;
 
         // The listener is told first; if that remote call fails, no URL is pinged.
         try {
@@ -57,7 +57,7 @@ public final class ImpressionReporter implements du1 {
                             handler.activeViewHosts);
                     if (isGoogle) {
                         // Google URLs get the handler's query key set to "1" before sending.
-                        url = AdClickHandler.appendClickParam(handler.queryKey, "1", url);
+                        url = AdClickHandler.appendClickParam(handler.prefQueryParam, "1", url);
                     } else {
                         // Other URLs are sent unchanged only when this flag allows it, and are
                         // skipped otherwise.

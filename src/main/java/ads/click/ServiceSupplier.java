@@ -55,7 +55,7 @@ public final class ServiceSupplier implements jd2 {
                 // Kind 2 reads the config straight from a field of source instead of calling its
                 // supplier method.
                 dk0 config = (dk0) ((wi0) (td2) source).OooO00o.OooOOO;
-                CryptoUtils.checkProvidesNonNull(config);
+                CryptoUtils.checkNotNullFromProvides(config);
                 Set formats;
                 // The result is {"banner"} only when OooO0Oo is set on the config; otherwise it is
                 // an empty immutable set.
@@ -64,13 +64,13 @@ public final class ServiceSupplier implements jd2 {
                 } else {
                     formats = Collections.emptySet();
                 }
-                CryptoUtils.checkProvidesNonNull(formats);
+                CryptoUtils.checkNotNullFromProvides(formats);
                 return formats;
             }
             case 3: {
                 fp0 signal = (fp0) ((td2) source).OooO0Oo();
                 ny executor = oy.OooO00o;
-                CryptoUtils.checkProvidesNonNull(executor);
+                CryptoUtils.checkNotNullFromProvides(executor);
                 return new hh0(signal, executor);
             }
             case 4: {

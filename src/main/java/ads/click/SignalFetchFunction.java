@@ -37,7 +37,7 @@ public final class SignalFetchFunction implements rt1 {
     }
 
     @Override
-    public final AdFuture OooO0OO(Object arg) {
+    public final AdFuture OooO0OO(Object arg) throws Exception {
         AdFuture response;
         wu request = (wu) arg;
         os0 signalService = this.signalService;

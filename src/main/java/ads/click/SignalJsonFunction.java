@@ -20,11 +20,11 @@ import futures.AdFuture;
  * also sends a click_signal entry.
  */
 public final class SignalJsonFunction implements rt1 {
-    public final AdSignalProvider owner;
+    public final AdClickHandler owner;
     public final on0[] signalSources;
     public final String methodName;
 
-    public SignalJsonFunction(AdSignalProvider owner, on0[] signalSources, String methodName) {
+    public SignalJsonFunction(AdClickHandler owner, on0[] signalSources, String methodName) {
         this.owner = owner;
         this.signalSources = signalSources;
         this.methodName = methodName;
@@ -33,7 +33,7 @@ public final class SignalJsonFunction implements rt1 {
     @Override
     public final AdFuture OooO0OO(Object arg) throws JSONException {
         on0 holder = (on0) arg;
-        AdSignalProvider owner = this.owner;
+        AdClickHandler owner = this.owner;
         owner.getClass();
         // Stores the holder in slot 0 of the shared array, so other code holding the same array
         // can reach it later.

@@ -40,7 +40,7 @@ public final class SignalsCallable implements jd2 {
     // instance.
     SignalSourceModule sourceModule = (SignalSourceModule) webProvider;
     ny executor = oy.OooO00o;
-    CryptoUtils.checkProvidesNonNull(executor);
+    CryptoUtils.checkNotNullFromProvides(executor);
     os0 input = ((ps0) sourceModule.source).OooO0Oo();
     SignalSource signalSource = new SignalSource(executor, input);
     nd0 config = ((od0) configProvider).OooO0Oo();

@@ -29,7 +29,7 @@ public final class SignalsTask implements Callable {
         Context context = provider.context;
         tx req = this.request;
 
-        Object result = provider.generateSignals(
+        Object result = provider.buildAdRequest(
                 context,
                 req.OooOOO,
                 req.OooOOOO,

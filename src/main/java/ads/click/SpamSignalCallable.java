@@ -21,11 +21,11 @@ import java.util.concurrent.Callable;
  * requestBuilder exists, and signalsProvider otherwise.
  */
 public final class SpamSignalCallable implements Callable {
-    public final AdSignalProvider owner;
+    public final AdClickHandler owner;
     public final Uri clickUri;
     public final IObjectWrapper viewHolder;
 
-    public SpamSignalCallable(AdSignalProvider owner, Uri clickUri, IObjectWrapper viewHolder) {
+    public SpamSignalCallable(AdClickHandler owner, Uri clickUri, IObjectWrapper viewHolder) {
         this.owner = owner;
         this.clickUri = clickUri;
         this.viewHolder = viewHolder;
@@ -34,7 +34,7 @@ public final class SpamSignalCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         Uri uri = this.clickUri;
-        AdSignalProvider owner = this.owner;
+        AdClickHandler owner = this.owner;
         owner.getClass();
         try {
             af flag = kf.o0OoOo00;

@@ -13,10 +13,10 @@ import java.util.List;
  * active-view paths and hosts.
  */
 public final class UriListAppender implements ao1 {
-    public final AdSignalProvider owner;
+    public final AdClickHandler owner;
     public final List uris;
 
-    public UriListAppender(AdSignalProvider owner, List uris) {
+    public UriListAppender(AdClickHandler owner, List uris) {
         this.owner = owner;
         this.uris = uris;
     }
@@ -24,11 +24,11 @@ public final class UriListAppender implements ao1 {
     @Override
     public final Object apply(Object arg) {
         String signal = (String) arg;
-        AdSignalProvider owner = this.owner;
+        AdClickHandler owner = this.owner;
         owner.getClass();
         ArrayList appended = new ArrayList();
         for (Uri uri : (List<Uri>) this.uris) {
-            if (AdSignalProvider.isGoogleUrl(uri, owner.activeViewPaths, owner.activeViewHosts)
+            if (AdClickHandler.isGoogleUrl(uri, owner.activeViewPaths, owner.activeViewHosts)
                     && !TextUtils.isEmpty(signal)) {
                 uri = AdClickHandler.appendClickParam("nas", signal, uri);
             }

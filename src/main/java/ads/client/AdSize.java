@@ -224,6 +224,13 @@ public final class AdSize extends AbstractSafeParcelable {
     }
 
     /**
+     * Native entry: fluid, sized by the native ad's own view.
+     */
+    public static AdSize nativeSize() {
+        return new AdSize("native", 0, 0, true, 0, 0, null, false, false, false, false, false, false, false, false);
+    }
+
+    /**
      * Banner entry with multiSize set. Its dimensions stay zero, since no pixel sizes are computed
      * here.
      */

@@ -7,7 +7,6 @@ import android.os.Build.VERSION_CODES;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.core.app.oo0o0Oo_2;
 
 import com.google.android.gms.internal.ads.kf;
 
@@ -37,7 +36,7 @@ public class DisplayCutoutHelper28 extends OfflineNotificationHelper {
                 WindowManager.LayoutParams layoutParams = activityWindow.getAttributes();
                 // 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES.
                 if (1 != layoutParams.layoutInDisplayCutoutMode) {
-                    oo0o0Oo_2.OooO0o0(layoutParams, 1);
+                    layoutParams.layoutInDisplayCutoutMode = 1;
                     activityWindow.setAttributes(layoutParams);
                 }
                 // This replaces any insets listener already set on the decor view.
@@ -48,6 +47,6 @@ public class DisplayCutoutHelper28 extends OfflineNotificationHelper {
 
     @Override
     public final int getRingerMode(AudioManager audioManager) {
-        return androidx.core.app.o000Oo0_2.OooO00o(audioManager);
+        return audioManager.getRingerMode();
     }
 }

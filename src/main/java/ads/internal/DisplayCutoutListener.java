@@ -9,7 +9,6 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowManager;
 
-import androidx.core.app.oo0o0Oo_2;
 
 import com.google.android.gms.internal.ads.gy;
 
@@ -71,7 +70,7 @@ public final class DisplayCutoutListener implements View.OnApplyWindowInsetsList
         WindowManager.LayoutParams layoutParams = activityWindow.getAttributes();
         // 2 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER.
         if (2 != layoutParams.layoutInDisplayCutoutMode) {
-            oo0o0Oo_2.OooO0o0(layoutParams, 2);
+            layoutParams.layoutInDisplayCutoutMode = 2;
             activityWindow.setAttributes(layoutParams);
         }
         // Passes the insets on to the view's default handling so normal layout still happens.

@@ -1,6 +1,5 @@
 package ads.internal;
 
-import compat.ServiceLookup;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -12,7 +11,6 @@ import android.os.Build.VERSION_CODES;
 import android.telephony.TelephonyManager;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.OooO0OO_2;
 
 import com.google.android.gms.internal.ads.kf;
 
@@ -67,9 +65,9 @@ public class OfflineNotificationHelper extends MultiWindowDetector {
 
     @Override
     public final boolean isNotificationDisabled(Context context) {
-        NotificationManager notificationManager = (NotificationManager) ServiceLookup.getNotificationService(context);
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationChannel channel =
-                OooO0OO_2.OooO0OO(notificationManager);
+                notificationManager.getNotificationChannel("offline_notification_channel");
         // A missing channel counts as enabled. Only IMPORTANCE_NONE counts as disabled.
         return channel == null
                 ? false

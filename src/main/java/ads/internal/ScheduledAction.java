@@ -18,7 +18,7 @@ public final class ScheduledAction extends BackgroundTask
      */
     public ScheduledAction(Context context, String file, String tag)
     {
-        this.logger = new EventLogger(ServiceRegistry.INSTANCE.environment.resolveName(context, file));
+        this.logger = new EventLogger(ServiceRegistry.INSTANCE.requestQueue.resolveName(context, file));
         this.tag = tag;
     }
 

@@ -60,7 +60,7 @@ public final class SortedPointList implements NativeAd.Callback {
   }
 
   public final y50 build() {
-    CryptoUtils.checkFieldSet(Context.class, (Context) this.firstValues);
+    CryptoUtils.checkBuilderRequirement(Context.class, (Context) this.firstValues);
     return new y50(
         (f50) this.names, (Context) this.firstValues, (String) this.secondValues);
   }

@@ -424,7 +424,7 @@ public final class AdSignalProvider implements Runnable, e6 {
             this.initLatch.await();
             return true;
         } catch (InterruptedException e) {
-            AdsLogger.logWarning("Interrupted during GADSignals creation.", e);
+            AdsLogger.logWarningWithThrowable("Interrupted during GADSignals creation.", e);
             return false;
         }
     }

@@ -103,7 +103,7 @@ public final class ServiceRegistry {
      */
     public ServiceRegistry() {
         configStore = new ConfigStore();
-        stateHolder = new AppUtils();
+        stateHolder = AppUtils.INSTANCE;
         requestQueue = new RequestQueue();
         pipeline = new x20();
         // Checks run from the highest API level down, so each device gets the newest helper it

@@ -19,4 +19,21 @@ public class bh1 {
             Log.d("Ads", "signals failed", failure);
         }
     }
+
+    /** The task, given its signal source. */
+    public bh1 OooO0Oo(Object source) {
+        return this;
+    }
+
+    /** The task, bounded by the timeout. */
+    public bh1 OooO0o0(int timeout, java.util.concurrent.TimeUnit unit) {
+        return this;
+    }
+
+    /** Runs the task: there is no signal service, so its signals fail. */
+    public vg1 OooO00o() {
+        vg1 signals = new vg1();
+        signals.setException(new IllegalStateException("No signal service (stand-in)."));
+        return signals;
+    }
 }

@@ -2,9 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.List;
 
 public interface fn extends IInterface {
-    void o00O(List<Object> statuses);
+    void o00O(List<Object> statuses) throws RemoteException;
 }

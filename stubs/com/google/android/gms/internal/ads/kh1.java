@@ -2,6 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 public interface kh1 {
+    /** Marks the tracked request started. */
+    default void OooO0o() {
+    }
+
     /** Records whether the tracked request succeeded. */
     default void OooO0oO(boolean success) {
     }

@@ -18,4 +18,17 @@ public interface n20 {
     void o000OO(boolean detached);
 
     void o00Oo0();
+
+    // Lays the web view out for its ad.
+    void o0000OOo();
+
+    // The ad overlay the web view shows in, if any.
+    f30 OooOo0();
+
+    boolean isAttachedToWindow();
+
+    void onPause();
+
+    // Pauses the web view's timers.
+    void o00000O0();
 }
