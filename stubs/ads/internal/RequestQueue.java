@@ -29,9 +29,9 @@ public final class RequestQueue {
         return metrics;
     }
 
-    /** The user agent the ad service's pings go out with. */
-    public String resolveName(Context context, String adSdkVersion) {
-        return System.getProperty("http.agent") + " (Mobile; " + adSdkVersion + ")";
+    /** The user agent the ad service's pings go out with: the platform's default. */
+    public String resolveName(Context context, String name) {
+        return System.getProperty("http.agent");
     }
 
     /** Marks the view for the signal collector: there is none. */
