@@ -24,10 +24,15 @@ import zzy.devicetool.NetWorkTestActivity;
 import zzy.devicetool.ObjectClickListener;
 import zzy.devicetool.R;
 import zzy.devicetool.ToolAbbreviatedActivity;
+import zzy.devicetool.ToolAppActivity;
+import zzy.devicetool.ToolAvatarActivity;
 import zzy.devicetool.ToolAvatarMakeActivity;
 import zzy.devicetool.ToolBase64Activity;
+import zzy.devicetool.ToolBdsllActivity;
+import zzy.devicetool.ToolBiliBiliActivity;
 import zzy.devicetool.ToolBrowserActivity;
 import zzy.devicetool.ToolClockActivity;
+import zzy.devicetool.ToolCollectActivity;
 import zzy.devicetool.ToolColorPictureActivity;
 import zzy.devicetool.ToolCompassActivity;
 import zzy.devicetool.ToolConversionActivity;
@@ -36,28 +41,39 @@ import zzy.devicetool.ToolDeWatermark1Activity;
 import zzy.devicetool.ToolDeWatermarkActivity;
 import zzy.devicetool.ToolDebugActivity;
 import zzy.devicetool.ToolDictionaryActivity;
+import zzy.devicetool.ToolDonationListActivity;
 import zzy.devicetool.ToolDrawActivity;
 import zzy.devicetool.ToolEmoticonActivity;
 import zzy.devicetool.ToolExtractAudioActivity;
 import zzy.devicetool.ToolFontSizeActivity;
+import zzy.devicetool.ToolGifActivity;
+import zzy.devicetool.ToolGifmakerPictureActivity;
 import zzy.devicetool.ToolHistoryActivity;
 import zzy.devicetool.ToolIdiomActivity;
 import zzy.devicetool.ToolIpSiteActivity;
 import zzy.devicetool.ToolIptvActivity;
 import zzy.devicetool.ToolJsonActivity;
+import zzy.devicetool.ToolKSongActivity;
+import zzy.devicetool.ToolLanzouActivity;
 import zzy.devicetool.ToolLedActivity;
 import zzy.devicetool.ToolLevelActivity;
+import zzy.devicetool.ToolLiveChinaActivity;
 import zzy.devicetool.ToolLoveTalkActivity;
 import zzy.devicetool.ToolLuckyWheelActivity;
+import zzy.devicetool.ToolMapActivity;
 import zzy.devicetool.ToolMetalDetectionActivity;
 import zzy.devicetool.ToolMiniEnglishActivity;
 import zzy.devicetool.ToolMorseCodeActivity;
 import zzy.devicetool.ToolMusicActivity;
+import zzy.devicetool.ToolNeteaseSongActivity;
 import zzy.devicetool.ToolPdfToPicActivity;
+import zzy.devicetool.ToolPdfToWordActivity;
 import zzy.devicetool.ToolPhoneAttributionActivity;
 import zzy.devicetool.ToolPicToPdfActivity;
 import zzy.devicetool.ToolPictureBlurActivity;
+import zzy.devicetool.ToolPictureClarityActivity;
 import zzy.devicetool.ToolPictureColorActivity;
+import zzy.devicetool.ToolPictureColoringActivity;
 import zzy.devicetool.ToolPictureCompressActivity;
 import zzy.devicetool.ToolPictureGreyActivity;
 import zzy.devicetool.ToolPictureHideActivity;
@@ -66,9 +82,13 @@ import zzy.devicetool.ToolPictureNineActivity;
 import zzy.devicetool.ToolPicturePixelActivity;
 import zzy.devicetool.ToolPictureSketchActivity;
 import zzy.devicetool.ToolPictureTextActivity;
+import zzy.devicetool.ToolPictureUrlActivity;
 import zzy.devicetool.ToolPictureWaterActivity;
+import zzy.devicetool.ToolPlayerActivity;
+import zzy.devicetool.ToolPowerActivity;
 import zzy.devicetool.ToolProtractorActivity;
 import zzy.devicetool.ToolQRCodeActivity;
+import zzy.devicetool.ToolQqVoiceActivity;
 import zzy.devicetool.ToolRC4Activity;
 import zzy.devicetool.ToolRandomActivity;
 import zzy.devicetool.ToolRandomArticleActivity;
@@ -76,18 +96,27 @@ import zzy.devicetool.ToolRelativeActivity;
 import zzy.devicetool.ToolRubbishActivity;
 import zzy.devicetool.ToolRulerActivity;
 import zzy.devicetool.ToolScreenActivity;
+import zzy.devicetool.ToolSearchImageActivity;
+import zzy.devicetool.ToolSgameActivity;
 import zzy.devicetool.ToolShortUrlActivity;
 import zzy.devicetool.ToolSmallDigitActivity;
 import zzy.devicetool.ToolSpecialTextActivity;
 import zzy.devicetool.ToolSplitWordActivity;
 import zzy.devicetool.ToolTransactionActivity;
 import zzy.devicetool.ToolUtf8Activity;
+import zzy.devicetool.ToolVActivity;
+import zzy.devicetool.ToolVideo2GifActivity;
+import zzy.devicetool.ToolVideoSearchActivity;
 import zzy.devicetool.ToolVideoWallpaperActivity;
+import zzy.devicetool.ToolVipVideoActivity;
 import zzy.devicetool.ToolWallpaperActivity;
 import zzy.devicetool.ToolWebCodeActivity;
 import zzy.devicetool.ToolWebPictureActivity;
+import zzy.devicetool.ToolWifiActivity;
+import zzy.devicetool.ToolYsjxActivity;
 import zzy.devicetool.VibratorClickListener;
 import zzy.devicetool.ui.recommend.ListToolFragment;
+import zzy.devicetool.yellow.ToolYellowActivity;
 
 /**
  * Opens a tool by its Chinese name: the ToolFragment sections (mData1..8) and the titles of the
@@ -110,6 +139,10 @@ public final class ToolLauncher {
             case "时间屏幕": start(context, ToolClockActivity.class, null); break;
             case "历史上的今天": start(context, ToolHistoryActivity.class, extras(name, null, 0)); break;
             case "恋爱话术": start(context, ToolLoveTalkActivity.class, null); break;
+            // Search-list titles, launched as ListToolFragment launches them.
+            case "地图": start(context, ToolMapActivity.class, null); break;
+            case "我的收藏": start(context, ToolCollectActivity.class, null); break;
+            case "捐赠名单": start(context, ToolDonationListActivity.class, null); break;
         }
     }
 
@@ -170,6 +203,9 @@ public final class ToolLauncher {
             case "查看设备信息": start(context, ToolDebugActivity.class, null); break;
             case "桌面视频壁纸": start(context, ToolVideoWallpaperActivity.class, null); break;
             case "系统字体大小调节": start(context, ToolFontSizeActivity.class, null); break;
+            case "充电提示": start(context, ToolPowerActivity.class, null); break;
+            case "应用管理": start(context, ToolAppActivity.class, null); break;
+            case "WiFi密码": start(context, ToolWifiActivity.class, null); break;
         }
     }
 
@@ -197,6 +233,17 @@ public final class ToolLauncher {
             case "节日头像制作": start(context, ToolAvatarMakeActivity.class, null); break;
             case "图片转PDF": start(context, ToolPicToPdfActivity.class, null); break;
             case "PDF转图片": start(context, ToolPdfToPicActivity.class, null); break;
+            case "手机壁纸": start(context, ToolPictureBlurActivity.class, extras(name, "https://api.vvhan.com/api/wallpaper/mobileGirl?type=json", 2)); break;
+            case "图片搜索": start(context, ToolSearchImageActivity.class, null); break;
+            case "图片转链接": start(context, ToolPictureUrlActivity.class, null); break;
+            case "图片变清晰": start(context, ToolPictureClarityActivity.class, null); break;
+            case "黑白照片上色": start(context, ToolPictureColoringActivity.class, null); break;
+            case "头像": start(context, ToolAvatarActivity.class, null); break;
+            case "王者荣耀皮肤": start(context, ToolSgameActivity.class, null); break;
+            case "PDF转Word": start(context, ToolPdfToWordActivity.class, null); break;
+            case "GIF分解": start(context, ToolGifActivity.class, null); break;
+            case "视频转GIF": start(context, ToolVideo2GifActivity.class, null); break;
+            case "GIF图片": start(context, ToolGifmakerPictureActivity.class, null); break;
         }
     }
 
@@ -221,6 +268,17 @@ public final class ToolLauncher {
             case "短视频解析/去水印": start(context, ToolDeWatermark1Activity.class, null); break;
             case "抖音/快手去水印": start(context, ToolDeWatermarkActivity.class, null); break;
             case "电视直播": start(context, ToolIptvActivity.class, null); break;
+            case "视频播放器": start(context, ToolPlayerActivity.class, null); break;
+            case "影视搜索": start(context, ToolVideoSearchActivity.class, null); break;
+            case "VIP视频解析": start(context, ToolVipVideoActivity.class, null); break;
+            case "直播中国": start(context, ToolLiveChinaActivity.class, null); break;
+            case "IPTV直播源": start(context, ToolVActivity.class, null); break;
+            case "直播平台": start(context, ToolYellowActivity.class, null); break;
+            case "全民K歌解析": start(context, ToolKSongActivity.class, null); break;
+            case "网易云音乐解析": start(context, ToolNeteaseSongActivity.class, null); break;
+            case "B站封面提取": start(context, ToolBiliBiliActivity.class, null); break;
+            case "全网影视解析": start(context, ToolYsjxActivity.class, null); break;
+            case "QQ语音导出": start(context, ToolQqVoiceActivity.class, null); break;
         }
     }
 
@@ -235,6 +293,8 @@ public final class ToolLauncher {
             case "万年历": start(context, ToolBrowserActivity.class, extras(name, "https://www.amz123.com/tools-calendar", 0)); break;
             case "天气雷达": start(context, ToolBrowserActivity.class, extras(name, "https://www.ventusky.com/mobile", 0)); break;
             case "网络诊断": start(context, NetWorkTestActivity.class, null); break;
+            case "百度收录量查询": start(context, ToolBdsllActivity.class, null); break;
+            case "蓝奏云直链解析": start(context, ToolLanzouActivity.class, null); break;
         }
     }
 

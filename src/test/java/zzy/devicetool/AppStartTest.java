@@ -61,10 +61,13 @@ public class AppStartTest {
         Web.start();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         picture(home, "1-splash");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        // The ad stand-in declines the open ad at once: the splash goes on without waiting.
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(NewMainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(home.isFinishing());
+        // The 5 s timeout then starts nothing more.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
 
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class, next).setup().get();
         assertTrue(shown(main, "RecommendFragment"));

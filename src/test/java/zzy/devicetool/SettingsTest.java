@@ -151,6 +151,28 @@ public class SettingsTest {
     }
 
     @Test
+    public void feedbackWritesAMailOnThisChannel() {
+        NewMainActivity main = settingsTab();
+        click(main.findViewById(R.id.opinion));
+        Intent mail = shadowOf(app).getNextStartedActivity();
+        // manifest channel: google
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:feedback@mail.example", mail.getDataString());
+        assertEquals("Connect US", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    @Test
+    public void recommendAdsSwitchIsKept() {
+        com.suke.widget.SwitchButton on = settingsTab().findViewById(R.id.recommend_ads_switch);
+        assertTrue(on.isChecked());
+        on.toggle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertFalse(app.getSharedPreferences("status", Context.MODE_PRIVATE).getBoolean("RECOMMEND_ADS", true));
+        com.suke.widget.SwitchButton off = settingsTab().findViewById(R.id.recommend_ads_switch);
+        assertFalse(off.isChecked());
+    }
+
+    @Test
     public void backTwiceExits() {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
