@@ -285,4 +285,26 @@ public class DeviceScreensTest {
         assertEquals(Build.HARDWARE, text(a, R.id.yjm));
         assertEquals(Locale.getDefault().getLanguage(), text(a, R.id.xtmryy));
     }
+
+    @Test
+    public void eachScreenClosesAndSharesTheApp() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.CAMERA);
+        Object[][] screens = {{DeviceDetailActivity.class, R.id.ivLeft, R.id.tvRight}, {CpuDetailActivity.class, R.id.ivLeft, R.id.tvRight},
+                {MemoryDetailActivity.class, R.id.buttonFinish, R.id.buttonShare}, {BatteryDetailActivity.class, R.id.back_button, R.id.menu_button},
+                {StoreDetailActivity.class, R.id.back, R.id.share}, {NetworkActivity.class, R.id.buttonFinish, R.id.buttonShare},
+                {CameraDetailActivity.class, R.id.back_button, R.id.menu_button}, {SystemDetailActivity.class, R.id.back, R.id.share}};
+        for (Object[] each : screens) {
+            Class<? extends Activity> cls = ((Class<?>) each[0]).asSubclass(Activity.class);
+            Activity a = open(cls, new Intent(app, cls));
+            a.findViewById((Integer) each[2]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent chooser = shadowOf(app).getNextStartedActivity();
+            assertEquals(cls.getName(), Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals("https://play.google.com/store/apps/details?id=zzy.devicetool", send.getStringExtra(Intent.EXTRA_TEXT));
+            a.findViewById((Integer) each[1]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(cls.getName(), a.isFinishing());
+        }
+    }
 }
