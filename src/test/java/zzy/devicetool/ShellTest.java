@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.ActivityManager;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -28,12 +31,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowTrafficStats;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -216,6 +221,28 @@ public class ShellTest {
             dialog.dismiss();
             idle();
             assertFalse(shadowOf(vibrator).isVibrating());
+        }
+    }
+
+    /** The tool list's first choice and both choices of the chip's dialog each save the wallpaper as a picture. */
+    @Test
+    public void wallpaperIsSavedFromEachChoice() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.SET_WALLPAPER);
+        WallpaperManager.getInstance(app).setBitmap(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), null, true, WallpaperManager.FLAG_SYSTEM);
+        NewMainActivity main = main();
+        Runnable[] opens = {() -> ListToolFragment.phonePic(main), () -> ToolLauncher.showOptionDialog(main, "提取手机壁纸"),
+                () -> ToolLauncher.showOptionDialog(main, "提取手机壁纸")};
+        int[] choices = {0, 0, 1};
+        for (int i = 0; i < opens.length; i++) {
+            opens[i].run();
+            AlertDialog dialog = latestDialog();
+            dialog.getListView().setItemChecked(choices[i], true);
+            dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
+            int saved = i + 1;
+            await(() -> ShadowMediaScannerConnection.getSavedPaths().size() == saved);
+        }
+        for (String path : ShadowMediaScannerConnection.getSavedPaths()) {
+            assertTrue(path, new File(path).isFile());
         }
     }
 
