@@ -291,18 +291,49 @@ public class ShellTest {
         assertFalse(ImageUtils.loadingDialog.isShowing());
     }
 
-    /** Each name the search lists (the tool list's titles and ToolFragment's) opens a screen, a dialog or a notice. */
+    /** What a click opens: the screen with its url and type, else "dialog" or "notice", else null. */
+    private String opened(Dialog before, int toasts) {
+        idle();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        if (intent != null) {
+            return intent.getComponent().getClassName() + " " + intent.getStringExtra("url") + " " + intent.getIntExtra("type", 0);
+        }
+        if (ShadowDialog.getLatestDialog() != before) {
+            ShadowDialog.getLatestDialog().dismiss();
+            return "dialog";
+        }
+        return ShadowToast.shownToastCount() != toasts ? "notice" : null;
+    }
+
+    /** Each name the search lists (the tool list's titles, then ToolFragment's) opens what the list opens, or something. */
     @Test
-    public void everySearchEntryDoesSomething() {
+    public void searchOpensWhatTheListOpens() {
+        NewMainActivity main = main();
+        main.findViewById(R.id.tab_tool).performClick();
+        idle();
+        RecyclerView list = main.findViewById(R.id.list);
+        List<String> titles = ListToolFragment.getDefaultData();
         ToolSearchActivity search = Robolectric.buildActivity(ToolSearchActivity.class).setup().get();
-        List<String> names = new ArrayList<>(ListToolFragment.getDefaultData());
+        List<String> names = new ArrayList<>(titles);
         for (String data : new String[]{ToolFragment.mData1, ToolFragment.mData2, ToolFragment.mData3, ToolFragment.mData4,
                 ToolFragment.mData5, ToolFragment.mData6, ToolFragment.mData7, ToolFragment.mData8, ToolFragment.mData9}) {
             names.addAll(Arrays.asList(data.split(",")));
         }
         RecyclerView rv = search.findViewById(R.id.rv);
-        List<String> dead = new ArrayList<>();
+        List<String> wrong = new ArrayList<>();
         for (String name : names) {
+            String fromList = null;
+            int at = titles.indexOf(name);
+            if (at >= 0) {
+                list.scrollToPosition(at);
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+                list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+                Dialog before = ShadowDialog.getLatestDialog();
+                int toasts = ShadowToast.shownToastCount();
+                list.findViewHolderForAdapterPosition(at).itemView.performClick();
+                fromList = opened(before, toasts);
+            }
             ((EditText) search.findViewById(R.id.edittext1)).setText(name);
             idle();
             rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -314,18 +345,14 @@ public class ShellTest {
                     Dialog before = ShadowDialog.getLatestDialog();
                     int toasts = ShadowToast.shownToastCount();
                     button.performClick();
-                    idle();
-                    boolean dialog = ShadowDialog.getLatestDialog() != before;
-                    if (dialog) {
-                        ShadowDialog.getLatestDialog().dismiss();
-                    }
-                    if (shadowOf(search).getNextStartedActivity() == null && !dialog && ShadowToast.shownToastCount() == toasts) {
-                        dead.add(name);
+                    String fromSearch = opened(before, toasts);
+                    if (fromSearch == null || (fromList != null && !fromList.equals(fromSearch))) {
+                        wrong.add(name + ": list " + fromList + ", search " + fromSearch);
                     }
                     break;
                 }
             }
         }
-        assertEquals(new ArrayList<String>(), dead);
+        assertEquals(new ArrayList<String>(), wrong);
     }
 }
