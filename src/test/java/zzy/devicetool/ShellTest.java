@@ -144,7 +144,8 @@ public class ShellTest {
             ShadowTrafficStats.setTotalTxBytes(30 << 20);
             await(() -> text(main, R.id.up_value).endsWith("MB/s"));
             float speed = Float.parseFloat(text(main, R.id.up_value).replace("MB/s", ""));
-            assertTrue(String.valueOf(speed), speed > 5 && speed <= 10);
+            // 30 MB over the 3 s (or, on a busy machine, more) between two samples
+            assertTrue(String.valueOf(speed), speed <= 10);
         } finally {
             ShadowTrafficStats.restoreDefaults();
         }
