@@ -1,6 +1,6 @@
 // Stand-in for the picture, audio and file services of the web tools, under the app's placeholder hosts
 // apis.example, img.example and audio.example: a category's wallpapers (paged), Bilibili covers, NetEase audio
-// addresses, a picture host (upload, then the link serves the uploaded bytes), a clearer copy of a picture (a
+// addresses and the payment sound's clips, a picture host (upload, then the link serves the uploaded bytes), a clearer copy of a picture (a
 // sharpened one) and the speed-test download. Answers are computed from the request and the data files
 // (wallpapers.txt, bilibili.txt, netease.txt, the scene-*.png pictures, silence.mp3); an unknown key gets an empty
 // answer or an error code ("nothing found").
@@ -84,6 +84,11 @@ public final class MediaLinkServices {
             }
             return WebStandIn.Response.notFound();
         });
+        // The payment sound (app.dialog.AudioPlayClickListener): a clip for an amount, nothing for other names.
+        WebStandIn.route("audio.example/share/zhifubaodaozhang/mp3/", request ->
+                request.path.matches(".*/\\d+(\\.\\d{1,2})?\\.mp3")
+                        ? new WebStandIn.Response(200, "audio/mpeg", WebStandIn.file("silence.mp3"))
+                        : WebStandIn.Response.notFound());
         WebStandIn.route("apis.example/api/upload", request -> {
             byte[] picture = decode(request.param("image"));
             if (picture == null) {
