@@ -102,7 +102,7 @@ public class WebMediaLinkToolsTest {
     }
 
     @Test
-    public void wallpapersOfTheCategoryArePagedAndOneIsSaved() throws Exception {
+    public void wallpapersOfTheCategoryArePagedAndOneIsSavedAndSet() throws Exception {
         // ToolWallpaperActivity opens it with the category's name and id.
         Intent intent = new Intent().putExtra("bt", "动漫").putExtra("id", "4e4d610cdf714d2966000003");
         ToolWallpaper1Activity a = Robolectric.buildActivity(ToolWallpaper1Activity.class, intent).setup().get();
@@ -122,8 +122,11 @@ public class WebMediaLinkToolsTest {
         button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.all_save)).performClick();
         Web.await(() -> ShadowMediaScannerConnection.getSavedPaths().size() == 1);
         assertEquals(SKY, BitmapFactory.decodeFile(ShadowMediaScannerConnection.getSavedPaths().iterator().next()).getPixel(0, 0));
-        // "Set as wallpaper" is not run here: Robolectric 4.18.1's WallpaperManager shadow needs an SDK 36 class
-        // (android.app.wallpaper.WallpaperDescription) and fails under SDK 35 (robolectric issue 11520).
+        first.performClick();
+        button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.wallpaper_set)).performClick();
+        Web.await(() -> a.getString(R.string.wallpaper_set_done).equals(ShadowToast.getTextOfLatestToast()));
+        android.graphics.Bitmap wallpaper = shadowOf(android.app.WallpaperManager.getInstance(a)).getBitmap(android.app.WallpaperManager.FLAG_SYSTEM);
+        assertEquals(SKY, wallpaper.getPixel(0, 0));
     }
 
     @Test
