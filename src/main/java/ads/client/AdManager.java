@@ -2,6 +2,7 @@ package ads.client;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
@@ -18,7 +19,7 @@ public interface AdManager extends IInterface {
 	boolean isPaused();
 	void setMuted(boolean muted);
 	boolean isAdLoaded();
-	void setAdCallback(@Nullable AdListener listener);
+	void setAdCallback(@Nullable ActivityHolder listener);
 	boolean isReady();
 	void setContainerView(IObjectWrapper view);
 	void setCustomRenderListener(@Nullable FlagsParcel flagsParcel);
@@ -46,15 +47,15 @@ public interface AdManager extends IInterface {
 	void startLoading();
 	void show();
 	String getMediationAdapterClassName();
-	void destroy();
+	void destroy() throws RemoteException;
 	Bundle getAdMetadata();
-	void resume();
+	void resume() throws RemoteException;
 	void pause();
 	String getMediationAdapterVersion();
 	AdSize getAdSize();
-	AdListener getAdListener();
+	ActivityHolder getAdListener();
 	IObjectWrapper getContainerView();
 	AdEventListener getAppEventListener();
 	ResponseInfo getResponseInfo();
-	VideoController2 getVideoController();
+	VideoController2 getVideoController() throws RemoteException;
 }
