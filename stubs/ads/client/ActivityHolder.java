@@ -21,4 +21,7 @@ public interface ActivityHolder extends IInterface {
     void onAdClicked();
 
     void onAppEvent(ResponseInfoParcel info);
+
+    default void onAdEvent() {
+    }
 }

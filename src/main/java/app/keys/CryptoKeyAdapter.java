@@ -46,7 +46,7 @@ import java.security.Provider;
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
-import ads.client.AdListener;
+import ads.client.ActivityHolder;
 
 import app.ads.overlay.Handler2;
 
@@ -150,7 +150,7 @@ public final class CryptoKeyAdapter implements JsonTransform, lg0, tf0, dd1, k02
                 ((yf0) obj).OooO00o();
                 return;
             case 7:
-                ((AdListener) obj).onAdClosed();
+                ((ActivityHolder) obj).onAdClosed();
                 return;
             case 13:
                 og2 handle = (og2) obj;

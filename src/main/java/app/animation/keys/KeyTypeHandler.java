@@ -41,7 +41,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.security.GeneralSecurityException;
 
-import ads.client.AdListener;
+import ads.client.ActivityHolder;
 
 public final class KeyTypeHandler implements AnimatorProvider,o0000O0_2,tf0,lg0,dd1,k02,mz1,qr0 {
     /**
@@ -92,7 +92,7 @@ public final class KeyTypeHandler implements AnimatorProvider,o0000O0_2,tf0,lg0,
                 listener.OooOO0O();
                 return;
             case 8:
-                AdListener adListener = (AdListener) handle;
+                ActivityHolder adListener = (ActivityHolder) handle;
                 adListener.onAdEvent();
                 return;
             case 9:
