@@ -15,6 +15,13 @@ public interface SeekListener {
 
     void onSeekProcessed();
 
+    /** Told of a player event with the time it happened. */
+    void notifyEvent(Callback callback, Event event);
+
+    /** Who the event is told on behalf of. */
+    interface Callback {
+    }
+
     /** When and where in the playback an event happened. */
     final class Event {
     }

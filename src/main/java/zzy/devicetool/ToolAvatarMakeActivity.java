@@ -22,6 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.privacysandbox.ads.adservices.java.internal.OooO00o_2;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
@@ -92,7 +93,7 @@ public class ToolAvatarMakeActivity extends BaseActivity {
             ProgressBar bar = view.findViewById(R.id.progressBar);
             button.setText(R.string.wait);
             DownloadJob job = new DownloadJob(new DownloadTarget(String.valueOf(adapter.data.get(position).get("img")), frame.getParent(), frame.getName()));
-            job.progressListener = progress -> updateProgress(button, bar, progress);
+            job.progressListener = new OooO00o_2(button, bar);
             job.start(new TaskListener() {
                 @Override
                 public void onProgress(TextHolder holder) {

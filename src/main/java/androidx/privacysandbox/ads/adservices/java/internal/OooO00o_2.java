@@ -28,11 +28,11 @@ import app.messages.EventRecord;
 
 import app.playback.SeekListener;
 
-import app.subscribe.Event;
+import app.playback.SeekListener.Event;
 
 import app.common.ChoiceDialog;
 
-import coroutine.o00000O0_2;
+import kotlinx.coroutines.Deferred;
 
 import zzy.devicetool.ToolAvatarMakeActivity;
 
@@ -116,6 +116,6 @@ public final class OooO00o_2 implements CallbackToFutureAdapter.Resolver, EventS
 
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return CoroutineAdapterKt.OooO00o((o00000O0_2) this.OooOOO, this.OooOOOO, completer);
+        return CoroutineAdapterKt.OooO00o((Deferred) this.OooOOO, this.OooOOOO, completer);
     }
 }
