@@ -79,7 +79,7 @@ public final class oO0o0000 implements oO0OO00, lg0, tf0, dd1, g12, qr0, hs0 {
     @Override
     public final Object OooO00o_6() throws GeneralSecurityException {
         e02 e02Var = new e02();
-        app.animation.keys.OooO0O0_2 keyTypeHandler = new app.animation.keys.OooO0O0_2(11);
+        app.animation.keys.KeyTypeHandler keyTypeHandler = new app.animation.keys.KeyTypeHandler(11);
         e02Var.OooO0o(new lz1(keyTypeHandler, qz1.class));
         return e02Var;
     }
