@@ -28,8 +28,7 @@ public final class AppServices {
     public static void register() {
         WebStandIn.route("repo.example/example-user/example-repo/raw/master/donation.json", request -> {
             List<String> entries = new ArrayList<>();
-            for (String line : WebStandIn.lines("donations.txt")) {
-                String[] fields = line.split("\\|");
+            for (String[] fields : WebStandIn.rows("donations.txt")) {
                 entries.add("{\"昵称\":" + QueryServices.quote(fields[0]) + ",\"联系方式\":" + QueryServices.quote(fields[1])
                         + ",\"捐赠金额\":" + QueryServices.quote(fields[2]) + "}");
             }
@@ -73,8 +72,7 @@ public final class AppServices {
 
     private static WebStandIn.Response types(WebStandIn.Request request) throws IOException {
         List<String> entries = new ArrayList<>();
-        for (String line : WebStandIn.lines("opinion-types.txt")) {
-            String[] fields = line.split("\\|");
+        for (String[] fields : WebStandIn.rows("opinion-types.txt")) {
             entries.add("{\"dictCode\":" + fields[0] + ",\"dictLabel\":" + QueryServices.quote(fields[1])
                     + ",\"dictValue\":" + QueryServices.quote(fields[0]) + "}");
         }
@@ -110,8 +108,7 @@ public final class AppServices {
         String site = request.path.substring("/api/hotlist/".length());
         List<String> entries = new ArrayList<>();
         String name = null;
-        for (String line : WebStandIn.lines("hotlist.txt")) {
-            String[] fields = line.split("\\|");
+        for (String[] fields : WebStandIn.rows("hotlist.txt")) {
             if (fields[0].equals(site)) {
                 name = fields[1];
                 entries.add("{\"index\":" + (entries.size() + 1) + ",\"title\":" + QueryServices.quote(fields[2]) + ",\"hot\":"

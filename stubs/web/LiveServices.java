@@ -48,8 +48,7 @@ public final class LiveServices {
         StringBuilder html = new StringBuilder("<html><body><form method=\"post\"><input name=\"seerch\" value=\"")
                 .append(keyword).append("\"></form>\n");
         List<String> found = new ArrayList<>();
-        for (String line : WebStandIn.lines("iptv-channels.txt")) {
-            String[] fields = line.split("\\|");
+        for (String[] fields : WebStandIn.rows("iptv-channels.txt")) {
             if (cityOk && !keyword.isEmpty() && fields[0].equals("search") && fields[1].toLowerCase(Locale.ROOT).contains(keyword)) {
                 found.add(fields[1]);
                 html.append("<div class=\"resultplus\"><div class=\"channel\" data-title=\"Play with PC\"> ").append(fields[1])
@@ -66,8 +65,7 @@ public final class LiveServices {
     private static WebStandIn.Response platform(WebStandIn.Request request) throws IOException {
         String name = request.path.substring("/live/".length());
         List<String> entries = new ArrayList<>();
-        for (String line : WebStandIn.lines("zhibo.txt")) {
-            String[] fields = line.split("\\|");
+        for (String[] fields : WebStandIn.rows("zhibo.txt")) {
             if (fields[0].equals(name)) {
                 entries.add("{\"title\":" + QueryServices.quote(fields[1]) + ",\"img\":" + QueryServices.quote(fields[2])
                         + ",\"address\":" + QueryServices.quote(fields[3]) + "}");

@@ -28,7 +28,7 @@ public final class LookupServices {
     public static void register() {
         WebStandIn.route("apis.example/api/zidian", request -> {
             List<String> entries = new ArrayList<>();
-            for (String[] row : rows("dictionary.txt")) {
+            for (String[] row : WebStandIn.rows("dictionary.txt")) {
                 if (row[0].equals(request.param("word").trim())) {
                     entries.add(row[0] + "：" + row[1]);
                     entries.add("部首：" + row[2]);
@@ -41,7 +41,7 @@ public final class LookupServices {
         WebStandIn.route("apis.example/api/chengyu", request -> {
             Map<String, Object> idiom = new LinkedHashMap<>();
             String[] names = {"name", "pinyin", "meaning", "source", "example", "synonym", "antonym"};
-            for (String[] row : rows("idioms.txt")) {
+            for (String[] row : WebStandIn.rows("idioms.txt")) {
                 if (row[0].equals(request.param("word").trim())) {
                     for (int i = 0; i < names.length; i++) {
                         idiom.put(names[i], row[i]);
@@ -68,7 +68,7 @@ public final class LookupServices {
         WebStandIn.route("apis.example/api/rubbish", request -> {
             Map<String, Object> item = new LinkedHashMap<>();
             String name = request.param("name").trim();
-            for (String[] row : rows("rubbish.txt")) {
+            for (String[] row : WebStandIn.rows("rubbish.txt")) {
                 if (item.isEmpty() && !name.isEmpty() && (row[0].contains(name) || name.contains(row[0]))) {
                     item.put("name", row[0]);
                     item.put("type", row[1]);
@@ -80,7 +80,7 @@ public final class LookupServices {
         WebStandIn.route("apis.example/api/lovetalk", request -> {
             List<String> phrases = new ArrayList<>();
             String keyword = request.param("keyword").trim();
-            for (String[] row : rows("lovetalk.txt")) {
+            for (String[] row : WebStandIn.rows("lovetalk.txt")) {
                 if (!keyword.isEmpty() && (row[0].contains(keyword) || row[1].contains(keyword))) {
                     phrases.add(row[1]);
                 }
@@ -89,7 +89,7 @@ public final class LookupServices {
         });
         WebStandIn.route("apis.example/api/history", request -> {
             List<Map<String, Object>> events = new ArrayList<>();
-            for (String[] row : rows("history.txt")) {
+            for (String[] row : WebStandIn.rows("history.txt")) {
                 if (row[0].equals(request.param("date"))) {
                     Map<String, Object> event = new LinkedHashMap<>();
                     event.put("title", row[2]);
@@ -101,7 +101,7 @@ public final class LookupServices {
             return json("data", events);
         });
         WebStandIn.route("apis.example/api/article", request -> {
-            List<String[]> articles = rows("articles.txt");
+            List<String[]> articles = WebStandIn.rows("articles.txt");
             String[] row = articles.get(RANDOM.nextInt(articles.size()));
             Map<String, Object> article = new LinkedHashMap<>();
             article.put("title", row[0]);
@@ -134,15 +134,6 @@ public final class LookupServices {
             }
             return json("data", "https://apis.example/s/" + code);
         });
-    }
-
-    /** The lines of a data file split on "|". */
-    static List<String[]> rows(String file) throws IOException {
-        List<String[]> rows = new ArrayList<>();
-        for (String line : WebStandIn.lines(file)) {
-            rows.add(line.split("\\|"));
-        }
-        return rows;
     }
 
     static WebStandIn.Response json(String name, Object value) {

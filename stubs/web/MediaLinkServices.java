@@ -37,7 +37,7 @@ public final class MediaLinkServices {
     public static void register() {
         WebStandIn.route("apis.example/api/wallpaper", request -> {
             List<String> pictures = new ArrayList<>();
-            for (String[] row : LookupServices.rows("wallpapers.txt")) {
+            for (String[] row : WebStandIn.rows("wallpapers.txt")) {
                 if (row[0].equals(request.param("id"))) {
                     pictures.add("http://img.example/wallpaper/" + row[1]);
                 }
@@ -53,7 +53,7 @@ public final class MediaLinkServices {
             Matcher bv = Pattern.compile("BV[0-9A-Za-z]{10}").matcher(request.param("url"));
             Map<String, Object> video = new LinkedHashMap<>();
             video.put("code", 404);
-            for (String[] row : LookupServices.rows("bilibili.txt")) {
+            for (String[] row : WebStandIn.rows("bilibili.txt")) {
                 if (bv.find(0) && row[0].equals(bv.group())) {
                     video.put("code", 200);
                     video.put("title", row[1]);
@@ -66,7 +66,7 @@ public final class MediaLinkServices {
             Matcher id = Pattern.compile("(?:[?&]id=|/song/)(\\d+)").matcher(request.param("url"));
             Map<String, Object> song = new LinkedHashMap<>();
             song.put("code", 404);
-            for (String[] row : LookupServices.rows("netease.txt")) {
+            for (String[] row : WebStandIn.rows("netease.txt")) {
                 if (id.find(0) && row[0].equals(id.group(1))) {
                     song.put("code", 200);
                     song.put("name", row[1] + " - " + row[2]);
@@ -77,7 +77,7 @@ public final class MediaLinkServices {
         });
         WebStandIn.route("audio.example/song/", request -> {
             String id = request.path.substring("/song/".length()).replace(".mp3", "");
-            for (String[] row : LookupServices.rows("netease.txt")) {
+            for (String[] row : WebStandIn.rows("netease.txt")) {
                 if (row[0].equals(id)) {
                     return new WebStandIn.Response(200, "audio/mpeg", WebStandIn.file("silence.mp3"));
                 }

@@ -106,8 +106,7 @@ public final class MediaServices {
     /** Films whose name holds the word: {code, msg, list: [{name, type, year}]}. */
     private static WebStandIn.Response filmSearch(String word) throws IOException {
         List<Map<String, Object>> films = new ArrayList<>();
-        for (String line : WebStandIn.lines("films.txt")) {
-            String[] f = line.split("\\|");
+        for (String[] f : WebStandIn.rows("films.txt")) {
             if (!word.isEmpty() && f[0].contains(word)) {
                 Map<String, Object> film = new LinkedHashMap<>();
                 film.put("name", f[0]);
@@ -170,8 +169,7 @@ public final class MediaServices {
 
     /** The share-links.txt entry whose link the pasted share text holds, or null. */
     private static String[] shareLine(String text) throws IOException {
-        for (String line : WebStandIn.lines("share-links.txt")) {
-            String[] f = line.split("\\|");
+        for (String[] f : WebStandIn.rows("share-links.txt")) {
             if (text.contains(f[0])) {
                 return f;
             }

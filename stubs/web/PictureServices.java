@@ -43,8 +43,7 @@ public final class PictureServices {
         if (request.path.matches(".*\\.(png|jpg)")) {
             return picture(request);
         }
-        for (String line : WebStandIn.lines("pages.txt")) {
-            String[] fields = line.split("\\|");
+        for (String[] fields : WebStandIn.rows("pages.txt")) {
             if (fields[0].equals(request.host + request.path)) {
                 StringBuilder html = new StringBuilder("<html><head><title>" + fields[1] + "</title></head><body><h1>" + fields[1] + "</h1>\n");
                 for (int i = 2; i < fields.length; i++) {
@@ -68,8 +67,7 @@ public final class PictureServices {
     // {"res":{"category":[{"name","cover","id"}]}} from wallpaper-categories.txt (id|name|cover).
     private static WebStandIn.Response categories(WebStandIn.Request request) throws IOException {
         List<String> entries = new ArrayList<>();
-        for (String line : WebStandIn.lines("wallpaper-categories.txt")) {
-            String[] fields = line.split("\\|");
+        for (String[] fields : WebStandIn.rows("wallpaper-categories.txt")) {
             entries.add("{\"id\":" + QueryServices.quote(fields[0]) + ",\"name\":" + QueryServices.quote(fields[1])
                     + ",\"cover\":" + QueryServices.quote(fields[2]) + "}");
         }
@@ -111,8 +109,7 @@ public final class PictureServices {
         int page = file.equals("index") ? 1 : file.startsWith("index_") ? Integer.parseInt(file.substring(6)) : 0;
         StringBuilder html = new StringBuilder("<html><body><ul class=\"list\">");
         int index = 0;
-        for (String line : WebStandIn.lines("avatars.txt")) {
-            String[] fields = line.split("\\|");
+        for (String[] fields : WebStandIn.rows("avatars.txt")) {
             if (!fields[0].equals(path[2])) {
                 continue;
             }

@@ -31,8 +31,7 @@ public final class QueryServices {
 
     /** The first line of the data file whose first field equals key (ignoring case), split on '|'; or null. */
     static String[] find(String file, String key) throws IOException {
-        for (String line : WebStandIn.lines(file)) {
-            String[] fields = line.split("\\|");
+        for (String[] fields : WebStandIn.rows(file)) {
             if (fields[0].equalsIgnoreCase(key.trim())) {
                 return fields;
             }
@@ -79,8 +78,7 @@ public final class QueryServices {
     // Shown as is by the screen; the data file holds address prefixes.
     private static WebStandIn.Response ipLocation(WebStandIn.Request request) throws IOException {
         String ip = request.param("ip").trim();
-        for (String line : WebStandIn.lines("ip-locations.txt")) {
-            String[] fields = line.split("\\|");
+        for (String[] fields : WebStandIn.rows("ip-locations.txt")) {
             if (!ip.isEmpty() && ip.startsWith(fields[0])) {
                 return WebStandIn.Response.text("IP：" + ip + "\n归属地：" + fields[1] + "\n运营商：" + fields[2]);
             }
@@ -123,8 +121,7 @@ public final class QueryServices {
 
     private static WebStandIn.Response video(WebStandIn.Request request) throws IOException {
         String url = request.param("url");
-        for (String line : WebStandIn.lines("videos.txt")) {
-            String[] fields = line.split("\\|");
+        for (String[] fields : WebStandIn.rows("videos.txt")) {
             if (!url.isEmpty() && url.contains(fields[0])) {
                 return WebStandIn.Response.json("{\"code\":200,\"title\":" + quote(fields[1]) + ",\"url\":"
                         + quote("http://file.example/jx/" + Integer.toHexString(fields[0].hashCode()) + ".m3u8") + "}");
@@ -143,8 +140,7 @@ public final class QueryServices {
         List<String> segments = new ArrayList<>();
         for (String sentence : text.split("(?<=[。！？.!?])\\s*")) {
             String translation = sentence;
-            for (String line : WebStandIn.lines("translations.txt")) {
-                String[] fields = line.split("\\|");
+            for (String[] fields : WebStandIn.rows("translations.txt")) {
                 if (fields[0].equals(from) && fields[1].equals(request.param("tl"))
                         && fields[2].equalsIgnoreCase(sentence.trim())) {
                     translation = fields[3];

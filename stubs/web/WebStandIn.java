@@ -163,6 +163,15 @@ public final class WebStandIn {
         return lines;
     }
 
+    /** The lines of a data file in stubs/web/data, each split on "|". */
+    public static List<String[]> rows(String name) throws IOException {
+        List<String[]> rows = new ArrayList<>();
+        for (String line : lines(name)) {
+            rows.add(line.split("\\|"));
+        }
+        return rows;
+    }
+
     /** The bytes of a data file in stubs/web/data. */
     public static byte[] file(String name) throws IOException {
         return Files.readAllBytes(new File(System.getProperty("web.standin.data", "../stubs/web/data"), name).toPath());
