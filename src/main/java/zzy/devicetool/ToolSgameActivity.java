@@ -65,7 +65,7 @@ public class ToolSgameActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        toolbar.setTitle(R.string.sgame_title);
+        toolbar.setTitle(R.string.tool_sgame);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -178,7 +178,7 @@ public class ToolSgameActivity extends BaseActivity {
                 ImageUtils.showLoadingDialog(activity);
                 new Thread(() -> {
                     String path = ImageUtils.saveBitmap(activity, download(String.valueOf(skin.get("img"))),
-                            "/" + activity.getString(R.string.folder_root) + "/" + activity.getString(R.string.sgame_title) + "/",
+                            "/" + activity.getString(R.string.folder_root) + "/" + activity.getString(R.string.tool_sgame) + "/",
                             skin.get("name") + "-" + System.currentTimeMillis() + ".png");
                     if (path == null) {
                         activity.runOnUiThread(() -> ImageUtils.loadingDialog.dismiss());

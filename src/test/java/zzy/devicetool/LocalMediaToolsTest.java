@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static zzy.devicetool.LocalToolsTest.await;
+import static zzy.devicetool.Web.await;
 import static zzy.devicetool.LocalToolsTest.dialogMessage;
 import static zzy.devicetool.LocalToolsTest.file;
 import static zzy.devicetool.LocalToolsTest.fromList;

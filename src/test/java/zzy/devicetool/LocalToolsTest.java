@@ -1,5 +1,6 @@
 package zzy.devicetool;
 
+import static zzy.devicetool.Web.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -75,15 +76,6 @@ public class LocalToolsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        idle();
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
-            idle();
-        }
-    }
 
     @SuppressWarnings("unchecked")
     static <T extends Activity> T start(Intent intent) {

@@ -1,5 +1,6 @@
 package zzy.devicetool;
 
+import static zzy.devicetool.Web.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -123,15 +124,6 @@ public class PictureToolsTest {
         idle();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        idle();
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
-            idle();
-        }
-    }
 
     /** Waits until the tool has handed count saved files in storage to the media scanner; sorted by name. */
     private static List<String> savedPaths(int count) throws InterruptedException {

@@ -1,5 +1,6 @@
 package zzy.devicetool;
 
+import static zzy.devicetool.Web.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -61,15 +62,6 @@ public class ShellTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        idle();
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
-            idle();
-        }
-    }
 
     private NewMainActivity main() {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();

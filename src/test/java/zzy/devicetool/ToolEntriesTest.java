@@ -1,5 +1,6 @@
 package zzy.devicetool;
 
+import static zzy.devicetool.Web.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -67,15 +68,6 @@ public class ToolEntriesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        idle();
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
-            idle();
-        }
-    }
 
     private NewMainActivity toolTab() {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();

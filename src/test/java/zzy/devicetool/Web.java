@@ -13,8 +13,8 @@ import web.WebStandIn;
 
 /**
  * The one place the tests reach the web: starts the stand-in web server (stubs/web), which points the JVM's
- * proxies at it; the build makes its certificate and the test JVM's trust store (app/pom.xml). Then waits on
- * the main looper for what an answer brings.
+ * proxies at it; the build makes its certificate and the test JVM's trust store (app/pom.xml). And waits on
+ * the main looper for what an answer or a background task brings.
  */
 final class Web {
     private Web() {
@@ -28,15 +28,15 @@ final class Web {
         }
     }
 
-    /** Runs the main looper until done holds (the answer arrived and was shown), at most 10 s. */
+    /** Runs the main looper until done holds (an answer arrived, a task ended and was shown), at most 20 s. */
     static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
                 return;
             }
-            assertTrue("no answer from the web stand-in in time", System.currentTimeMillis() < end);
+            assertTrue("timed out", System.currentTimeMillis() < end);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
