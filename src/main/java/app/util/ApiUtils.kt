@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util
 
-import util.Encoder0
+import util.AppUtils
 import util.StringUtils
 
 import dateformat.AdLoadParamsHolder
@@ -32,11 +34,11 @@ import ads.client.Encoder14
 
 import writers.Encoder5
 
-import matrix.Grid
+import com.google.zxing.common.BitMatrix as Grid
 
-import barcode.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 import barcode.BarcodeWriter
-import barcode.EncodeException
+import com.google.zxing.WriterException as EncodeException
 
 import encoders.Encoder1
 import encoders.Encoder2
@@ -59,6 +61,9 @@ import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
 
 import matrixwriters.Encoder11
+
+import cn.hutool.core.date.DateException as DateParseException
+import cn.hutool.core.date.DateTime as ParsedDate
 
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -289,7 +294,7 @@ object ApiUtils : Creator, BarcodeWriter {
                         rule.appendTo(sb, calendar)
                     }
                 } catch (e: IOException) {
-                    throw DateParseException(0, e)
+                    throw DateParseException(e)
                 }
                 val dateString = sb.toString()
                 val complexString = StringUtils.format("{} {}", dateString, data)
@@ -361,8 +366,8 @@ object ApiUtils : Creator, BarcodeWriter {
 
     @JvmStatic
     fun union(
-        set: oq1<Any?>?,
-        another: oq1<Any?>?,
+        set: oq1?,
+        another: oq1?,
     ): ur1<Any?> {
         // Each message names which argument was null.
         if (set == null) {
@@ -440,6 +445,7 @@ object ApiUtils : Creator, BarcodeWriter {
     }
 
     @JvmStatic
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     fun deliverUndelivered(
         onUndeliveredElement: (Any?) -> Unit,
         element: Any?,
@@ -454,7 +460,7 @@ object ApiUtils : Creator, BarcodeWriter {
     }
 
     @JvmStatic
-    fun invokeSafely(
+    internal fun invokeSafely(
         callback: (Any?) -> Unit,
         element: Any?,
         previous: UndeliveredElementException?,
@@ -464,7 +470,7 @@ object ApiUtils : Creator, BarcodeWriter {
         previous
     } catch (e: Throwable) {
         // Either supply a new exception or add this one as suppressed
-        if (previous == null || previous.cause === e) {
+        if (previous === null || previous.cause === e) {
             UndeliveredElementException(
                 "Exception in undelivered element handler for $element", e
             )
@@ -475,7 +481,7 @@ object ApiUtils : Creator, BarcodeWriter {
     }
 
     @JvmStatic
-    fun resumeDispatched(state: DispatchedTask<*>, delegate: Continuation<Any?>, resumeMode: Boolean) {
+    internal fun resumeDispatched(state: DispatchedTask<*>, delegate: Continuation<Any?>, resumeMode: Boolean) {
         // takeState is read once, and the same value feeds both the failure check and the success
         // result.
         val state1 = state.takeState()
@@ -497,7 +503,7 @@ object ApiUtils : Creator, BarcodeWriter {
             } finally {
                 // The thread context is restored only when no undispatched completion holds it, or
                 // when that completion gives it up.
-                if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
+                if (undispatchedCompletion === null || undispatchedCompletion.clearThreadContext()) {
                     restoreThreadContext(context, oldValue)
                 }
             }
@@ -565,7 +571,7 @@ object ApiUtils : Creator, BarcodeWriter {
     override fun encode(contents: String, format: BarcodeFormat, width: Int, height: Int, hints: Hashtable<*, *>?): Grid {
         // 按格式的序号选择编码器
         val writer: BarcodeWriter = when (format.ordinal) {
-            0 -> Encoder0()
+            0 -> AppUtils
             1 -> Encoder1()
             2 -> Encoder2()
             3 -> Encoder3()
@@ -584,7 +590,7 @@ object ApiUtils : Creator, BarcodeWriter {
     }
 
     @Throws(CreateException::class)
-    override fun calculate(input: Input, factor: Float): Any {
+    override fun create(input: Input, factor: Float): Any {
         // A CreateException from measure passes through before any scaling.
         return Measures.measure(input) * factor
     }

@@ -46,6 +46,8 @@ public final class kf {
     public static final af o0OoOo00 = new af(false);
     public static final af o0ooOOOO = new af(false);
     public static final af o0ooOoOO = new af(false);
+    public static final af o00o = new af(false);
+    public static final af o00o0ooo = new af(false);
     // Integer flags.
     // Multi-window size margin, in dp.
     public static final bf o00Ooo0O = new bf(10);
