@@ -11,7 +11,7 @@ import android.provider.Settings
 import android.text.TextUtils
 import android.util.Log
 
-import com.google.android.gms.internal.ads.wo
+import com.google.zxing.common.reedsolomon.ReedSolomonEncoder
 
 import java.io.IOException
 import java.io.StringWriter
@@ -28,7 +28,7 @@ import app.util.ApiUtils
 
 import output.Options
 
-import util.NumberChecker
+import cn.hutool.core.util.NumberUtil
 import util.StringUtils
 
 import rom.RomUtils
@@ -60,12 +60,12 @@ import input.CreateException
 import input.Input
 import input.Settings2
 
-import text.StringMatcher
+import cn.hutool.core.util.StrUtil as StringMatcher
 
-import bits.BitBuffer
-import bits.Grid
+import com.google.zxing.common.BitArray as BitBuffer
+import com.google.zxing.common.BitMatrix as Grid
 
-import galois.GaloisField
+import com.google.zxing.common.reedsolomon.GenericGF
 
 object CompatUtils : Creator {
 
@@ -116,7 +116,7 @@ object CompatUtils : Creator {
                 input,
                 source,
                 if (useScale) Volume.scaleFactor() else 1.0f,
-                ApiUtils.INSTANCE,
+                ApiUtils,
                 false
             )
         )
@@ -217,14 +217,14 @@ object CompatUtils : Creator {
     fun reshapeBits(bits: BitBuffer, totalBits: Int, wordSize: Int): BitBuffer {
         val bitLenWithoutEC = bits.size / wordSize
         val galoisField = when (wordSize) {
-            4 -> GaloisField.WORD_SIZE_4
-            6 -> GaloisField.WORD_SIZE_6
-            8 -> GaloisField.WORD_SIZE_8
-            10 -> GaloisField.WORD_SIZE_10
-            12 -> GaloisField.WORD_SIZE_12
+            4 -> GenericGF.AZTEC_PARAM
+            6 -> GenericGF.AZTEC_DATA_6
+            8 -> GenericGF.AZTEC_DATA_8
+            10 -> GenericGF.AZTEC_DATA_10
+            12 -> GenericGF.AZTEC_DATA_12
             else -> throw IllegalArgumentException("Unsupported word size $wordSize")
         }
-        val reshapedSerious = wo(
+        val reshapedSerious = ReedSolomonEncoder(
             galoisField
         )
         val total = totalBits / wordSize
@@ -242,7 +242,7 @@ object CompatUtils : Creator {
 
         // Passes the count of words not filled from the data, total - bitLenWithoutEC, along with
         // the word array.
-        reshapedSerious.OooO0O0(total - bitLenWithoutEC, words)
+        reshapedSerious.encode(words, total - bitLenWithoutEC)
         val primitiveReshapedBits = BitBuffer()
         // Leading zero padding makes the output exactly totalBits long, e.g. totalBits 100 and
         // wordSize 6 give 16 words of 96 bits after 4 zero bits.
@@ -317,7 +317,7 @@ object CompatUtils : Creator {
             value is Number -> {
                 // NaN and infinite values raise IllegalArgumentException here, since JSON has no
                 // form for them.
-                require(NumberChecker.isFinite(value)) { "Number is non-finite!" }
+                require(NumberUtil.isValidNumber(value)) { "Number is non-finite!" }
 
                 var number = value.toString()
                 // Only plain decimals with a point after the first character and no exponent are
