@@ -18,6 +18,8 @@ public final class EncodingContext {
     public int pos;
     public int newEncoding = -1;
     public Symbol symbolInfo;
+    /** Characters at the message's end that no mode encodes (zxing's skipAtEnd). */
+    public int skipAtEnd;
 
     public EncodingContext(String message) {
         this.message = message;
@@ -28,7 +30,7 @@ public final class EncodingContext {
     }
 
     public boolean hasMoreCharacters() {
-        return pos < message.length();
+        return pos < message.length() - skipAtEnd;
     }
 
     public int getCodewordCount() {
@@ -44,5 +46,35 @@ public final class EncodingContext {
         if (symbolInfo == null || len > symbolInfo.dataCapacity) {
             symbolInfo = new Symbol(SymbolInfo.lookup(len).getDataCapacity());
         }
+    }
+
+    // The same members under the names that JsonUtil's EDIFACT mode calls them by.
+
+    public String getMsg() {
+        return message;
+    }
+
+    public StringBuilder getOutput() {
+        return codewords;
+    }
+
+    public boolean hasMore() {
+        return hasMoreCharacters();
+    }
+
+    public int readChar() {
+        return getCurrentChar();
+    }
+
+    public int position() {
+        return getCodewordCount();
+    }
+
+    public int getMode() {
+        return newEncoding;
+    }
+
+    public void setMode(int mode) {
+        newEncoding = mode;
     }
 }

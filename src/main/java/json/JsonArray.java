@@ -1,12 +1,12 @@
 package json;
 
-import collection.ArrayIterator;
+import cn.hutool.core.collection.ArrayIter;
 
-import convert.AdSignalProvider;
+import cn.hutool.core.convert.impl.ArrayConverter;
 
 import app.overlay.CompatUtils;
 
-import util.ObjectUtils;
+import cn.hutool.core.util.ObjectUtil;
 
 import app.json.JsonUtil;
 
@@ -41,7 +41,7 @@ public final class JsonArray extends AbstractJsonList<Integer> implements JsonWr
         boolean listCompleted = opts.ignoreNull;
         boolean empty = true;
         for (final Object value : values) {
-            if(ObjectUtils.isNull(value) && listCompleted) {
+            if(ObjectUtil.isNull(value) && listCompleted) {
                 continue;
             } else if(empty) {
                 empty = false;
@@ -51,7 +51,7 @@ public final class JsonArray extends AbstractJsonList<Integer> implements JsonWr
             for (int i = 0; i < innerIndent; i++) {
                 out.write(' ');
             }
-            CompatUtils.writeValue(out, value, innerIndent, opts);
+            CompatUtils.INSTANCE.writeValue(out, value, innerIndent, opts);
         }
         for (int i = 0; i < indent; i++) {
             out.write(' ');
@@ -67,7 +67,7 @@ public final class JsonArray extends AbstractJsonList<Integer> implements JsonWr
     public final void add(int index, Object value) {
         if(index < 0) throw new JsonException(Strings.concat("JSONArray[", index, "] not found."));
         if(index < this.size()) {
-            if(!ObjectUtils.isValidIfNumber(value)) throw new JsonException("JSON does not allow non-finite numbers.");
+            if(!ObjectUtil.isValidIfNumber(value)) throw new JsonException("JSON does not allow non-finite numbers.");
             this.values.set(index, JsonUtil.wrapValue(value, this.options.ignoreNull));
         } else {
             // Pads with EmptyValue up to the index, then appends. With size 2, add(5, v) fills 2,
@@ -105,7 +105,7 @@ public final class JsonArray extends AbstractJsonList<Integer> implements JsonWr
         Class componentType = t.getClass().getComponentType();
         // reading the field makes sure the converter class has registered its types
         int ignored = JsonConverter.TYPE_ID;
-        return (T[]) new AdSignalProvider(componentType).convert(this);
+        return (T[]) new ArrayConverter(componentType).convert(this, null);
     }
     
     
@@ -126,7 +126,7 @@ public final class JsonArray extends AbstractJsonList<Integer> implements JsonWr
         Iterator itr;
         // A null value reaches this line and throws NullPointerException.
         if (value.getClass().isArray()) {
-            itr = new ArrayIterator<>(value);
+            itr = new ArrayIter<>(value);
         } else if (value instanceof Iterator) {
             itr = (Iterator<?>) value;
         } else if (value instanceof Iterable<?>) {

@@ -1,6 +1,6 @@
 package app.json
 
-import app.ads.MessageHelper
+import ads.AdSizeSpec as MessageHelper
 import ads.client.AdSize
 import android.content.Context
 import android.net.Uri
@@ -22,17 +22,18 @@ import json.JsonWriterBase
 import mapping.ObjectMap
 import encoder.EncodingContext
 import encoder.Encoder
-import matrix.BitMatrix
+import com.google.zxing.qrcode.encoder.ByteMatrix as BitMatrix
 import kotlin.ranges.IntProgression
 import kotlin.ranges.IntRange as IntRange2
 import util.AppUtils3
 import util.ArrayChecks
 import util.ArrayUtil
+import util.HexUtils
 import util.StringUtils
 
 open class JsonUtil : JsonWriterBase, Encoder {
     // Packs characters as 6-bit values, four at a time, until the look-ahead asks for another mode
-    override fun decode(ctx: EncodingContext) {
+    override fun encode(ctx: EncodingContext) {
         val sb = StringBuilder()
         val msg = ctx.msg
         val buffer = ctx.output
@@ -53,7 +54,7 @@ open class JsonUtil : JsonWriterBase, Encoder {
                 sb.delete(0, 4)
                 // After each full chunk, look ahead: unless the next four characters still suit
                 // this mode, drop back to mode 0 before reading more.
-                if (ArrayUtil.matchLength(msg, ctx.pos, 4) != 4) {
+                if (ArrayUtil.lookAheadMode(msg, ctx.pos, 4) != 4) {
                     ctx.mode = 0
                     break
                 }
@@ -209,7 +210,7 @@ open class JsonUtil : JsonWriterBase, Encoder {
             )
                 return value
             try {
-                return if (value is Iterable<*> || ArrayChecks.isArrayLike(value)) JsonArray(
+                return if (value is Iterable<*> || ArrayChecks.isArray(value)) JsonArray(
                     value,
                     forceNull
                 ) else if (value is Map<*, *>) JsonObject(
@@ -292,10 +293,10 @@ open class JsonUtil : JsonWriterBase, Encoder {
                     sb.write("\\t")
                 } else if (c < ' ' || c in '\u0080'..'\u009f' || c in '\u2000'..'\u20ff') {
                     val hex = "\\u" +
-                            ArrayUtil.hexDigits[c.code shr 12 and 15] +
-                            ArrayUtil.hexDigits[c.code shr 8 and 15] +
-                            ArrayUtil.hexDigits[c.code shr 4 and 15] +
-                            ArrayUtil.hexDigits[c.code and 15]
+                            HexUtils.DIGITS[c.code shr 12 and 15] +
+                            HexUtils.DIGITS[c.code shr 8 and 15] +
+                            HexUtils.DIGITS[c.code shr 4 and 15] +
+                            HexUtils.DIGITS[c.code and 15]
                     sb.write(hex)
                 } else {
                     sb.write(c.code)
@@ -364,7 +365,7 @@ open class JsonUtil : JsonWriterBase, Encoder {
                 var prevBitCount = 0
 
                 for (j in 0 until jLimit) {
-                    val bit = if (isHorizontal) matrix.bits[i][j] else matrix.bits[j][i]
+                    val bit = if (isHorizontal) matrix.array[i][j] else matrix.array[j][i]
                     if (bit == prevBit) {
                         ++prevBitCount
                     } else {
@@ -402,7 +403,7 @@ open class JsonUtil : JsonWriterBase, Encoder {
                 }
             }
 
-            return AdSize(context, *adSizes.toTypedArray<MessageHelper?>())
+            return AdSize(context, adSizes.toTypedArray<MessageHelper?>())
         }
     }
 
