@@ -98,6 +98,8 @@ public final class ServiceRegistry {
 
     public final bz metricsSink;
 
+    public final ContextFilter contextFilter;
+
     /**
      * Constructor initializing all components.
      */
@@ -150,6 +152,7 @@ public final class ServiceRegistry {
         throttler = new Throttler();
         tokenCache = new y00();
         metricsSink = new bz();
+        contextFilter = new ContextFilter();
     }
 
     /**

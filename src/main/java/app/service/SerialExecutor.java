@@ -1,5 +1,6 @@
 package app.service;
 
+import android.os.RemoteException;
 import android.text.TextUtils;
 
 import com.google.android.gms.internal.ads.af;
@@ -25,9 +26,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.inject.Provider2;
+import javax.inject.Provider;
 import app.messages.MessageStore;
-import app.provider.ValueProvider;
 import app.worker.TaskRunner;
 
 import ads.client.AdServiceHolder;
@@ -40,7 +40,7 @@ import ads.search.ServiceRegistry;
  * builds a serial task queue, get() needs four ValueProviders, and OooO0o0 casts them to n20, x70,
  * mi1 and vw0.
  */
-public final class SerialExecutor implements Provider2, du1 {
+public final class SerialExecutor implements Provider, du1 {
     public Object active;
     public final Object blockingQueue;
     public final Object executor;
@@ -116,11 +116,15 @@ public final class SerialExecutor implements Provider2, du1 {
                     return;
                 }
             }
-            ((mi1) callbackTarget).OooO00o(str, null);
+            try {
+                ((mi1) callbackTarget).OooO00o(str, null);
+            } catch (RemoteException e) {
+                // the pinger is gone: the URL is not sent
+            }
             return;
         }
         ServiceRegistry serviceRegistry = ServiceRegistry.INSTANCE;
-        serviceRegistry.clock.getClass();
+        serviceRegistry.dataStore.getClass();
         long currentTimeMillis = System.currentTimeMillis();
         String str2 = n20Var.OoooO00().OooO0O0;
         int i;
@@ -145,10 +149,10 @@ public final class SerialExecutor implements Provider2, du1 {
 
     @Override
     public final Object get() {
-        Executor executor = (Executor) ((ValueProvider) this.blockingQueue).get();
-        MessageStore messageStore = (MessageStore) ((ValueProvider) this.executor).get();
-        WorkScheduler workScheduler = (WorkScheduler) ((ValueProvider) this.pending).get();
-        TaskRunner taskRunner = (TaskRunner) ((ValueProvider) this.active).get();
+        Executor executor = (Executor) ((Provider) this.blockingQueue).get();
+        MessageStore messageStore = (MessageStore) ((Provider) this.executor).get();
+        ProgressListener workScheduler = (ProgressListener) ((Provider) this.pending).get();
+        TaskRunner taskRunner = (TaskRunner) ((Provider) this.active).get();
         return new TaskBundle(executor, messageStore, workScheduler, taskRunner);
     }
 }

@@ -41,6 +41,8 @@ public final class kf {
     public static final af o0OOoOO = new af(false);
     public static final af o0OOoOOO = new af(false);
     public static final af o0Oo0O0O = new af(false);
+    public static final af o00oOooo = new af(false);
+    public static final af o0OOOOoo = new af(false);
     public static final af o0Oo0o0o = new af(false);
     public static final af o0OoO00O = new af(false);
     public static final af o0OoOo00 = new af(false);
@@ -56,6 +58,8 @@ public final class kf {
     // Offline notification channel importance (low).
     public static final bf o0O0o0oO = new bf(2);
     public static final bf o0OoOoo0 = new bf(0);
+    // Attribution-reporting ping timeout, in milliseconds.
+    public static final bf o0OOo000 = new bf(1000);
     // Long flag: ad load timeout, in milliseconds.
     public static final cf o0OoO0 = new cf(60000L);
     // String flags: empty.
