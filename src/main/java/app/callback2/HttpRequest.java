@@ -19,7 +19,8 @@ import okhttp3.Response;
 
 /**
  * Sends one request on OkHttp's threads: a GET, or a form POST when params were added. The body
- * text or the IOException goes to callback on the main thread.
+ * text or the IOException (an address that can't be requested among them) goes to callback on the
+ * main thread.
  */
 public final class HttpRequest {
     private static final OkHttpClient CLIENT = new OkHttpClient();
@@ -49,7 +50,14 @@ public final class HttpRequest {
     }
 
     public void execute() {
-        Request.Builder builder = new Request.Builder().url(url);
+        Request.Builder builder;
+        try {
+            builder = new Request.Builder().url(url);
+        } catch (IllegalArgumentException e) {
+            // An address OkHttp can't take fails as a request does.
+            MAIN.post(new IoErrorTask(new ResponseHandler(this), new IOException(e)));
+            return;
+        }
         for (Map.Entry<String, String> header : headers.entrySet()) {
             builder.header(header.getKey(), header.getValue());
         }

@@ -33,7 +33,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
         ImageUtils.loadingDialog.dismiss();
         MessageDialog d = MessageDialog.create((Activity) context);
         d.setTitle(2131821027);
-        d.setMessage("2131821190" + path);
+        d.setMessage(context.getString(2131821190) + path);
         int color = context.getResources().getColor(2131034441);
         d.setColor(color);
         d.show();

@@ -32,7 +32,7 @@ public final class MediaScanNotifier implements MediaScannerConnection.OnScanCom
         d.setTitle(2131821027);
         // this.path is the path given at construction, not the scanner's path parameter, which
         // shadows the field.
-        d.setMessage("2131821190" + this.path);
+        d.setMessage(context.getString(2131821190) + this.path);
         int color = context.getResources().getColor(2131034441);
         d.setColor(color);
         d.show();

@@ -116,6 +116,7 @@ import zzy.devicetool.ToolWifiActivity;
 import zzy.devicetool.ToolYsjxActivity;
 import zzy.devicetool.VibratorClickListener;
 import zzy.devicetool.ui.recommend.ListToolFragment;
+import zzy.devicetool.yellow.ToolVideoActivity;
 import zzy.devicetool.yellow.ToolYellowActivity;
 
 /**
@@ -274,6 +275,7 @@ public final class ToolLauncher {
             case "直播中国": start(context, ToolLiveChinaActivity.class, null); break;
             case "IPTV直播源": start(context, ToolVActivity.class, null); break;
             case "直播平台": start(context, ToolYellowActivity.class, null); break;
+            case "直播平台视频": start(context, ToolVideoActivity.class, null); break;
             case "全民K歌解析": start(context, ToolKSongActivity.class, null); break;
             case "网易云音乐解析": start(context, ToolNeteaseSongActivity.class, null); break;
             case "B站封面提取": start(context, ToolBiliBiliActivity.class, null); break;

@@ -9,14 +9,17 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * A message dialog with a title, a message and an OK button that closes it; setColor tints the
- * button.
+ * button. It is built, changed and shown on the activity's main thread, in the order asked, so
+ * that a media scan's completion listener may show it from the scanner's thread.
  */
 public final class MessageDialog {
-    public final AlertDialog dialog;
+    public AlertDialog dialog;
+    private final Activity activity;
     private int color;
 
     private MessageDialog(Activity activity) {
-        dialog = new MaterialAlertDialogBuilder(activity).setPositiveButton(android.R.string.ok, null).create();
+        this.activity = activity;
+        activity.runOnUiThread(() -> dialog = new MaterialAlertDialogBuilder(activity).setPositiveButton(android.R.string.ok, null).create());
     }
 
     public static MessageDialog create(Activity activity) {
@@ -31,19 +34,19 @@ public final class MessageDialog {
     }
 
     public void setTitle(int title) {
-        dialog.setTitle(title);
+        activity.runOnUiThread(() -> dialog.setTitle(title));
     }
 
     public void setTitle(CharSequence title) {
-        dialog.setTitle(title);
+        activity.runOnUiThread(() -> dialog.setTitle(title));
     }
 
     public void setMessage(int message) {
-        dialog.setMessage(dialog.getContext().getString(message));
+        activity.runOnUiThread(() -> dialog.setMessage(activity.getString(message)));
     }
 
     public void setMessage(CharSequence message) {
-        dialog.setMessage(message);
+        activity.runOnUiThread(() -> dialog.setMessage(message));
     }
 
     public void setColor(int color) {
@@ -51,9 +54,11 @@ public final class MessageDialog {
     }
 
     public void show() {
-        dialog.show();
-        if (color != 0) {
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(color);
-        }
+        activity.runOnUiThread(() -> {
+            dialog.show();
+            if (color != 0) {
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(color);
+            }
+        });
     }
 }

@@ -157,7 +157,7 @@ public class ToolDeWatermark1Activity extends BaseActivity {
         // showEditDialog hands its folderName argument to the download as the address and its
         // fileName argument as the folder (see WatermarkSubmitListener).
         ImageUtils.showEditDialog(activity, activity.getString(R.string.all_save), activity.mediaUrl, activity.mediaUrl,
-                "/" + activity.getString(R.string.plus_name) + "/", fileName, activity.new WatermarkCallback());
+                activity.getString(R.string.plus_name) + "/", fileName, activity.new WatermarkCallback());
     }
 
     /** button2: copy the video address (FragmentClickListener type 1). */

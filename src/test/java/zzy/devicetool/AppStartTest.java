@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +26,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import zzy.devicetool.ui.HomeActivity;
 import zzy.devicetool.ui.NewMainActivity;
@@ -76,6 +79,12 @@ public class AppStartTest {
         ((RadioButton) main.findViewById(R.id.tab_tool)).performClick();
         assertTrue(shown(main, "ListToolFragment"));
         assertFalse(shown(main, "RecommendFragment"));
+        // taken once the banner shows its picture
+        List<ImageView> banner = new ArrayList<>();
+        Web.await(() -> {
+            ToolEntriesTest.collectPictures(main.findViewById(R.id.banner), banner);
+            return !banner.isEmpty();
+        });
         picture(main, "3-tool-list");
 
         ((RadioButton) main.findViewById(R.id.tab_setting)).performClick();

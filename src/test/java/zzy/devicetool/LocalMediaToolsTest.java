@@ -93,6 +93,20 @@ public class LocalMediaToolsTest {
     }
 
     @Test
+    public void liveChinaListsTheBundledChannelsAndATapPlaysOne() {
+        ToolLiveChinaActivity tool = fromList(R.string.live_china);
+        RecyclerView rv = tool.findViewById(R.id.rv);
+        View row = item(rv, 1).findViewById(R.id.mb);
+        assertEquals("凤凰中文", ((TextView) row).getText().toString());
+        row.performClick();
+        Intent play = shadowOf(tool).getNextStartedActivity();
+        assertEquals(ToolPlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("http://live.example/phoenix.m3u8", play.getStringExtra("url"));
+        assertEquals("凤凰中文", play.getStringExtra("title"));
+        assertTrue(play.getBooleanExtra("islive", false));
+    }
+
+    @Test
     public void playerPlaysTheStreamACallerPassesUnderItsTitle() {
         // The extras a live channel's row passes (ToolLiveChinaActivity, ToolIptvActivity, ToolVActivity).
         Intent intent = new Intent(app, ToolPlayerActivity.class).putExtra("url", "http://live.example/cctv1.m3u8")

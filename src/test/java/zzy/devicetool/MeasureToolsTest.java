@@ -193,6 +193,10 @@ public class MeasureToolsTest {
         assertFalse(dialog.isShowing());
         RotatePan pan = wheel.findViewById(R.id.rotatePan);
         assertEquals(Arrays.asList("Tea", "Coffee", "Juice"), pan.names);
+        // the third name's sector has a colour of its own, under which the names stay readable
+        int third = pan.sectorPaint3.getColor();
+        assertTrue(third != pan.sectorPaint1.getColor() && third != pan.sectorPaint2.getColor());
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(pan.textPaint.getColor(), third) >= 4.5);
         File saved = new File(app.getExternalFilesDir(null), ".zjd");
         assertEquals("[\"Tea\",\"Coffee\",\"Juice\"]", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
 

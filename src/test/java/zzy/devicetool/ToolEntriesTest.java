@@ -2,7 +2,6 @@ package zzy.devicetool;
 
 import static zzy.devicetool.Web.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +9,12 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.WallpaperManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -41,7 +42,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
@@ -56,9 +60,8 @@ import java.util.function.BooleanSupplier;
 
 import util.AppUtils;
 import zzy.devicetool.ui.NewMainActivity;
-import zzy.devicetool.yellow.ToolYellowActivity;
 
-/** The tool list's entries, the search's ToolFragment names, the banner, the games' pages and the PDF name tree. */
+/** The tool list's option dialogs, the banner, the games' pages, the saves in storage and the PDF name tree. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ToolEntriesTest {
@@ -100,35 +103,6 @@ public class ToolEntriesTest {
     }
 
     @Test
-    public void everyListedTitleOpensItsScreen() {
-        NewMainActivity main = toolTab();
-        Object[][] entries = {
-                {R.string.charge, ToolPowerActivity.class}, {R.string.cleaning, ToolRubbishActivity.class},
-                {R.string.live_china, ToolLiveChinaActivity.class}, {R.string.mobile_wallpapers, ToolPictureBlurActivity.class},
-                {R.string.pic_clear, ToolPictureClarityActivity.class}, {R.string.picture_coloring, ToolPictureColoringActivity.class},
-                {R.string.search_image, ToolSearchImageActivity.class}, {R.string.split_word, ToolSplitWordActivity.class},
-                {R.string.tool_map, ToolMapActivity.class}, {R.string.video_player, ToolPlayerActivity.class},
-                {R.string.video_search, ToolVideoSearchActivity.class}, {R.string.vip_video_search, ToolVipVideoActivity.class},
-                {R.string.tool_bdsll, ToolBdsllActivity.class}, {R.string.tool_ksong, ToolKSongActivity.class},
-                {R.string.tool_lanzou, ToolLanzouActivity.class}, {R.string.tool_ysjx, ToolYsjxActivity.class},
-                {R.string.tool_bili_title, ToolBiliBiliActivity.class}, {R.string.tool_netease_title, ToolNeteaseSongActivity.class},
-                {R.string.tool_picture_url, ToolPictureUrlActivity.class}, {R.string.tool_sgame, ToolSgameActivity.class},
-                {R.string.directory, ToolGifActivity.class}, {R.string.tool_video2gif, ToolVideo2GifActivity.class},
-                {R.string.tool_gifmaker_picture, ToolGifmakerPictureActivity.class}, {R.string.tool_pdf2word, ToolPdfToWordActivity.class},
-                {R.string.app_list_title, ToolAppActivity.class}, {R.string.tool_wifi, ToolWifiActivity.class},
-                {R.string.qq_voice_title, ToolQqVoiceActivity.class}, {R.string.favorite, ToolCollectActivity.class},
-                {R.string.string_Obtain_gold_treasure, ToolDonationListActivity.class}, {R.string.tool_v, ToolVActivity.class},
-                {R.string.menu_avatar, ToolAvatarActivity.class}, {R.string.tool_yellow, ToolYellowActivity.class},
-        };
-        for (Object[] entry : entries) {
-            clickTitle(main, (Integer) entry[0]);
-            Intent intent = shadowOf(app).getNextStartedActivity();
-            assertNotNull(main.getString((Integer) entry[0]), intent);
-            assertEquals(main.getString((Integer) entry[0]), ((Class<?>) entry[1]).getName(), intent.getComponent().getClassName());
-        }
-    }
-
-    @Test
     public void optionDialogsFromTheListDoTheirJob() {
         NewMainActivity main = toolTab();
         // Without root, the density choice says so.
@@ -157,26 +131,6 @@ public class ToolEntriesTest {
         AlertDialog sound = latestDialog(main.getString(R.string.tool_sound));
         sound.findViewById(R.id.confirm).performClick();
         assertEquals(main.getString(R.string.sound_amount_invalid), ((TextInputLayout) sound.findViewById(R.id.layout_input)).getError().toString());
-    }
-
-    @Test
-    public void searchListsAndOpensToolFragmentNames() {
-        ToolSearchActivity search = Robolectric.buildActivity(ToolSearchActivity.class).setup().get();
-        String[][] cases = {{"Base64加解密", ToolBase64Activity.class.getName()}, {"卡片配对", ToolBrowserToolsActivity.class.getName()}};
-        for (String[] each : cases) {
-            ((EditText) search.findViewById(R.id.edittext1)).setText(each[0]);
-            idle();
-            RecyclerView rv = search.findViewById(R.id.rv);
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-            rv.layout(0, 0, rv.getMeasuredWidth(), rv.getMeasuredHeight());
-            assertEquals(1, rv.getAdapter().getItemCount());
-            TextView button = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button);
-            assertEquals(each[0], button.getText().toString());
-            button.performClick();
-            Intent intent = shadowOf(search).getNextStartedActivity();
-            assertEquals(each[1], intent.getComponent().getClassName());
-        }
     }
 
     @Test
@@ -229,7 +183,7 @@ public class ToolEntriesTest {
         assertEquals(width * 25 / 60, banner.getLayoutParams().height);
     }
 
-    private static void collectPictures(View view, List<ImageView> out) {
+    static void collectPictures(View view, List<ImageView> out) {
         if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
             out.add((ImageView) view);
         } else if (view instanceof ViewGroup) {
@@ -239,7 +193,20 @@ public class ToolEntriesTest {
         }
     }
 
+    /** Robolectric's scanner records the paths and never calls back; this one keeps the listener, so a test can complete the scan. */
+    @Implements(MediaScannerConnection.class)
+    public static class CompletingScanner extends ShadowMediaScannerConnection {
+        static volatile MediaScannerConnection.OnScanCompletedListener listener;
+
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] mimeTypes, MediaScannerConnection.OnScanCompletedListener callback) {
+            ShadowMediaScannerConnection.scanFile(context, paths, mimeTypes, callback);
+            listener = callback;
+        }
+    }
+
     @Test
+    @Config(shadows = CompletingScanner.class)
     public void savedWallpaperLandsInTheStorageFolder() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.SET_WALLPAPER);
         WallpaperManager.getInstance(app).setBitmap(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), null, true, WallpaperManager.FLAG_SYSTEM);
@@ -253,6 +220,15 @@ public class ToolEntriesTest {
         File folder = new File(Environment.getExternalStorageDirectory(), main.getString(R.string.share_myself));
         assertEquals(folder.getPath(), new File(path).getParent());
         assertTrue(new File(path).isFile());
+        // Android completes the scan on a binder thread; the message with the path shows on the main thread.
+        Thread scanner = new Thread(() -> CompletingScanner.listener.onScanCompleted(path, Uri.fromFile(new File(path))));
+        scanner.start();
+        scanner.join();
+        idle();
+        AlertDialog message = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(message.isShowing());
+        assertEquals(main.getString(R.string.save_local_success_message) + path,
+                ((TextView) message.findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test

@@ -102,7 +102,7 @@ public class WebLiveToolsTest {
         ShadowToast.reset();
         search(a, "火星台");
         Web.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(a.getString(R.string.msg_fav3), ShadowToast.getTextOfLatestToast());
+        assertEquals("没有找到频道", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

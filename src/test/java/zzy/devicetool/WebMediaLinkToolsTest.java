@@ -121,7 +121,9 @@ public class WebMediaLinkToolsTest {
         first.performClick();
         button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.all_save)).performClick();
         Web.await(() -> ShadowMediaScannerConnection.getSavedPaths().size() == 1);
-        assertEquals(SKY, BitmapFactory.decodeFile(ShadowMediaScannerConnection.getSavedPaths().iterator().next()).getPixel(0, 0));
+        String path = ShadowMediaScannerConnection.getSavedPaths().iterator().next();
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "壁纸").getPath(), new File(path).getParent());
+        assertEquals(SKY, BitmapFactory.decodeFile(path).getPixel(0, 0));
         first.performClick();
         button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.wallpaper_set)).performClick();
         Web.await(() -> a.getString(R.string.wallpaper_set_done).equals(ShadowToast.getTextOfLatestToast()));

@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -208,6 +209,10 @@ public class WebMediaToolsTest {
         a.button2.performClick();
         Web.await(() -> savedVideo() != null && savedVideo().length() == clip.length);
         assertArrayEquals(clip, Files.readAllBytes(savedVideo().toPath()));
+        a.button3.performClick();
+        Web.await(() -> !ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+        String coverPath = ShadowMediaScannerConnection.getSavedPaths().iterator().next();
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "短视频解析").getPath(), new File(coverPath).getParent());
 
         a.textInputEditText.setText("https://v.douyin.example/aT9wLm3/");
         a.fab.performClick();

@@ -246,7 +246,7 @@ public class WebPictureSearchTest {
 
     @Test
     public void yellowVideosListAndATapPlaysOne() {
-        ToolVideoActivity a = start(ToolVideoActivity.class);
+        ToolVideoActivity a = LocalToolsTest.fromList(R.string.tool_yellow_video);
         Web.await(() -> count(a, R.id.rv) == 3);
         item(a, R.id.rv, 1).performClick();
         Intent intent = shadowOf(a).getNextStartedActivity();

@@ -98,6 +98,10 @@ public class WebPictureToolsTest {
         ((View) item(rv, 0, R.id.card)).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_negative).performClick();
         assertEquals(SEA, saved().getPixel(1, 1));
+        // Words without a host fail as a request does: the loading closes.
+        ((TextView) a.findViewById(R.id.text_input_edit_text)).setText("hello");
+        a.findViewById(R.id.fab).performClick();
+        Web.await(() -> !app.ads2.ImageUtils.loadingDialog.isShowing());
     }
 
     @Test

@@ -140,6 +140,7 @@ import zzy.devicetool.ToolScanCompletedRouter;
 import zzy.devicetool.VibratorToolClickListener;
 import zzy.devicetool.ui.adapter.ToolListAdapter;
 import zzy.devicetool.widget.FullyLinearLayoutManager;
+import zzy.devicetool.yellow.ToolVideoActivity;
 import zzy.devicetool.yellow.ToolYellowActivity;
 
 /**
@@ -383,6 +384,8 @@ public class ListToolFragment extends BaseFragment {
                     cls = ToolAvatarActivity.class;
                 } else if (str.equals(getString(R.string.tool_yellow))) {
                     cls = ToolYellowActivity.class;
+                } else if (str.equals(getString(R.string.tool_yellow_video))) {
+                    cls = ToolVideoActivity.class;
                 } else if (str.equals(getString(R.string.tool_density))) {
                     // The root and input dialogs open as ToolLauncher opens the other option dialogs.
                     ToolLauncher.showOptionDialog(getActivity(), str);
@@ -551,6 +554,7 @@ public class ListToolFragment extends BaseFragment {
         arrayList.add(Application.appContext.getString(R.string.live_china));
         arrayList.add(Application.appContext.getString(R.string.tool_v));
         arrayList.add(Application.appContext.getString(R.string.tool_yellow));
+        arrayList.add(Application.appContext.getString(R.string.tool_yellow_video));
         arrayList.add(Application.appContext.getString(R.string.tool_ksong));
         arrayList.add(Application.appContext.getString(R.string.tool_netease_title));
         arrayList.add(Application.appContext.getString(R.string.tool_bili_title));
