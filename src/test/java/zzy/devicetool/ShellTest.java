@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
@@ -217,8 +218,9 @@ public class ShellTest {
         }
     }
 
-    /** The tool list's first choice and both choices of the chip's dialog each save the wallpaper as a picture. */
+    /** The tool list's first choice and both choices of the chip's dialog each save the wallpaper as a picture and, once scanned, say where. */
     @Test
+    @Config(shadows = ToolEntriesTest.CompletingScanner.class)
     public void wallpaperIsSavedFromEachChoice() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.SET_WALLPAPER);
         WallpaperManager.getInstance(app).setBitmap(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), null, true, WallpaperManager.FLAG_SYSTEM);
@@ -226,6 +228,7 @@ public class ShellTest {
         Runnable[] opens = {() -> ListToolFragment.phonePic(main), () -> ToolLauncher.showOptionDialog(main, "提取手机壁纸"),
                 () -> ToolLauncher.showOptionDialog(main, "提取手机壁纸")};
         int[] choices = {0, 0, 1};
+        int[] messages = {R.string.save_local_success_message, R.string.saved_to, R.string.saved_to};
         for (int i = 0; i < opens.length; i++) {
             opens[i].run();
             AlertDialog dialog = latestDialog();
@@ -233,6 +236,12 @@ public class ShellTest {
             dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
             int saved = i + 1;
             await(() -> ShadowMediaScannerConnection.getSavedPaths().size() == saved);
+            Thread scanner = new Thread(() -> ToolEntriesTest.CompletingScanner.listener.onScanCompleted(null, null));
+            scanner.start();
+            scanner.join();
+            idle();
+            String message = ((TextView) latestDialog().findViewById(android.R.id.message)).getText().toString();
+            assertTrue(message, message.startsWith(main.getString(messages[i]) + Environment.getExternalStorageDirectory()));
         }
         for (String path : ShadowMediaScannerConnection.getSavedPaths()) {
             assertTrue(path, new File(path).isFile());
