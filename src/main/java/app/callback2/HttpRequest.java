@@ -55,7 +55,7 @@ public final class HttpRequest {
             builder = new Request.Builder().url(url);
         } catch (IllegalArgumentException e) {
             // An address OkHttp can't take fails as a request does.
-            MAIN.post(new IoErrorTask(new ResponseHandler(this), new IOException(e)));
+            new ResponseHandler(this).onFailure(null, new IOException(e));
             return;
         }
         for (Map.Entry<String, String> header : headers.entrySet()) {
