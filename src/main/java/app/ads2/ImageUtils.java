@@ -15,6 +15,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.text.TextWatcher;
@@ -317,7 +319,7 @@ public final class ImageUtils {
         WallpaperManager wm = WallpaperManager.getInstance(context);
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            Toast.makeText(context, context.getString(R.string.grant_storage_permission), Toast.LENGTH_SHORT).show();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, context.getString(R.string.grant_storage_permission), Toast.LENGTH_SHORT).show());
             return null;
         }
         ParcelFileDescriptor fd = null;
@@ -365,7 +367,7 @@ public final class ImageUtils {
         WallpaperManager wm = WallpaperManager.getInstance(context);
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            Toast.makeText(context, context.getString(R.string.grant_storage_permission), Toast.LENGTH_SHORT).show();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, context.getString(R.string.grant_storage_permission), Toast.LENGTH_SHORT).show());
             return null;
         }
         ParcelFileDescriptor fd = null;

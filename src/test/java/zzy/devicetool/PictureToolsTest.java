@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
@@ -439,15 +440,19 @@ public class PictureToolsTest {
         }
         pick(tool, R.id.button1, png("in", 40, 20, pixels));
         ImageView img = tool.findViewById(R.id.img);
-        // the picked picture shows blurred by the slider's start value first
+        // the picked picture shows blurred by the slider's start value, and that is what is saved
         await(() -> img.getDrawable() != null);
-        Object before = img.getDrawable();
-        drag(tool.findViewById(R.id.seekbar1), 10);
-        await(() -> img.getDrawable() != before);
+        Bitmap preview = ((BitmapDrawable) img.getDrawable()).getBitmap();
+        int edge = Color.red(preview.getPixel(preview.getWidth() / 2 - 1, preview.getHeight() / 2));
+        assertTrue("edge " + edge, edge > 40 && edge < 215);
         tool.findViewById(R.id.button2).performClick();
         Bitmap out = saved();
-        int edge = Color.red(out.getPixel(out.getWidth() / 2 - 1, out.getHeight() / 2));
-        assertTrue("edge " + edge, edge > 40 && edge < 215);
+        assertEquals(edge, Color.red(out.getPixel(out.getWidth() / 2 - 1, out.getHeight() / 2)));
+        // a wider radius reaches further from the edge
+        drag(tool.findViewById(R.id.seekbar1), 1, 10);
+        await(() -> img.getDrawable() != null && ((BitmapDrawable) img.getDrawable()).getBitmap() != preview);
+        Bitmap wider = ((BitmapDrawable) img.getDrawable()).getBitmap();
+        assertTrue(Color.red(wider.getPixel(wider.getWidth() / 2 - 4, wider.getHeight() / 2)) > 20);
     }
 
     @Test

@@ -248,6 +248,25 @@ public class ShellTest {
         }
     }
 
+    /** Without the storage permission both choices of the list and of the chip ask for it, close the loading and save nothing. */
+    @Test
+    public void wallpaperWithoutPermissionAsksForIt() {
+        NewMainActivity main = main();
+        Runnable[] opens = {() -> ListToolFragment.phonePic(main), () -> ToolLauncher.showOptionDialog(main, "提取手机壁纸")};
+        for (Runnable open : opens) {
+            for (int choice = 0; choice < 2; choice++) {
+                ShadowToast.reset();
+                open.run();
+                AlertDialog dialog = latestDialog();
+                dialog.getListView().setItemChecked(choice, true);
+                dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
+                await(() -> ShadowToast.getTextOfLatestToast() != null && !ImageUtils.loadingDialog.isShowing());
+                assertEquals(main.getString(R.string.grant_storage_permission), ShadowToast.getTextOfLatestToast());
+            }
+        }
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+    }
+
     /** Robolectric's host has no su: the root actions say so and change nothing. */
     @Test
     public void rootActionsWithoutRootSaySo() {
