@@ -210,7 +210,9 @@ public final class AdClickHandler extends ox {
                 journey.OooO0Oo(new ArrayList(Collections.singletonList(request.OooOOOO)));
                 AdRequestParcel adRequestParcel = request.OooOOo0;
                 journey.OooO0O0(adRequestParcel == null ? "" : adRequestParcel.pageUrl);
-                journey.OooO0o(adRequestParcel.screenDensity);
+                if (adRequestParcel != null) {
+                    journey.OooO0o(adRequestParcel.screenDensity);
+                }
                 return journey;
             } catch (ExecutionException e) {
                 ServiceRegistry.INSTANCE.analytics.reportException("SignalGeneratorImpl.getConfiguredCriticalUserJourney", e);
