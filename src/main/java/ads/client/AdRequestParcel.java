@@ -120,9 +120,10 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
 
    @Override
    public final int hashCode() {
-      // A field added to equals should be added here too, so that requests which compare equal
-      // keep equal hashes.
-      return Arrays.hashCode(new Object[]{this.versionCode, this.timestampMillis, this.extras, this.legacyFlags, this.testDevices, this.debugEnabled, this.requestAgent, this.testMode, this.contentUrl, this.adSize, this.location, this.publisherId, this.customTargeting, this.mediationExtras, this.keywords, this.pageUrl, this.hostName, this.forceNonPersonalized, this.requestFlags, this.sessionId, this.categories, this.orientation, this.appName, this.screenDensity, this.expiresAt});
+      // A field added to equals should be added here too, unless equals compares it by content
+      // (as with the Bundles, whose own hashCode is identity based), so that requests which
+      // compare equal keep equal hashes.
+      return Arrays.hashCode(new Object[]{this.versionCode, this.timestampMillis, this.legacyFlags, this.testDevices, this.debugEnabled, this.requestAgent, this.testMode, this.contentUrl, this.adSize, this.location, this.publisherId, this.keywords, this.pageUrl, this.hostName, this.forceNonPersonalized, this.requestFlags, this.sessionId, this.categories, this.orientation, this.appName, this.screenDensity, this.expiresAt});
    }
 
    @Override
