@@ -432,6 +432,7 @@ public final class AdSignalProvider implements Runnable, e6 {
     public final void flushPendingEvents() {
         Vector events = this.pendingEvents;
         e6 delegate = this.getDelegate();
+        synchronized (events) {
         // Does nothing when the buffer is empty or no delegate exists yet. The buffer is cleared
         // only after every entry has been replayed.
         if (!events.isEmpty() && delegate != null) {
@@ -449,6 +450,7 @@ public final class AdSignalProvider implements Runnable, e6 {
             }
 
             events.clear();
+        }
         }
     }
 }
