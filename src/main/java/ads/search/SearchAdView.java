@@ -192,7 +192,8 @@ public final class SearchAdView extends BaseAdView {
   public final void destroy() {
     Preconditions.checkMainThread("destroy must be called on the main UI thread.");
     // The task may be interrupted, but pendingAd is cancelled without interrupting its work.
-    searchTask.cancel(true);
+    if (searchTask != null)
+      searchTask.cancel(true);
     pendingAd.cancel(false);
     webView.destroy();
     // Once this is null, loadAd throws and setWebViewHeight does nothing.
