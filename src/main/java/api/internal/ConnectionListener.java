@@ -51,7 +51,7 @@ public final class ConnectionListener implements ClientBase.ConnectionCallbacks,
             Api.Client instanceClient = apiInstance.client;
             // Capacity 25 is the length of "onSignInFailed for " (19) plus " with " (6), so the
             // builder is sized exactly to the finished message.
-            instanceClient.setAccountName(new StringBuilder(String.valueOf(instanceClient.getClass().getName()).length() + 25 + String.valueOf(connectionResult).length()).append("onSignInFailed for ").append(instanceClient.getClass().getName()).append(" with ").append(String.valueOf(connectionResult)).toString());
+            instanceClient.disconnect(new StringBuilder(String.valueOf(instanceClient.getClass().getName()).length() + 25 + String.valueOf(connectionResult).length()).append("onSignInFailed for ").append(instanceClient.getClass().getName()).append(" with ").append(String.valueOf(connectionResult)).toString());
             apiInstance.handleConnectionFailure(connectionResult, null);
         }
     }
