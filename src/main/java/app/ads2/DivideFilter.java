@@ -22,9 +22,9 @@ public final class DivideFilter implements ImageProcessor.PixelVisitor {
     int b2 = Color.blue(color);
     // Works out 255 * source / visited per channel. For example, source 100 and visited 200 give
     // 127. The output is always opaque.
-    r = (int) (255 / (r / (float) r2));
-    g = (int) (255 / (g / (float) g2));
-    b = (int) (255 / (b / (float) b2));
+    r = Math.min(255, (int) (255 / (r / (float) r2)));
+    g = Math.min(255, (int) (255 / (g / (float) g2)));
+    b = Math.min(255, (int) (255 / (b / (float) b2)));
     pixels[(y * width) + x] = Color.argb(255, r, g, b);
   }
 }
