@@ -75,6 +75,10 @@ public final class FileUtils {
             in.close();
         } catch (IOException e) {
             e.printStackTrace();
+            try {
+                in.close();
+            } catch (IOException ignored) {
+            }
         }
         return new String(out.toByteArray(), java.nio.charset.StandardCharsets.UTF_8);
     }
