@@ -257,7 +257,7 @@ public final class ImageUtils {
             String x = input.substring(startIndex + start.length());
             endIndex = x.indexOf(end);
 
-            return x.substring(0, endIndex);
+            return endIndex < 0 ? "" : x.substring(0, endIndex);
         }
 
         return "";
