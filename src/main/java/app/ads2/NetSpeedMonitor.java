@@ -82,6 +82,8 @@ public final class NetSpeedMonitor
     public final void start(){
         lastRxKb = getRxKilobytes();
         lastRxTime = System.currentTimeMillis();
+        lastTxBytes = TrafficStats.getTotalTxBytes();
+        lastTxTime = lastRxTime;
         if(timer==null){
             timer = new Timer();
         }

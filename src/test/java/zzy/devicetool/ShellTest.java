@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowTrafficStats;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,7 +46,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.ads2.ImageUtils;
-import app.ads2.NetSpeedMonitor;
 import app.dialog.MediaHelper;
 import app.dialog.ToolLauncher;
 import zzy.devicetool.ui.NewMainActivity;
@@ -126,19 +124,16 @@ public class ShellTest {
 
     @Test
     public void netSpeedChartShowsTheUploadSpeed() throws Exception {
-        ShadowTrafficStats.setTotalTxBytes(0);
+        // 30 MB sent since boot, before the screen starts
+        ShadowTrafficStats.setTotalTxBytes(30 << 20);
         try {
             NewMainActivity main = main();
             assertEquals("0.0KB/s", text(main, R.id.up_value));
-            NetSpeedMonitor monitor = ReflectionHelpers.getField(
-                    main.getSupportFragmentManager().findFragmentByTag("RecommendFragment"), "netWorkListenerUtils");
-            // the first sample sets the baseline; 30 MB sent before the next one (3 s later)
-            await(() -> monitor.lastTxTime != 0);
-            ShadowTrafficStats.setTotalTxBytes(30 << 20);
+            // 3 MB sent before the first sample, 1 s (or, on a busy machine, more) after the start
+            ShadowTrafficStats.setTotalTxBytes(33 << 20);
             await(() -> text(main, R.id.up_value).endsWith("MB/s"));
             float speed = Float.parseFloat(text(main, R.id.up_value).replace("MB/s", ""));
-            // 30 MB over the 3 s (or, on a busy machine, more) between two samples
-            assertTrue(String.valueOf(speed), speed <= 10);
+            assertTrue(String.valueOf(speed), speed > 0 && speed <= 3);
         } finally {
             ShadowTrafficStats.restoreDefaults();
         }
