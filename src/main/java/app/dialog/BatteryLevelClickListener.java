@@ -37,8 +37,13 @@ public final class BatteryLevelClickListener implements View.OnClickListener {
         TextInputEditText editText = this.editText;
         if (!StringHelper.isTextEmpty(editText)) {
             // Only emptiness is checked before this. Non-numeric text, or a number outside the int
-            // range, makes parseInt throw.
-            int level = Integer.parseInt(String.valueOf(editText.getText()));
+            // range, is treated as zero and shows the same error.
+            int level;
+            try {
+                level = Integer.parseInt(String.valueOf(editText.getText()));
+            } catch (NumberFormatException e) {
+                level = 0;
+            }
             // Only zero is rejected. Any other int, including a negative one, is sent to the
             // shell.
             if (level != 0) {
