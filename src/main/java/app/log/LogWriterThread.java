@@ -11,10 +11,17 @@ public final class LogWriterThread extends Thread {
     @Override // java.lang.Thread, java.lang.Runnable
     public final void run() {
         if (Logger2.logQueue != null) {
-            while (!Logger2.logQueue.isEmpty()) {
-                // Reads the head without the Logger2 lock, and removes an entry only after it has
+            while (true) {
+                // Reads the head under the Logger2 lock, and removes an entry only after it has
                 // been written.
-                Logger2.LogEntry logEntry = (Logger2.LogEntry) Logger2.logQueue.get(0);
+                Logger2.LogEntry logEntry;
+                synchronized (Logger2.class) {
+                    if (Logger2.logQueue.isEmpty()) {
+                        Logger2.writerThread = null;
+                        break;
+                    }
+                    logEntry = (Logger2.LogEntry) Logger2.logQueue.get(0);
+                }
                 if (logEntry != null) {
                     // 0 logs as info, 1 as error (the code is the level less one)
                     int code = logEntry.level - 1;
@@ -47,10 +54,11 @@ public final class LogWriterThread extends Thread {
 
                         Log.i(str, str5);
                     }
-                    Logger2.logQueue.remove(logEntry);
+                    synchronized (Logger2.class) {
+                        Logger2.logQueue.remove(logEntry);
+                    }
                 }
             }
-            Logger2.writerThread = null;
         }
     }
 }
