@@ -16,6 +16,7 @@ public abstract class ProgressSink extends RequestBody {
 
     public BufferedSink bufferedSink;
     public final RequestBody delegate;
+    private BufferedSink targetSink;
 
     public ProgressSink(RequestBody delegate) {
         this.delegate = delegate;
@@ -36,10 +37,10 @@ public abstract class ProgressSink extends RequestBody {
 
     @Override
     public final void writeTo(BufferedSink sink) throws IOException {
-        // the wrapping sink is created once and reused
-        if (bufferedSink == null) {
-            // Later calls reuse this wrapper, so a different sink argument is ignored after the
-            // first call.
+        // the wrapping sink is created once per destination sink and reused for it
+        if (bufferedSink == null || targetSink != sink) {
+            // A different sink argument gets a new wrapper, so its progress starts from zero.
+            targetSink = sink;
             ProgressTrackingSink trackingSink = new ProgressTrackingSink(this, sink);
             Logger logger = Logger.getLogger(Okio.class.getName());
             bufferedSink = Okio.buffer(trackingSink);
