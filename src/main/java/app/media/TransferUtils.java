@@ -51,6 +51,9 @@ public final class TransferUtils {
             e.printStackTrace();
         }
         File copy = new File(context.getCacheDir(), name);
+        for (int i = 1; paths.contains(copy.getAbsolutePath()); i++) {
+            copy = new File(context.getCacheDir(), i + "_" + name);
+        }
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(copy)) {
             byte[] buffer = new byte[8192];
