@@ -29,6 +29,7 @@ public final class JsonRequest implements ObservableOnSubscribe<JSONObject> {
             if (result == null) {
                 callback.onError(new ApiException(500, "网络异常"));
             } else if (result.code() != 200) {
+                result.close();
                 callback.onError(new ApiException(500, "网络异常"));
             } else {
                 String responseText = result.body().string();
