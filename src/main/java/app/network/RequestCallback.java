@@ -49,6 +49,7 @@ public abstract class RequestCallback<T> implements Observer<T> {
             // treated as no network
         }
         if (!networkValid) {
+            state.dispose();
             // Code 5000 is not 500, so the toast below shows this message text.
             onError(new ApiException(5000, "当前网络不可用"));
             return;
