@@ -50,11 +50,15 @@ public final class DocumentLoader {
         } else {
             // 通过内容提供者查询文件路径
             Cursor cursor = this.contentResolver.query(uri, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
-            // An empty cursor gives no path, so the whole load fails with an exception.
-            if (cursor.moveToFirst()) {
-                path = cursor.getString(0);
-            } else {
-                throw new RuntimeException("Can't retrieve path from uri: " + uri.toString());
+            try {
+                // An empty cursor gives no path, so the whole load fails with an exception.
+                if (cursor.moveToFirst()) {
+                    path = cursor.getString(0);
+                } else {
+                    throw new RuntimeException("Can't retrieve path from uri: " + uri.toString());
+                }
+            } finally {
+                cursor.close();
             }
         }
         // If this call throws, the document field keeps its previous value.
