@@ -154,7 +154,7 @@ object ApiUtils : Creator, BarcodeWriter {
 
     @JvmStatic
     fun parseDefault(date: String): ParsedDate {
-        val format = SimpleDateFormat(null)
+        val format = SimpleDateFormat()
         val parseDate = try {
             format.parse(date)
         } catch (e: Exception) {
