@@ -61,7 +61,13 @@ public final class CameraManager
             if (theCamera == null) {
                 throw new IOException();
             }
-            theCamera.setPreviewDisplay(holder);
+            try {
+                theCamera.setPreviewDisplay(holder);
+            } catch (IOException e) {
+                theCamera.release();
+                camera = null;
+                throw e;
+            }
 
             // Screen-based settings are computed once per manager, and later opens reuse
             // previewSize.
