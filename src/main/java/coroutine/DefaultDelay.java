@@ -6,6 +6,7 @@ import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatchersKt;
 import kotlinx.coroutines.internal.SystemPropsKt;
 
 public final class DefaultDelay {
@@ -27,8 +28,11 @@ public final class DefaultDelay {
             MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
             // Initialized before the Delay check, so selection sees the dispatcher in its ready
             // state.
-            mainDispatcher.getImmediate();
-            if (mainDispatcher instanceof Delay) {
+            boolean missing = MainDispatchersKt.isMissing(mainDispatcher);
+            if (!missing) {
+                mainDispatcher.getImmediate();
+            }
+            if (!missing && mainDispatcher instanceof Delay) {
                 selected = (Delay) mainDispatcher;
             } else {
                 // A main dispatcher that cannot delay falls back to the default executor.
