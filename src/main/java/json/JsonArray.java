@@ -60,7 +60,8 @@ public final class JsonArray extends AbstractJsonList<Integer> implements JsonWr
     }
     
     /**
-     * A negative index throws. An index below size replaces the element there and is the only path
+     * A negative index throws. An index below size inserts the element there, shifting later ones
+     * right, and is the only path
      * that rejects non-finite numbers.
      */
     @Override
@@ -68,7 +69,7 @@ public final class JsonArray extends AbstractJsonList<Integer> implements JsonWr
         if(index < 0) throw new JsonException(Strings.concat("JSONArray[", index, "] not found."));
         if(index < this.size()) {
             if(!ObjectUtil.isValidIfNumber(value)) throw new JsonException("JSON does not allow non-finite numbers.");
-            this.values.set(index, JsonUtil.wrapValue(value, this.options.ignoreNull));
+            this.values.add(index, JsonUtil.wrapValue(value, this.options.ignoreNull));
         } else {
             // Pads with EmptyValue up to the index, then appends. With size 2, add(5, v) fills 2,
             // 3 and 4 and puts v at 5.
