@@ -20,7 +20,7 @@ public final class XferPaint extends Paint {
     }
     
     public XferPaint(PorterDuff.Mode mode, int flags) {
-        super(ANTI_ALIAS_FLAG);
+        super(flags);
         setXfermode(new PorterDuffXfermode(mode));
     }
     
