@@ -139,7 +139,8 @@ public class PdfDocument {
             write(table + "trailer\n<< /Size " + (this.offsets.size() + 1) + " /Root 1 0 R >>\nstartxref\n" + xref + "\n%%EOF\n");
         }
         catch (IOException e) {
-            e.printStackTrace();
+            this.offsets.clear();
+            throw new RuntimeException(e);
         }
         this.offsets.clear();
     }
