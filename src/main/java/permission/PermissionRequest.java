@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -50,6 +51,7 @@ public final class PermissionRequest {
         ResultFragment fragment = new ResultFragment();
         fragment.callback = callback;
         fragment.special = special;
+        fragment.requested = runtime.toArray(new String[0]);
         ((FragmentActivity) context).getSupportFragmentManager().beginTransaction().add(fragment, "permission").commitNow();
         fragment.requestPermissions(runtime.toArray(new String[0]), 1025);
     }
@@ -57,6 +59,7 @@ public final class PermissionRequest {
     public static final class ResultFragment extends Fragment {
         ActionCallback callback;
         ArrayList<String> special;
+        String[] requested;
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] names, @NonNull int[] results) {
@@ -67,6 +70,9 @@ public final class PermissionRequest {
                     denied.add(names[i]);
                     never |= !shouldShowRequestPermissionRationale(names[i]);
                 }
+            }
+            if (names.length == 0 && requested != null) {
+                Collections.addAll(denied, requested);
             }
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             if (denied.size() < names.length + special.size()) {
