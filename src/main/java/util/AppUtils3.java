@@ -131,6 +131,7 @@ public final class AppUtils3 implements JsonWriterBase {
 		ZipEntry entry = null;
 		String zipEntryName = null;
 		zin = new ZipInputStream(new FileInputStream(zipFilePath));
+		try {
 		while ((entry = zin.getNextEntry()) != null) {
 			zipEntryName = entry.getName();
 			// 拒绝解压到目标目录之外的条目
@@ -165,7 +166,12 @@ public final class AppUtils3 implements JsonWriterBase {
 				out.close();
 			}
 		}
-		zin.close();
+		} finally {
+			if (out != null) {
+				out.close();
+			}
+			zin.close();
+		}
 	}
 
 	public static final void checkPositive(int level) {
@@ -455,6 +461,8 @@ public final class AppUtils3 implements JsonWriterBase {
 								inflater.inflate(uncp);
 							} catch (DataFormatException dfe) {
 								throw new AdInteractionListener(dfe);
+							} finally {
+								inflater.end();
 							}
 							if (predictor == 2) {
 								// horizontal differencing, row by row
