@@ -1,6 +1,7 @@
 package zzy.devicetool;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -24,9 +25,11 @@ public final class ColorizeCallback implements HttpCallback {
 	@Override
 	public final void onResult(String json, Exception error) {
 		try {
-			// A parse error or any UI exception is swallowed, and the loading dialog then stays
-			// open.
+			// A request error, parse error or any UI exception closes the loading dialog and
+			// shows a message.
+			if (error != null) throw error;
 			HashMap<String, Object> map = (HashMap<String, Object>) new Gson().fromJson(json, new MapTypeToken().type);
+			if (map.get("image") == null) throw new IllegalStateException("no image");
 			ToolPictureColoringActivity activity = colorizeTask.pictureActivity;
 			try {
 				// Animates card1 appearing with the decoded picture.
@@ -36,11 +39,12 @@ public final class ColorizeCallback implements HttpCallback {
 				ImageUtils.loadingDialog.dismiss();
 			}
 			catch (Exception i) {
-				return;
+				throw i;
 			}
 		}
 		catch (Exception e) {
-			return;
+			ImageUtils.loadingDialog.dismiss();
+			Toast.makeText(colorizeTask.pictureActivity, R.string.convert_failed, Toast.LENGTH_SHORT).show();
 		}
 	}
 }
