@@ -11,6 +11,7 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -179,6 +180,10 @@ public class ToolAbbreviatedActivity extends BaseActivity {
                                 rv.setAdapter(new Recyclerview1Adapter(listmap));
                                 ((RecyclerView.Adapter) rv.getAdapter()).notifyDataSetChanged();
                             } catch (Exception _e) {
+                                if (rv.getAdapter() != null) {
+                                    rv.getAdapter().notifyDataSetChanged();
+                                }
+                                Toast.makeText(ToolAbbreviatedActivity.this, error != null ? R.string.msg_error7 : R.string.lookup_none, Toast.LENGTH_SHORT).show();
 
                             }
                         }
