@@ -132,9 +132,13 @@ public class ToolBase64Activity extends AppCompatActivity {
             card.setVisibility(View.VISIBLE);
             try {
                 // Malformed Base64 makes Base64.decode throw IllegalArgumentException, which lands
-                // here and leaves the old result in place.
+                // here, hides the card and is shown as an input error.
                 textView.setText(base64Decode(textInputEditText.getText().toString(), "UTF-8"));
-            } catch (Exception ignored) { }
+            } catch (Exception e) {
+                card.setVisibility(View.GONE);
+                textInputLayout.setError(getString(R.string.conversion_error));
+                textInputLayout.setErrorEnabled(true);
+            }
         }
     }
 
