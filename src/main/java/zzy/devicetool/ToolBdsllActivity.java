@@ -12,6 +12,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -131,10 +132,12 @@ public class ToolBdsllActivity extends AppCompatActivity {
                 public void onResult(String result, Exception exception) {
                     ImageUtils.loadingDialog.dismiss();
                     try {
+                        if (exception != null) {
+                            throw exception;
+                        }
                         Gson gson = new Gson();
                         // QueryResultType keeps the generic map type that erasure would drop. A
-                        // null or non-JSON reply throws and is swallowed, leaving the card
-                        // unchanged.
+                        // null or non-JSON reply throws and an error message is shown.
                         HashMap<String, Object> temp = gson.fromJson(result, new QueryResultType().type);
                         // Must run before the visibility change so the card's appearance is
                         // animated.
@@ -143,7 +146,9 @@ public class ToolBdsllActivity extends AppCompatActivity {
                         // A missing "data" key sets empty text. A non-string value throws
                         // ClassCastException after the card is already visible.
                         textView.setText((String) temp.get("data"));
-                    } catch (Exception ignored) { }
+                    } catch (Exception e) {
+                        Toast.makeText(ToolBdsllActivity.this, R.string.lookup_none, Toast.LENGTH_SHORT).show();
+                    }
                 }
             };
             request.execute();
