@@ -103,9 +103,13 @@ public class ToolBiliBiliActivity extends BaseActivity {
         request.addHeader("Charset", "UTF-8");
         request.callback = (response, error) -> {
             ImageUtils.loadingDialog.dismiss();
+            if (error != null) {
+                Toast.makeText(activity, R.string.lookup_none, Toast.LENGTH_SHORT).show();
+                return;
+            }
             try {
                 HashMap<String, Object> map = new Gson().fromJson(response, new MapTypeToken().type);
-                if (map.get("cover") == null) {
+                if (map == null || map.get("cover") == null) {
                     Toast.makeText(activity, R.string.lookup_none, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -114,6 +118,7 @@ public class ToolBiliBiliActivity extends BaseActivity {
                 activity.button3.setVisibility(View.VISIBLE);
                 Glide.with(activity).load((String) map.get("cover")).into(activity.imageView);
             } catch (Exception ignored) {
+                Toast.makeText(activity, R.string.lookup_none, Toast.LENGTH_SHORT).show();
             }
         };
         request.execute();
