@@ -145,6 +145,12 @@ public class ToolClockActivity extends BaseActivity {
 
 	}
 	
+	@Override
+	public void onDestroy() {
+		_timer.cancel();
+		super.onDestroy();
+	}
+
 	// The handler ActivityClickRouter kind 1 names: the same light/dark toggle as tapping the screen.
 	public static void onClockClick(ToolClockActivity activity, View v) {
 		activity.root.performClick();
