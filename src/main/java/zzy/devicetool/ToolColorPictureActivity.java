@@ -118,7 +118,7 @@ public class ToolColorPictureActivity extends BaseActivity {
     /** Save on ys1. */
     public static void onSecondaryClick(ToolColorPictureActivity activity, View view) {
         String path = ImageUtils.saveBitmap(activity, activity.makePicture(), "/" + activity.getString(R.string.folder_root) + "/" + activity.getString(R.string.color_gallery) + "/",
-                "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+                "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
         if (path == null) {
             MessageDialog dialog = MessageDialog.create(activity);
             dialog.setTitle(R.string.dialog_tip_title);
