@@ -58,7 +58,8 @@ public class ToolDayNewsActivity extends BaseActivity {
                     text.append("\n").append(i + 1).append("、").append(news.get(i));
                 }
                 content.setText(text);
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                Toast.makeText(this, R.string.load_failed, Toast.LENGTH_SHORT).show();
             }
         };
         request.execute();
