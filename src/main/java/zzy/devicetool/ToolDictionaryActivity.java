@@ -111,6 +111,9 @@ public class ToolDictionaryActivity extends BaseActivity {
                     Toast.makeText(activity, R.string.lookup_none, Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception ignored) {
+                activity.entries.clear();
+                activity.rv.getAdapter().notifyDataSetChanged();
+                Toast.makeText(activity, R.string.lookup_none, Toast.LENGTH_SHORT).show();
             }
         };
         request.execute();
