@@ -75,6 +75,9 @@ public class ToolDonationListActivity extends AppCompatActivity {
                     ArrayList<HashMap<String, Object>> arr =
                             (ArrayList<HashMap<String, Object>>) new Gson()
                             .fromJson(response, new DonationListTypeToken().type);
+                    if (arr == null) {
+                        return;
+                    }
                     // Starts the transition before the adapter changes, so the new rows are
                     // animated in.
                     TransitionManager.beginDelayedTransition(
