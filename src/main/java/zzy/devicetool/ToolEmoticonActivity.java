@@ -130,15 +130,18 @@ public class ToolEmoticonActivity extends BaseActivity {
             ArrayList<Object> data = (ArrayList<Object>) map.get("data");
             if (index == 1) {
                 activity.images.clear();
+                activity.page = 1;
+                activity.srl.setNoMoreData(false);
             }
             for (Object url : data) {
                 activity.images.add(String.valueOf(url));
             }
             activity.rv.getAdapter().notifyDataSetChanged();
-            activity.srl.finishLoadMore(!data.isEmpty());
             if (data.isEmpty()) {
+                activity.srl.finishLoadMoreWithNoMoreData();
                 Toast.makeText(activity, R.string.lookup_none, Toast.LENGTH_SHORT).show();
             } else {
+                activity.srl.finishLoadMore(true);
                 activity.page = index;
             }
         };

@@ -36,6 +36,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private float offset;
     private float lastY;
     private boolean pulling;
+    private boolean noMoreData;
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -79,6 +80,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    public RefreshLayout finishLoadMoreWithNoMoreData() {
+        finishLoadMore(true);
+        return setNoMoreData(true);
+    }
+
+    public RefreshLayout setNoMoreData(boolean noMoreData) {
+        this.noMoreData = noMoreData;
+        return this;
+    }
+
     private View content() {
         return getChildCount() > 0 ? getChildAt(0) : null;
     }
@@ -118,7 +129,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             float dy = event.getY() - lastY;
             // Only a pull the child can no longer scroll itself is taken over.
             pulling = (dy > trigger / 8 && refreshListener != null && !content.canScrollVertically(-1))
-                    || (dy < -trigger / 8 && loadMoreListener != null && !content.canScrollVertically(1));
+                    || (dy < -trigger / 8 && loadMoreListener != null && !noMoreData && !content.canScrollVertically(1));
             if (pulling) lastY = event.getY();
         }
         return pulling;
