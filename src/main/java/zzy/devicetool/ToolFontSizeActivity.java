@@ -99,6 +99,7 @@ public class ToolFontSizeActivity extends AppCompatActivity {
 
         // 根据当前字体大小选中对应的按钮
         try {
+            checks[0] = Settings.System.getFloat(getContentResolver(), Settings.System.FONT_SCALE);
             // The comparisons are exact. A stored scale other than the five listed, or an unset
             // value (caught below), leaves no button checked.
             if (Settings.System.getFloat(getContentResolver(), Settings.System.FONT_SCALE) == 0.7f) {
@@ -125,8 +126,8 @@ public class ToolFontSizeActivity extends AppCompatActivity {
 
         // 字体大小选择监听
         toggle.addOnButtonCheckedListener((group, checkedId, isChecked) -> {
-            // The listener is added after the initial toggle.check calls, so checks[0] stays 1.0
-            // until the user checks a button. Unchecking leaves the last value.
+            // The listener is added after the initial toggle.check calls, so checks[0] keeps the
+            // scale read above until the user checks a button. Unchecking leaves the last value.
             if (checkedId == R.id.button0 && isChecked) checks[0] = 0.7f;
             if (checkedId == R.id.button1 && isChecked) checks[0] = 0.85f;
             if (checkedId == R.id.button2 && isChecked) checks[0] = 1.0f;
@@ -196,7 +197,8 @@ public class ToolFontSizeActivity extends AppCompatActivity {
     private void applyScale(View v) {
         if (PermissionChecker.isGranted(this, Manifest.permission.WRITE_SETTINGS)) {
             try {
-                // Writes the last checked scale, or 1.0 if nothing was checked.
+                // Writes the last checked scale, or the scale read at start (1.0 if unreadable)
+                // if nothing was checked.
                 Settings.System.putFloat(getContentResolver(), Settings.System.FONT_SCALE, checks[0]);
             } catch (Exception e) {
                 // 设置失败
