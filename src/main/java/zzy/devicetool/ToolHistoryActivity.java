@@ -98,7 +98,8 @@ public class ToolHistoryActivity extends BaseActivity {
                 if (data.isEmpty()) {
                     Toast.makeText(this, R.string.lookup_none, Toast.LENGTH_SHORT).show();
                 }
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                Toast.makeText(this, R.string.lookup_none, Toast.LENGTH_SHORT).show();
             }
         };
         request.execute();
