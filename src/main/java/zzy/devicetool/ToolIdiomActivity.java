@@ -122,6 +122,7 @@ public class ToolIdiomActivity extends BaseActivity {
                 TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
                 activity.linear.setVisibility(View.VISIBLE);
             } catch (Exception ignored) {
+                Toast.makeText(activity, R.string.lookup_none, Toast.LENGTH_SHORT).show();
             }
         };
         request.execute();
