@@ -135,6 +135,10 @@ public class ToolIpSiteActivity extends BaseActivity {
             public final void onResult(String str, Exception exc) {
                 // The loading dialog opened above is dismissed before the response is shown.
                 ImageUtils.loadingDialog.dismiss();
+                if (exc != null) {
+                    textInputLayout.setError(getString(R.string.msg_error7));
+                    return;
+                }
                 try {
                     card.setVisibility(View.VISIBLE);
                     // The raw response body is shown as is, without parsing.
