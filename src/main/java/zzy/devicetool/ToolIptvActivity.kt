@@ -125,6 +125,17 @@ class ToolIptvActivity : BaseActivity() {
         }
     }
 
+    private fun compareVersions(a: String, b: String): Int {
+        val pa = a.split(".")
+        val pb = b.split(".")
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val x = pa.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            val y = pb.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            if (x != y) return x.compareTo(y)
+        }
+        return 0
+    }
+
     override fun initData() {
         val mStatusBarHelper: StatusBarHelper = StatusBarHelper.with(this)
         mStatusBarHelper.transparentStatusBar()
@@ -148,7 +159,7 @@ class ToolIptvActivity : BaseActivity() {
             version = packageManager.getPackageInfo(packageName, 0).versionName
         } catch (e: PackageManager.NameNotFoundException) {
         }
-        if (!version.isNullOrEmpty() && lastver.length > 0 && lastver.compareTo(version) < 0) {
+        if (!version.isNullOrEmpty() && lastver.length > 0 && compareVersions(lastver, version) < 0) {
             //清空旧的缓存数据
             collect.edit().putString("list", "").apply()
         }
@@ -280,15 +291,16 @@ class ToolIptvActivity : BaseActivity() {
             val c = OkHttpClient.Builder()
             c.followRedirects(true)
             val client2 = c.build()
-            val response = client2.newCall(headers).execute()
-            val code = response.code()
-            if (code >= 200 && code <= 299) {
-                val result: String = response.body()!!.string()
-                parseResult(result)
+            client2.newCall(headers).execute().use { response ->
+                val code = response.code()
+                if (code >= 200 && code <= 299) {
+                    val result: String = response.body()!!.string()
+                    parseResult(result)
+                }
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            val log: String = ex.localizedMessage
+            val log: String = ex.localizedMessage ?: ex.toString()
             Log.d(ToolIptvActivity::class.java.name, log)
         }
     }
@@ -643,6 +655,9 @@ class ToolIptvActivity : BaseActivity() {
             }
             i++
         }
+        if (slashTwo == 0) {
+            slashTwo = url.length
+        }
         return url.substring(slashOne + 1, slashTwo)
     }
 
@@ -817,11 +832,14 @@ class ToolIptvActivity : BaseActivity() {
                                 URL(_data[_position]["url"].toString())
                             val conn: HttpURLConnection =
                                 feed_url.openConnection() as HttpURLConnection
-                            conn.connectTimeout = 10000
-                            conn.connectTimeout = 10000
-                            conn.responseCode
-                            realUrl = conn.url.toString()
-                            conn.disconnect()
+                            try {
+                                conn.connectTimeout = 10000
+                                conn.readTimeout = 10000
+                                conn.responseCode
+                                realUrl = conn.url.toString()
+                            } finally {
+                                conn.disconnect()
+                            }
                         } catch (e: MalformedURLException) {
                             e.printStackTrace()
                         } catch (e: IOException) {
