@@ -140,11 +140,11 @@ public class ToolJsonActivity extends AppCompatActivity {
                                 if (!Character.isWhitespace(c)) {
                                     // A backslash is copied together with the next character, so
                                     // an escaped quote never flips string mode.
-                                    out[0] += c + (c == '\\' ? String.valueOf(json[++i]) : "");
+                                    out[0] += c + (c == '\\' && i + 1 < json.length ? String.valueOf(json[++i]) : "");
                                 }
                         }
                     } else {
-                        out[0] += c + (c == '\\' ? String.valueOf(json[++i]) : "");
+                        out[0] += c + (c == '\\' && i + 1 < json.length ? String.valueOf(json[++i]) : "");
                     }
                 }
                 /* Formatter done-----------------------------------------------------------------*/
