@@ -101,16 +101,24 @@ public class ToolKSongActivity extends AppCompatActivity {
                 // be read.
                 ImageUtils.loadingDialog.dismiss();
                 try {
+                    if (e != null) {
+                        throw e;
+                    }
                     Gson gson = new Gson();
-                    // Parse and cast failures are swallowed, which leaves the card and text as
-                    // they were.
+                    // Request and parse failures leave the card and text as they were and show an
+                    // error on the input field.
                     HashMap responseMap = (HashMap) gson.fromJson(response, new HashMapTypeToken().type);
+                    Object playUrl = responseMap.get("playurl");
+                    // Only a string value displays. Any other JSON type is reported as an error.
+                    if (!(playUrl instanceof String)) {
+                        throw new IllegalStateException("No playurl in response");
+                    }
                     TransitionManager.beginDelayedTransition(root, new AutoTransition());
                     card.setVisibility(View.VISIBLE);
-                    // Only a string value displays. Any other JSON type fails the CharSequence
-                    // cast and is caught below.
-                    textView.setText((CharSequence) responseMap.get("playurl"));
-                } catch (Exception ignored) {
+                    textView.setText((CharSequence) playUrl);
+                } catch (Exception ex) {
+                    textInputLayout.setError(getString(R.string.lookup_none));
+                    textInputLayout.setErrorEnabled(true);
                 }
             }
         };
