@@ -3,12 +3,14 @@ package zzy.devicetool;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -62,9 +64,9 @@ public class ToolLanzouActivity extends AppCompatActivity{
 			textInputLayout.setErrorEnabled(true);
 		}else{
 			ImageUtils.showLoadingDialog(ToolLanzouActivity.this);
-			// The input is appended as typed after "url=", so whatever the user entered becomes
-			// the query value.
-			HttpRequest req=HttpRequest.create(ToolLanzouActivity.this, "https://api.vvhan.com/api/lz?url=" + textInputEditText.getText().toString());
+			// The input is percent-encoded and appended after "url=", so whatever the user entered
+			// becomes the query value.
+			HttpRequest req=HttpRequest.create(ToolLanzouActivity.this, "https://api.vvhan.com/api/lz?url=" + Uri.encode(textInputEditText.getText().toString()));
 			req.addHeader("Charset", "UTF-8");
 			req.callback=new HttpCallback() {
 				@Override
@@ -72,19 +74,23 @@ public class ToolLanzouActivity extends AppCompatActivity{
 					// Dismissed before parsing, so the dialog closes even when the body cannot be
 					// parsed.
 					ImageUtils.loadingDialog.dismiss();
-					// Any exception here leaves the screen as it was, apart from what already ran.
-					// The error argument is not read.
+					// A request error or any exception here hides the card and shows a message.
 					try{
+						if(error!=null) throw error;
 						Gson json=new Gson();
 						HashMap ress=(HashMap) json.fromJson(body,new LanzouResultType().type);
+						CharSequence download=(CharSequence) ress.get("download");
+						if(download==null) throw new IllegalStateException("download");
 						// Must come before the visibility change so AutoTransition animates the
 						// card appearing.
 						TransitionManager.beginDelayedTransition(root, new AutoTransition());
 						card.setVisibility(View.VISIBLE);
-						// The card is already visible here. If "download" is not a CharSequence,
-						// the cast throws and the card shows its previous text.
-						textView.setText((CharSequence) ress.get("download"));
-					}catch(Exception e){}
+						// The card is already visible here; "download" was checked above.
+						textView.setText(download);
+					}catch(Exception e){
+						card.setVisibility(View.GONE);
+						Toast.makeText(ToolLanzouActivity.this, R.string.lookup_none, Toast.LENGTH_SHORT).show();
+					}
 				}
 			};
 			req.execute();
