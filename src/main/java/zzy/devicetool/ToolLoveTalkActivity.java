@@ -114,7 +114,9 @@ public class ToolLoveTalkActivity extends BaseActivity {
                 if (data.isEmpty()) {
                     Toast.makeText(activity, R.string.lookup_none, Toast.LENGTH_SHORT).show();
                 }
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                activity.rv.getAdapter().notifyDataSetChanged();
+                Toast.makeText(activity, R.string.lookup_none, Toast.LENGTH_SHORT).show();
             }
         };
         request.execute();
