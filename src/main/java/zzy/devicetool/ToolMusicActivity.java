@@ -179,8 +179,9 @@ public class ToolMusicActivity extends BaseActivity {
         /** A song tapped (AdapterClickRouter kind 0): its file address is fetched from the music service. */
         public static void onItemClick(Recyclerview1Adapter adapter, int position, View view) {
             ImageUtils.showLoadingDialog(adapter.activity);
+            Object id = adapter.activity.songs.get(position).get("id");
             HttpRequest request = HttpRequest.create(adapter.activity, "https://apis.example/api/music/song?id="
-                    + Uri.encode(String.valueOf(adapter.activity.songs.get(position).get("id"))));
+                    + Uri.encode(id instanceof Number ? String.valueOf(((Number) id).longValue()) : String.valueOf(id)));
             request.callback = new ItemHandler(adapter, position);
             request.execute();
         }
