@@ -122,7 +122,8 @@ public class ToolNeteaseSongActivity extends BaseActivity {
                 TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
                 activity.card.setVisibility(View.VISIBLE);
                 activity.textView.setText((String) map.get("url"));
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                Toast.makeText(activity, R.string.lookup_none, Toast.LENGTH_SHORT).show();
             }
         };
         request.execute();
