@@ -109,7 +109,7 @@ public class ToolPdfToPicActivity extends BaseActivity {
           HostUtils.showShortToast(getString(2131821555));
           return;
         }
-        // On IOException the trace is printed and the grid keeps its previous pages.
+        // On IOException the grid keeps its previous pages and a failure toast is shown.
         try {
           ArrayList<String> faa = PdfToJpegConverter.convertPdfToJpegs((String) _filePath.get(0),
               Fldr03.getAbsolutePath());
@@ -117,6 +117,7 @@ public class ToolPdfToPicActivity extends BaseActivity {
           HostUtils.showShortToast(getString(2131821562));
         } catch (IOException e) {
           e.printStackTrace();
+          HostUtils.showShortToast(getString(R.string.pdf_convert_failed));
         }
       }
     }
