@@ -10,6 +10,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -79,6 +80,10 @@ public class ToolPhoneAttributionActivity extends AppCompatActivity {
                 // Dismissed outside the try, so the loading dialog closes even when parsing
                 // throws.
                 ImageUtils.loadingDialog.dismiss();
+                if (error != null) {
+                    Toast.makeText(activity, R.string.msg_error7, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 try {
                     // Any exception here is caught below, and the result text is left unchanged. A
                     // missing key prints as the word null, because string concatenation turns a
@@ -96,7 +101,8 @@ public class ToolPhoneAttributionActivity extends AppCompatActivity {
                             + result.get("yys") + "\n"
                             + result.get("bz"));
                 } catch (Exception e) {
-                    // an unparsable response is ignored
+                    // an unparsable response is reported to the user
+                    Toast.makeText(activity, R.string.lookup_none, Toast.LENGTH_SHORT).show();
                 }
             }
         };
