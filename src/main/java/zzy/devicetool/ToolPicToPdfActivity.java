@@ -115,9 +115,9 @@ public class ToolPicToPdfActivity extends BaseActivity {
         }
         String folderName = ToolPicToPdfActivity.this.getString(2131821326);
         StringBuilder builder = new StringBuilder("Image-");
-        // The date format holds only the time of day, so a name can repeat across conversions, and
-        // FileOutputStream then replaces the earlier file.
-        String fileName = FileNameBuilder.build(new SimpleDateFormat("HH-mm-ss"), builder, ".pdf");
+        // The date format holds the date and time down to the millisecond, so each conversion gets
+        // its own name.
+        String fileName = FileNameBuilder.build(new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS"), builder, ".pdf");
         // Creates the folder on first use so the output file can be opened inside it.
         if(!FileUtils.fileExists(FileUtils.getStorageDirectory().concat(folderName))) {
             FileUtils.createDirectory(FileUtils.getStorageDirectory().concat(folderName));
@@ -150,15 +150,18 @@ public class ToolPicToPdfActivity extends BaseActivity {
                 document.newPage();
                 document.addImage(pdfImage);
             }
+            // Writes the page tree, catalog and cross-reference table; a write error reaches the catch.
+            document.close();
         }
         catch(Exception e) {
             e.printStackTrace();
             System.out.println(e.getMessage());
+            ToolPicToPdfActivity.this.savedFilePath = "";
+            HostUtils.showShortToast(getString(R.string.pdf_convert_failed));
+            return;
         }
         finally {
-            // The document is closed first, then the stream. The stream stays null if opening the
-            // file threw.
-            document.close();
+            // The stream stays null if opening the file threw.
             if(stream != null) {
                 try {
                     stream.flush();
