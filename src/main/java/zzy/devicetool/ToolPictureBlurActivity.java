@@ -127,7 +127,7 @@ public class ToolPictureBlurActivity extends AppCompatActivity {
         this.toolbar.setNavigationOnClickListener(new BiliToolClickListener(3, this));
         // A non-empty "url" extra overrides this value. The title works the same way with "name".
         String url = getIntent().getStringExtra("\u7f51\u5740");
-        Bundle extras = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
         String title = getString(2131821345);
         if (extras != null) {
             String strurl = extras.getString("url");
@@ -415,7 +415,7 @@ public class ToolPictureBlurActivity extends AppCompatActivity {
     private void setWallpaper(View _view) {
         ImageUtils.showLoadingDialog(this);
         try {
-            Bitmap b = null;
+            Bitmap b = this.picBitmap;
             if (this.picBitmap == null) {
                 BitmapDrawable drawable = (BitmapDrawable) this.img.getDrawable();
                 if (drawable != null) {
@@ -424,15 +424,16 @@ public class ToolPictureBlurActivity extends AppCompatActivity {
                 }
             }
             if (b != null) {
+                WallpaperManager.getInstance(this).setBitmap(b);
                 // Stored so the next URLPIC screen shows this picture instead of fetching.
                 Application.sharedBitmap = b;
-                WallpaperManager.getInstance(this).setBitmap(b);
                 Toast.makeText(this, getString(2131820836), 0).show();
             } else {
                 Toast.makeText(this, getString(2131821084), 0).show();
             }
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, getString(2131821084), 0).show();
         } finally {
             ImageUtils.loadingDialog.dismiss();
         }
