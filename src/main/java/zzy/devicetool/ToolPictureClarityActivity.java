@@ -101,11 +101,18 @@ public class ToolPictureClarityActivity extends BaseActivity {
             ImageUtils.loadingDialog.dismiss();
             try {
                 HashMap<String, Object> map = new Gson().fromJson(response, new MapTypeToken().type);
-                activity.result = ToolPictureColoringActivity.base64ToFile((String) map.get("image"));
+                Object image = map == null ? null : map.get("image");
+                if (error != null || image == null) {
+                    throw new IllegalStateException(error != null ? String.valueOf(error) : "No image in response");
+                }
+                activity.result = ToolPictureColoringActivity.base64ToFile((String) image);
                 TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
                 activity.card1.setVisibility(View.VISIBLE);
                 activity.imageview1.setImageBitmap(activity.result);
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                activity.result = null;
+                activity.card1.setVisibility(View.GONE);
+                Toast.makeText(activity, R.string.convert_failed, Toast.LENGTH_SHORT).show();
             }
         };
         request.execute();
