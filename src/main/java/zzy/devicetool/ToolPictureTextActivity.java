@@ -127,6 +127,7 @@ public class ToolPictureTextActivity extends AppCompatActivity {
                     dialog.setMessage(2131821561);
                     dialog.setColor(getResources().getColor(2131034294));
                     dialog.show();
+                    ImageUtils.loadingDialog.dismiss();
                 } else {
                     isFinish = true;
                     img.setImageBitmap(BitmapFactory.decodeByteArray(data, 0, data.length));
