@@ -1,6 +1,7 @@
 package zzy.devicetool;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -73,7 +74,11 @@ public class ToolPictureUrlActivity extends BaseActivity {
         card3.setOnClickListener(v -> {
             String link = textView.getText().toString().trim();
             if (!link.isEmpty()) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, R.string.common_error_wrong, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -104,10 +109,15 @@ public class ToolPictureUrlActivity extends BaseActivity {
             ImageUtils.loadingDialog.dismiss();
             try {
                 HashMap<String, Object> map = new Gson().fromJson(response, new MapTypeToken().type);
+                String url = map == null ? null : (String) map.get("url");
+                if (url == null) {
+                    throw new IllegalStateException();
+                }
                 TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
                 activity.card.setVisibility(View.VISIBLE);
-                activity.textView.setText((String) map.get("url"));
-            } catch (Exception ignored) {
+                activity.textView.setText(url);
+            } catch (Exception e) {
+                Toast.makeText(activity, R.string.load_failed, Toast.LENGTH_SHORT).show();
             }
         };
         request.execute();
