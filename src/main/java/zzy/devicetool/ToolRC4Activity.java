@@ -126,12 +126,14 @@ public class ToolRC4Activity extends AppCompatActivity {
 			return;
 		}
 		KeyboardUtils.hideKeyboard(root);
-		card.setVisibility(View.VISIBLE);
 		try {
 			String result = Rc4Cipher.decryptHex(textInputEditText.getText().toString(), textInputEditText1.getText().toString());
 			textView.setText(result);
+			card.setVisibility(View.VISIBLE);
 		} catch (Exception ex) {
-
+			card.setVisibility(View.GONE);
+			textInputLayout.setError(ex.toString());
+			textInputLayout.setErrorEnabled(true);
 		}
 	}
 
