@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -55,12 +56,17 @@ public class ToolRandomArticleActivity extends BaseActivity {
         request.addHeader("Charset", "UTF-8");
         request.callback = (response, error) -> {
             ImageUtils.loadingDialog.dismiss();
+            if (error != null) {
+                Toast.makeText(this, R.string.load_failed, Toast.LENGTH_SHORT).show();
+                return;
+            }
             try {
                 HashMap<String, Object> map = new Gson().fromJson(response, new MapTypeToken().type);
                 title.setText((String) map.get("title"));
                 subtitle.setText((String) map.get("author"));
                 content.setText((String) map.get("content"));
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                Toast.makeText(this, R.string.load_failed, Toast.LENGTH_SHORT).show();
             }
         };
         request.execute();
