@@ -102,7 +102,9 @@ public class ToolRubbishActivity extends BaseActivity {
                 activity.textview2.setText((String) map.get("tip"));
                 TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
                 activity.cardview1.setVisibility(View.VISIBLE);
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                activity.cardview1.setVisibility(View.GONE);
+                Toast.makeText(activity, R.string.lookup_none, Toast.LENGTH_SHORT).show();
             }
         };
         request.execute();
