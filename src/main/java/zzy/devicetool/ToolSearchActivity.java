@@ -118,7 +118,6 @@ public class ToolSearchActivity extends AppCompatActivity {
 		edittext1.addTextChangedListener(new TextWatcher(){
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				KeyboardUtils.hideKeyboard(root);
 				// Every edit filters the full list again, so deleting characters widens the
 				// results.
 				adapter.getFilter().filter(_charSeq.toString());
@@ -154,6 +153,7 @@ public class ToolSearchActivity extends AppCompatActivity {
 		Context mContext;
 		ArrayList<HashMap<String, Object>> mDatas;
 		ArrayList<HashMap<String, Object>> filterDatas;
+		private Filter mFilter;
 		
 		public final class ItemViewHolder extends RecyclerView.ViewHolder {
 			public final MaterialButton button;
@@ -215,13 +215,14 @@ public class ToolSearchActivity extends AppCompatActivity {
 		
 		@Override
 		public Filter getFilter() {
-			return new Filter() {
+			if (mFilter == null) mFilter = new Filter() {
 				@Override
 				public FilterResults performFiltering(CharSequence charSequence) {
 					String charString = charSequence.toString();
+					ArrayList<HashMap<String,Object>> result;
 					// An empty query shows the whole list again.
 					if (charString.isEmpty()) {
-						filterDatas = mDatas;
+						result = mDatas;
 					} else {
 						
 						// case-insensitive match on the tool name
@@ -235,11 +236,11 @@ public class ToolSearchActivity extends AppCompatActivity {
 								filteredList.add(mDatas.get((int)i));
 							}
 						}
-						filterDatas = filteredList;
+						result = filteredList;
 					}
 					
 					FilterResults filterResults = new FilterResults();
-					filterResults.values = filterDatas;
+					filterResults.values = result;
 					return filterResults;
 				}
 				@Override
@@ -250,6 +251,7 @@ public class ToolSearchActivity extends AppCompatActivity {
 					notifyDataSetChanged();
 				}
 			};
+			return mFilter;
 		}
 		public static void onItemClick(
 			final CompanyInfoAdapter adapter, final int position, final View v) {
