@@ -207,7 +207,16 @@ public class ToolSgameActivity extends BaseActivity {
             HashMap<String, Object> skin = skins.get(position);
             ((TextView) holder.itemView.findViewById(R.id.title)).setText(String.valueOf(skin.get("name")));
             View image = holder.itemView.findViewById(R.id.image);
-            new Thread(() -> activity.runOnUiThread(new ViewRunnable(holder, image, download(String.valueOf(skin.get("img"))), 1))).start();
+            String url = String.valueOf(skin.get("img"));
+            image.setTag(R.id.image, url);
+            new Thread(() -> {
+                Bitmap bitmap = download(url);
+                activity.runOnUiThread(() -> {
+                    if (url.equals(image.getTag(R.id.image))) {
+                        new ViewRunnable(holder, image, bitmap, 1).run();
+                    }
+                });
+            }).start();
             holder.itemView.setOnClickListener(new AdapterClickListener(this, position, 1));
         }
 
