@@ -99,11 +99,16 @@ public class ToolShortUrlActivity extends BaseActivity {
             ImageUtils.loadingDialog.dismiss();
             try {
                 HashMap<String, Object> map = new Gson().fromJson(response, new MapTypeToken().type);
+                String data = (String) map.get("data");
+                if (TextUtils.isEmpty(data)) {
+                    throw new IllegalStateException();
+                }
                 TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
                 activity.card.setVisibility(View.VISIBLE);
                 activity.copy.setVisibility(View.VISIBLE);
-                activity.textView.setText((String) map.get("data"));
+                activity.textView.setText(data);
             } catch (Exception ignored) {
+                Toast.makeText(activity, R.string.load_failed, Toast.LENGTH_SHORT).show();
             }
         };
         request.execute();
