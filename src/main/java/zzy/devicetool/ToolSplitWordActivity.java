@@ -118,6 +118,10 @@ public class ToolSplitWordActivity extends BaseActivity {
         request.addHeader("Charset", "UTF-8");
         request.callback = (response, error) -> {
             ImageUtils.loadingDialog.dismiss();
+            if (error != null) {
+                Toast.makeText(activity, String.valueOf(error), Toast.LENGTH_SHORT).show();
+                return;
+            }
             try {
                 HashMap<String, Object> map = new Gson().fromJson(response, new MapTypeToken().type);
                 String parts = (String) map.get("data");
@@ -127,7 +131,8 @@ public class ToolSplitWordActivity extends BaseActivity {
                 }
                 activity.card.setVisibility(View.VISIBLE);
                 activity.textView.setText(parts);
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                Toast.makeText(activity, R.string.lookup_none, Toast.LENGTH_SHORT).show();
             }
         };
         request.execute();
