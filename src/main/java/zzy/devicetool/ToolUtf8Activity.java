@@ -80,7 +80,7 @@ public class ToolUtf8Activity extends AppCompatActivity {
 
     /**
      * Reverses onEncodeClick, so "a+b%26%C3%A9" decodes to "a b&é". A malformed escape such as a
-     * lone "%" makes decode throw, and the catch leaves the previous result in textView.
+     * lone "%" makes decode throw, and the catch hides the result card and shows the error.
      */
     public static void onDecodeClick(ToolUtf8Activity toolUtf8Activity, View view) {
         if (StringHelper.isTextEmpty(toolUtf8Activity.textInputEditText)) {
@@ -91,7 +91,10 @@ public class ToolUtf8Activity extends AppCompatActivity {
             toolUtf8Activity.card.setVisibility(View.VISIBLE);
             try {
                 toolUtf8Activity.textView.setText(URLDecoder.decode(toolUtf8Activity.textInputEditText.getText().toString(), "utf-8"));
-            } catch (Exception ignore) {
+            } catch (Exception e) {
+                toolUtf8Activity.card.setVisibility(View.GONE);
+                toolUtf8Activity.textInputLayout.setError(String.valueOf(e.getMessage()));
+                toolUtf8Activity.textInputLayout.setErrorEnabled(true);
             }
         }
     }
