@@ -263,10 +263,10 @@ class ToolVActivity : BaseActivity() {
         try {
             map.clear()
             val localmap = ArrayList<HashMap<String, Any?>>()
-            // Each line must be "name,url". A line without a comma throws on [1], and the catch
-            // drops the whole batch, because nothing is added to this.list or listmap until the
-            // loop ends. A URL containing a comma is cut at that comma.
-            val list: ArrayList<String> = ArrayList(items.split("\n").dropLastWhile { it.isEmpty() })
+            // Each line must be "name,url". A line without a comma is left out of both lists,
+            // and nothing is added to this.list or listmap until the loop ends. A URL containing
+            // a comma is cut at that comma.
+            val list: ArrayList<String> = ArrayList(items.split("\n").dropLastWhile { it.isEmpty() }.filter { it.contains(",") })
             var i = 0
             while (i < list.size) {
                 map = HashMap()
@@ -405,13 +405,13 @@ class ToolVActivity : BaseActivity() {
             listmap.clear()
             val list2 = collect.getString("list", "")
             addLocalList(list2)
-            // From here this.list holds only the downloaded lines, not the saved ones re-added
-            // above.
-            list = ArrayList(html!!.split("\n").dropLastWhile { it.isEmpty() })
+            // Downloaded lines without a comma are left out. Accepted lines are appended to
+            // this.list after the saved ones re-added above.
+            val lines = ArrayList(html!!.split("\n").dropLastWhile { it.isEmpty() }.filter { it.contains(",") })
             var i = 0
-            while (i < list.size) {
-                val name = list[i].split(",")[0]
-                val url = list[i].split(",")[1]
+            while (i < lines.size) {
+                val name = lines[i].split(",")[0]
+                val url = lines[i].split(",")[1]
                 // Downloaded entries whose URL already appears anywhere in the saved text are
                 // skipped. This is a plain substring test, so a URL that is part of a longer saved
                 // URL is skipped too.
@@ -420,6 +420,7 @@ class ToolVActivity : BaseActivity() {
                     map["name"] = name
                     map["url"] = url
                     listmap.add(map)
+                    list.add(lines[i])
                 }
                 i++
             }
