@@ -26,9 +26,9 @@ public class ToolVideoDetailsActivity_ViewBinding implements Unbinder {
     target.toolbar = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'toolbar'", R.id.toolbar), R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.imageView = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'imageView'", R.id.imageView), R.id.imageView, "field 'imageView'", ImageView.class);
     target.rv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'rv'", R.id.rv), R.id.rv, "field 'rv'", RecyclerView.class);
-    // This field uses a literal number where the others use R.id constants. The same number goes
+    // This field uses an R.id constant like the others. The same id goes
     // to the lookup and the cast, so edit both together.
-    target.collapsingToolbarLayout = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'collapsingToolbarLayout'", 2131231715), 2131231715, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+    target.collapsingToolbarLayout = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'collapsingToolbarLayout'", R.id.collapsingToolbarLayout), R.id.collapsingToolbarLayout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
     target.tabs = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'tabs'", R.id.tabs), R.id.tabs, "field 'tabs'", TabLayout.class);
   }
 
