@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -159,7 +160,9 @@ public class ToolVideoWallpaperActivity extends AppCompatActivity  {
 	                startActivity(intent2);
 					video.edit().putString("service", "Service2").apply();
 				}
-			} catch (Exception e) {}
+			} catch (Exception e) {
+				Toast.makeText(this, String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
+			}
 		}
 		else {
 			// Reached while no video has been picked.
