@@ -130,7 +130,7 @@ public class ToolWebCodeActivity extends AppCompatActivity {
 						// Animates the text view's size change inside root when the new body is
 						// set.
 						TransitionManager.beginDelayedTransition(root, new AutoTransition());
-						textView.setText(data);
+						textView.setText(error != null ? error.toString() : data);
 					}
 					catch(Exception e)
 					{}

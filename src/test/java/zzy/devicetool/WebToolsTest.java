@@ -172,11 +172,11 @@ public class WebToolsTest {
         ToolWebCodeActivity a = TextToolsTest.open(ToolLauncher::openWebTool, "网页获源", ToolWebCodeActivity.class);
         emptyShowsError(a, R.id.text_input_edit_text, R.id.text_input_layout, R.id.submit);
         assertTrue(ask(a, R.id.text_input_edit_text, "https://www.3gbizhi.com", R.id.submit, R.id.textview).contains("<img"));
-        // An address without a scheme fails as a request does: the loading closes, no page is shown.
+        // An address without a scheme fails as a request does: the loading closes and the error is shown.
         ((TextView) a.findViewById(R.id.text_input_edit_text)).setText("www.example.com");
         a.findViewById(R.id.submit).performClick();
         Web.await(() -> !app.ads2.ImageUtils.loadingDialog.isShowing());
-        assertEquals("", ((TextView) a.findViewById(R.id.textview)).getText().toString());
+        assertTrue(((TextView) a.findViewById(R.id.textview)).getText().toString().startsWith("java.io.IOException"));
     }
 
     @Test
