@@ -2,6 +2,7 @@ package zzy.devicetool;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -127,7 +128,7 @@ public class ToolWebPictureActivity extends AppCompatActivity {
 			if (url.equals("https://www.xxx.com")) {
 				url = "https://www.3gbizhi.com";
 			}
-			// Relative picture addresses are joined with the page that was requested.
+			// Relative picture addresses are resolved against the page that was requested.
 			final String _url = url;
 			ImageUtils.showLoadingDialog(this);
 			HttpRequest request = HttpRequest.create(this, url);
@@ -141,6 +142,11 @@ public class ToolWebPictureActivity extends AppCompatActivity {
 					// Dismissed before parsing so the dialog closes even when parsing throws,
 					// since the catch below discards every exception.
 					ImageUtils.loadingDialog.dismiss();
+					if (string == null) {
+						textInputLayout.setError(getString(R.string.common_error_wrong));
+						textInputLayout.setErrorEnabled(true);
+						return;
+					}
 					try {
 						// Both collections are cleared so a new load replaces the previous results
 						// instead of adding to them.
@@ -163,7 +169,8 @@ public class ToolWebPictureActivity extends AppCompatActivity {
 									}
 									else {
 										if (url.startsWith("/")) {
-											map.put("img", _url + url);
+											Uri page = Uri.parse(_url);
+											map.put("img", page.getScheme() + "://" + page.getEncodedAuthority() + url);
 										}
 										else {
 											if (_url.endsWith("/")) {
