@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -73,7 +74,7 @@ public class ToolYsjxActivity extends AppCompatActivity {
             // This dialog is dismissed first thing in the callback, before parsing, so it closes
             // even when the response cannot be read.
             ImageUtils.showLoadingDialog(ToolYsjxActivity.this);
-            HttpRequest request=HttpRequest.create(ToolYsjxActivity.this, "https://apis.jxcxin.cn/api/jx?url=" + textInputEditText.getText().toString());
+            HttpRequest request=HttpRequest.create(ToolYsjxActivity.this, "https://apis.jxcxin.cn/api/jx?url=" + Uri.encode(textInputEditText.getText().toString()));
             request.addHeader("Charset","UTF-8");
             request.callback=new HttpCallback() {
                 @SuppressLint("SetTextI18n")
@@ -89,7 +90,10 @@ public class ToolYsjxActivity extends AppCompatActivity {
                         card.setVisibility(View.VISIBLE);
                         textView.setText((CharSequence) map.get("url"));
                     }
-                    catch (Exception e) {}
+                    catch (Exception e) {
+                        textInputLayout.setError("解析失败");
+                        textInputLayout.setErrorEnabled(true);
+                    }
                 }
             };
             request.execute();
