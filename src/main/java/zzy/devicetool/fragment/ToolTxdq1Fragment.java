@@ -85,6 +85,7 @@ public class ToolTxdq1Fragment extends Fragment {
 		recyclerView = view.findViewById(R.id.recyclerview);
 		// A very large cache keeps bound item views instead of rebinding them while scrolling.
 		recyclerView.setItemViewCacheSize(9999);
+		recyclerView.setAdapter(new Recyclerview1Adapter(items));
 		refreshLayout = view.findViewById(R.id.refreshlayout);
 		
 		refreshLayout.setOnRefreshListener(_refreshLayout -> {
@@ -127,9 +128,14 @@ public class ToolTxdq1Fragment extends Fragment {
 						recyclerView.setAdapter(new Recyclerview1Adapter(items));
 						
 					} catch (Exception _err) {
+						if (recyclerView.getAdapter() != null) {
+							recyclerView.getAdapter().notifyDataSetChanged();
+						}
 					}
 				};
 				req.execute();
+			} else {
+				refreshLayout.finishRefresh(false);
 			}
 		});
 		refreshLayout.setOnLoadMoreListener(new ListenerAdapter(0, this));
@@ -149,7 +155,7 @@ public class ToolTxdq1Fragment extends Fragment {
 					refreshLayout.finishLoadMore(false);
 					
 					try {
-						currentItem.clear();
+						currentItem = new HashMap<>();
 						parts.clear();
 						newItems.clear();
 						
@@ -168,12 +174,15 @@ public class ToolTxdq1Fragment extends Fragment {
 						// Only the appended range is notified, e.g. 20 old items and 20 new ones
 						// give start 20, count 20.
 						items.addAll(newItems);
-						recyclerView.getAdapter().notifyItemRangeChanged(items.size() - newItems.size(), newItems.size());
+						recyclerView.getAdapter().notifyItemRangeInserted(items.size() - newItems.size(), newItems.size());
 						
 					} catch (Exception _err) {
+						pageIndex--;
 					}
 				};
 				req.execute();
+			} else {
+				refreshLayout.finishLoadMore(false);
 			}
 	}
 	
