@@ -84,6 +84,7 @@ public class ToolTxdq2Fragment extends Fragment {
 		recyclerView = view.findViewById(R.id.recyclerview);
 		// A very large cache keeps bound item views instead of rebinding them while scrolling.
 		recyclerView.setItemViewCacheSize(9999);
+		recyclerView.setAdapter(new Recyclerview1Adapter(items));
 		refreshLayout = view.findViewById(R.id.refreshlayout);
 		
 		refreshLayout.setOnRefreshListener(new FragmentCallback(this));
@@ -96,7 +97,7 @@ public class ToolTxdq2Fragment extends Fragment {
 					refreshLayout.finishLoadMore(false);
 					
 					try {
-						currentItem.clear();
+						currentItem = new HashMap<>();
 						parts.clear();
 						newItems.clear();
 						
@@ -115,12 +116,15 @@ public class ToolTxdq2Fragment extends Fragment {
 						// Only the appended range is notified, e.g. 20 old items and 20 new ones
 						// give start 20, count 20.
 						items.addAll(newItems);
-						recyclerView.getAdapter().notifyItemRangeChanged(items.size() - newItems.size(), newItems.size());
+						recyclerView.getAdapter().notifyItemRangeInserted(items.size() - newItems.size(), newItems.size());
 						
 					} catch (Exception _err) {
+						pageIndex--;
 					}
 				};
 				req.execute();
+			} else {
+				refreshLayout.finishLoadMore(false);
 			}
 		});
 	}
@@ -170,9 +174,12 @@ public class ToolTxdq2Fragment extends Fragment {
 						recyclerView.setAdapter(new Recyclerview1Adapter(items));
 						
 					} catch (Exception _err) {
+						recyclerView.setAdapter(new Recyclerview1Adapter(items));
 					}
 				};
 				req.execute();
+			} else {
+				refreshLayout.finishRefresh(false);
 			}
 	}
 	
