@@ -31,7 +31,7 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // The file is decoded again on every bind, then copied to a mutable ARGB_8888 bitmap
         // before display.
         Bitmap decodedImage = BitmapFactory.decodeFile(item);
-        Bitmap mutableBitmap = decodedImage.copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap mutableBitmap = decodedImage == null ? null : decodedImage.copy(Bitmap.Config.ARGB_8888, true);
         ((ImageView) helper.getView(R.id.icon)).setImageBitmap(mutableBitmap);
         //设置最大高度为100像素
         ((ImageView) helper.getView(R.id.icon)).setMaxHeight(100);
