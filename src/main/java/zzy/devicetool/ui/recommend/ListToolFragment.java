@@ -592,7 +592,7 @@ public class ListToolFragment extends BaseFragment {
             public void onResult(String str, Exception e) {
                 try {
                     ImageUtils.loadingDialog.dismiss();
-                    ImageUtils.showMessageDialog(context, context.getString(R.string.joke), str);
+                    ImageUtils.showMessageDialog(context, context.getString(R.string.joke), e != null ? e.toString() : str);
                 } catch (Exception unused) {
                 }
             }
@@ -715,7 +715,7 @@ public class ListToolFragment extends BaseFragment {
             public void onResult(String str, Exception e) {
                 try {
                     ImageUtils.loadingDialog.dismiss();
-                    ImageUtils.showMessageDialog(context, context.getString(R.string.tiangouriji), str);
+                    ImageUtils.showMessageDialog(context, context.getString(R.string.tiangouriji), e != null ? e.toString() : str);
                 } catch (Exception unused) {
                 }
             }
