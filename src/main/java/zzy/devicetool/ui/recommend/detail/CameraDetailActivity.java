@@ -105,7 +105,14 @@ public class CameraDetailActivity extends BaseActivity {
      */
     public void init() {
         // The camera stays open until onDestroy releases it.
-        camera = Camera.open();
+        try {
+            camera = Camera.open();
+        } catch (RuntimeException e) {
+            return;
+        }
+        if (camera == null) {
+            return;
+        }
         Camera.Parameters parameters = camera.getParameters();
         int NumberOfCames = Camera.getNumberOfCameras();
         // flatten gives "key=value;key=value", so replacing the semicolons puts one setting per
