@@ -149,8 +149,7 @@ public class CpuDetailActivity extends BaseActivity {
 
         // CPU名称取自/proc/cpuinfo第一行冒号后的内容
         String cpuName;
-        try {
-            FileReader fileReader = new FileReader("/proc/cpuinfo");
+        try (FileReader fileReader = new FileReader("/proc/cpuinfo")) {
             // Splits at the first colon plus whitespace into at most two parts, e.g. "Processor\t:
             // ARMv7 rev 4" gives "ARMv7 rev 4".
             String[] array = new BufferedReader(fileReader).readLine().split(":\\s+", 2);
