@@ -150,7 +150,7 @@ public class DeviceDetailActivity extends BaseActivity {
 
         BluetoothManager manager = (BluetoothManager) getSystemService(BLUETOOTH_SERVICE);
         BluetoothAdapter bluetoothAdapter = manager.getAdapter();
-        if (!bluetoothAdapter.isEnabled()) {
+        if (bluetoothAdapter != null) {
             String[] permissions = myPermissions;
             boolean haveAllPermission = true;
             // Runtime permission checks exist only from API 23 (M). Below that, haveAllPermission
@@ -251,9 +251,9 @@ public class DeviceDetailActivity extends BaseActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Only a request code equal to a single Bluetooth bit is handled here; every other code
+        // Only a request code made up of Bluetooth bits is handled here; every other code
         // goes to the base class.
-        if (requestCode == 0x20 || requestCode == 0x40 || requestCode == 0x80 || requestCode == 0x100) {
+        if (requestCode != 0 && (requestCode & ~(0x20 | 0x40 | 0x80 | 0x100)) == 0) {
             BluetoothManager manager = (BluetoothManager) getSystemService(BLUETOOTH_SERVICE);
             BluetoothAdapter bluetoothAdapter = manager.getAdapter();
             // Two results must both be PERMISSION_GRANTED. A single result fills the labels when
