@@ -77,7 +77,7 @@ public class KWebView extends WebView {
      * 50 ms.
      */
     private synchronized void getHtml() {
-        disposeOnUiThread();
+        subscriptions.clear();
 
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler timerScheduler = Schedulers.computation();
@@ -101,7 +101,7 @@ public class KWebView extends WebView {
     public final void disposeOnUiThread() {
         // The view's context must be an Activity, otherwise this cast throws.
         Activity activity = (Activity) getContext();
-        activity.runOnUiThread(subscriptions::dispose);
+        activity.runOnUiThread(subscriptions::clear);
     }
 
     @Override
