@@ -49,7 +49,7 @@ public class LuckPanLayout extends RelativeLayout
             TypedArray a = context.obtainStyledAttributes(attributeSet, R$styleable.styleableSetA);
             borderColor = a.getColor(0, getResources().getColor(2131034175));
             evenDotColor = a.getColor(1, -1);
-            oddDotColor = a.getColor(1, getResources().getColor(2131034207));
+            oddDotColor = a.getColor(2, getResources().getColor(2131034207));
             a.recycle();
         }
         borderPaint.setColor(borderColor);
