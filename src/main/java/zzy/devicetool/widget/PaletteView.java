@@ -226,7 +226,7 @@ class PaletteView
 	
 	public final void redraw()
 	{
-		if (strokes !=null){
+		if (strokes !=null && bitmap != null){
 			bitmap.eraseColor(Color.TRANSPARENT);
 
 			int count=strokes.size();
@@ -278,6 +278,9 @@ class PaletteView
 	void setEraserSize(int size)
 	{
 		eraserSize = size;
+		if (mode==Mode.ERASER){
+			paint.setStrokeWidth(size);
+		}
 	}
 
 	public
@@ -289,6 +292,7 @@ class PaletteView
 			if (m==Mode.DRAW){
 				paint.setXfermode(drawXfermode);
 				paint.setStrokeWidth(penSize);
+				paint.setAlpha(penAlpha);
 			}else {
 				paint.setXfermode(eraseXfermode);
 				paint.setStrokeWidth(eraserSize);
