@@ -173,6 +173,7 @@ class RotatePan
 			}
 		}
 
+		int baseAngle = startAngle;
 		int size = images.size();
 		for (int index = 0; index < size; index++) {
 			int cx = width / 2;
@@ -205,6 +206,7 @@ class RotatePan
 
 			startAngle += sweepAngle;
 		}
+		startAngle = baseAngle;
 		size = names.size();
 		for (int index = 0; index < size; index++) {
 			int a = 0;
@@ -237,6 +239,7 @@ class RotatePan
 			canvas.drawTextOnPath(v, p, offset, offset2, pa);
 			startAngle += sweepAngle;
 		}
+		startAngle = baseAngle;
 	}
 
 	@Override
