@@ -221,8 +221,10 @@ public class RulerView extends View {
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_POINTER_UP:
-            case MotionEvent.ACTION_CANCEL:
                 touchPoints.remove(pointerId);
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                touchPoints.clear();
                 break;
             // MOVE carries no meaningful action index, so every pointer in the event is updated.
             // Points are changed in place.
