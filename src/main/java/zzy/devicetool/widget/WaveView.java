@@ -238,7 +238,9 @@ public class WaveView extends View {
     @Override
     public final void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         super.onSizeChanged(width, height, oldWidth, oldHeight);
-        buildShader();
+        if (width > 0 && height > 0) {
+            buildShader();
+        }
     }
 
     /**
