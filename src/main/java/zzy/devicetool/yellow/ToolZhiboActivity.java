@@ -149,10 +149,10 @@ public class ToolZhiboActivity extends AppCompatActivity {
 		// rebinding and the shown count stays the same.
 		rv.setItemViewCacheSize(9999);
 		srl = (SmartRefreshLayout) findViewById(2131231593);
-		// The loading dialog is dismissed in LoadZhiboTask.onFailed.
-		ImageUtils.showLoadingDialog(this);
 		// When requests are blocked nothing is fetched and the list stays empty.
 		if(!ImageUtils.isVpnConnected()) {
+			// The loading dialog is dismissed in LoadZhiboTask.onFailed.
+			ImageUtils.showLoadingDialog(this);
 			HttpRequest req = HttpRequest.create(this,getIntent().getStringExtra("url"));
 			req.addHeader("Charset", "UTF-8");
 			req.callback=new ZhiboLoadCallback(this);
@@ -183,6 +183,12 @@ public class ToolZhiboActivity extends AppCompatActivity {
 
 	private void handleNavigationClick(View v) {
 		onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		_timer.cancel();
+		super.onDestroy();
 	}
 	
 }
