@@ -210,8 +210,9 @@ public class ToolMusicActivity extends BaseActivity {
                     HashMap<String, Object> entry = gson.fromJson(gson.toJson(data.get("song")), new ToolMusicActivity$Recyclerview1Adapter$ItemHandler$AdapterItemEntryTypeToken().type);
                     ArrayList<HashMap<String, Object>> list = gson.fromJson(gson.toJson(entry.get("files")), new ToolMusicActivity$Recyclerview1Adapter$ItemHandler$AdapterItemListTypeToken().type);
                     HashMap<String, Object> row = gson.fromJson(gson.toJson(list.get(0)), new ToolMusicActivity$Recyclerview1Adapter$ItemHandler$AdapterItemRowTypeToken().type);
+                    Object id = entry.get("id");
                     HttpRequest request = HttpRequest.create(adapter.activity, "https://apis.example/api/music/lyric?id="
-                            + Uri.encode(String.valueOf(entry.get("id"))));
+                            + Uri.encode(id instanceof Number ? String.valueOf(((Number) id).longValue()) : String.valueOf(id)));
                     request.callback = new ResultHandler(this, entry.get("name") + " - " + entry.get("singer"), String.valueOf(row.get("url")));
                     request.execute();
                 } catch (Exception e) {
