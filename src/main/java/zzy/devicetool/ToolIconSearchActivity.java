@@ -121,13 +121,16 @@ public class ToolIconSearchActivity extends BaseActivity {
             ArrayList<HashMap<String, Object>> data = new Gson().fromJson(new Gson().toJson(map.get("data")), new CategoryListType().type);
             if (index == 1) {
                 activity.icons.clear();
+                activity.page = 1;
+                activity.srl.setNoMoreData(false);
             }
             activity.icons.addAll(data);
             activity.rv.getAdapter().notifyDataSetChanged();
-            activity.srl.finishLoadMore(!data.isEmpty());
             if (data.isEmpty()) {
+                activity.srl.finishLoadMoreWithNoMoreData();
                 Toast.makeText(activity, R.string.lookup_none, Toast.LENGTH_SHORT).show();
             } else {
+                activity.srl.finishLoadMore(true);
                 activity.page = index;
             }
         };

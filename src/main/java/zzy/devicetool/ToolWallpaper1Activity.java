@@ -206,8 +206,10 @@ public class ToolWallpaper1Activity extends BaseActivity {
                     page++;
                     ((Recyclerview1Adapter) rv.getAdapter()).data.addAll(data);
                     rv.getAdapter().notifyDataSetChanged();
+                    srl.finishLoadMore(true);
+                } else {
+                    srl.finishLoadMoreWithNoMoreData();
                 }
-                srl.finishLoadMore(!data.isEmpty());
             } catch (Exception e) {
                 srl.finishLoadMore(false);
             }
