@@ -58,7 +58,7 @@ public final class ShareTask implements Runnable {
                 String sdCardPath = sdCardPathBuilder.toString();
                 Bitmap bitmap = ImageUtils.loadWallpaper(context);
                 StringBuilder fileNameBuilder = new StringBuilder("Image-");
-                String fileName = FileNameBuilder.build(new SimpleDateFormat("HH-mm-ss"), fileNameBuilder, ".png");
+                String fileName = FileNameBuilder.build(new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS"), fileNameBuilder, ".png");
                 String absolutePath = ImageUtils.saveBitmap(context, bitmap, sdCardPath, fileName);
                 // A null path means saving failed, so no scan runs and the loading dialog is
                 // dismissed here instead.

@@ -25,9 +25,9 @@ public final class BitmapSaveTask implements Runnable {
     public final void run() {
         //保存到本地
         String savePath="/"+adapterOwner.adapter.activity.getString(R.string.app_name)+"/"+adapterOwner.adapter.activity.getString(R.string.menu_avatar)+"/";
-        // The name holds the time of day only, e.g. 14:05:09 gives Image-14-05-09.png in /<app
+        // The name holds the date and time, e.g. Image-2024-01-01-14-05-09-123.png in /<app
         // name>/<avatar menu name>/.
-        String fileName=new SimpleDateFormat("HH-mm-ss").format(new Date());
+        String fileName=new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date());
         String filePath= ImageUtils.saveBitmap(targetView.getContext(), sourceBitmap,savePath,"Image-"+fileName+".png");
         // A null path means nothing was saved. Only then is the loading dialog dismissed here;
         // otherwise the scan listener receives the path.

@@ -34,7 +34,7 @@ public final class ImageSaveRunnable implements Runnable
                 Bitmap bitmap = (Bitmap) extra;
                 String result = ImageUtils.saveBitmap(view.getContext(), bitmap,
                         task.activity.getString(R.string.plus_name),
-                        FileNameBuilder.build(new SimpleDateFormat("HH-mm-ss"), new StringBuilder("Image-"), ".png"));
+                        FileNameBuilder.build(new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS"), new StringBuilder("Image-"), ".png"));
                 // A null result means the save failed. No scan is started, and the loading dialog
                 // is closed here instead of in the scan callback.
                 if (result != null)

@@ -31,7 +31,7 @@ public final class SaveImageTask implements Runnable {
 		Context context = view.getContext();
 		String diskCachePath = holder.adapter.activity.getString(R.string.diskCachePath);
 		StringBuilder builder = new StringBuilder("Image-");
-		String saveFileName = FileNameBuilder.build(new SimpleDateFormat("HH-mm-ss"), builder, ".png");
+		String saveFileName = FileNameBuilder.build(new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS"), builder, ".png");
 		String path = ImageUtils.saveBitmap(context, mBitmap, diskCachePath, saveFileName);
 		// A null path means the save failed. Only the loading dialog is closed, and no message is
 		// shown.

@@ -34,7 +34,7 @@ public final class SaveWebImageTask implements Runnable {
 		String folder = "/" + adapter.activity.getString(R.string.myfolder1) + "/" + adapter.activity.getString(R.string.myfolder6) + "/";
 		Context context = view.getContext();
 		StringBuilder builder = new StringBuilder("Image-");
-		String saveFileName = FileNameBuilder.build(new SimpleDateFormat("HH-mm-ss"), builder, ".png");
+		String saveFileName = FileNameBuilder.build(new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS"), builder, ".png");
 		String path = ImageUtils.saveBitmap(context, mBitmap, folder, saveFileName);
 		// A null path means the save failed. Only the loading dialog is closed.
 		if (path != null) {

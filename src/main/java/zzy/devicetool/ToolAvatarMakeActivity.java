@@ -199,7 +199,7 @@ public class ToolAvatarMakeActivity extends BaseActivity {
         Bitmap avatar = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
         frame.draw(new Canvas(avatar));
         String path = ImageUtils.saveBitmap(activity, avatar, "/" + activity.getString(R.string.folder_root) + "/" + activity.getString(R.string.avatar_season) + "/",
-                "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+                "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
         if (path == null) {
             message.setTitle(R.string.dialog_tip_title);
             message.setMessage(R.string.convert_failed);

@@ -153,7 +153,7 @@ public class ToolDeWatermark1Activity extends BaseActivity {
         if (activity.mediaUrl == null) {
             return;
         }
-        String fileName = "Video-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".mp4";
+        String fileName = "Video-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".mp4";
         // showEditDialog hands its folderName argument to the download as the address and its
         // fileName argument as the folder (see WatermarkSubmitListener).
         ImageUtils.showEditDialog(activity, activity.getString(R.string.all_save), activity.mediaUrl, activity.mediaUrl,

@@ -191,7 +191,7 @@ public class ToolDeWatermarkActivity extends BaseActivity {
         ImageUtils.showLoadingDialog(activity);
         DeWatermarkTask task = activity.new DeWatermarkTask();
         String folder = FileUtils.getStorageDirectory() + activity.getString(R.string.plus_name) + "/";
-        String name = FileNameBuilder.build(new SimpleDateFormat("HH-mm-ss"), new StringBuilder("Video-"), ".mp4");
+        String name = FileNameBuilder.build(new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS"), new StringBuilder("Video-"), ".mp4");
         new DownloadJob(new DownloadTarget(activity.videoUrl, folder, name)).start(new TaskListener() {
             @Override
             public void onProgress(TextHolder holder) {

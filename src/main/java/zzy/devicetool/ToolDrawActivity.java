@@ -159,7 +159,7 @@ public class ToolDrawActivity extends BaseActivity {
         canvas.drawColor(Color.WHITE);
         canvas.drawBitmap(drawing, 0, 0, null);
         String path = ImageUtils.saveBitmap(activity, out, "/" + activity.getString(R.string.folder_root) + "/" + activity.getString(R.string.three_color_gallery) + "/",
-                "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+                "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
         activity.runOnUiThread(() -> {
             ImageUtils.loadingDialog.dismiss();
             MessageDialog dialog = MessageDialog.create(activity);

@@ -107,7 +107,7 @@ public class ToolExtractAudioActivity extends BaseActivity {
         File dir = new File(FileUtils.getStorageDirectory() + "/" + activity.getString(R.string.folder_root) + "/" + activity.getString(R.string.extract_audio));
         new Thread(() -> {
             dir.mkdirs();
-            File out = new File(dir, "Audio-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".m4a");
+            File out = new File(dir, "Audio-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".m4a");
             String result = extract(source, out) ? out.getAbsolutePath() : null;
             activity.runOnUiThread(new SwitchRunnable(2, activity, result));
         }).start();

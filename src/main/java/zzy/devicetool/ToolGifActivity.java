@@ -95,8 +95,8 @@ public class ToolGifActivity extends AppCompatActivity {
         else {
             ImageUtils.showLoadingDialog(this);
             // Captured once, so every frame and the failure message name the same folder, e.g.
-            // 14-05-09. Two exports in the same second share a folder.
-            String dir = new SimpleDateFormat("HH-mm-ss").format(new java.util.Date());
+            // 2024-01-01-14-05-09-123.
+            String dir = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new java.util.Date());
             new SaveCallback() {
 
                 @Override

@@ -34,9 +34,9 @@ public final class ToolImageSaveRunnable implements Runnable {
                 MediaPlayer player = MediaHelper.mediaPlayer;
                 String path = "/" + context.getResources().getString(2131821319) + "/" + context.getResources().getString(2131821225) + "/";
                 Bitmap picBitmap = ImageUtils.loadWallpaperCompat(context);
-                // The name holds only hours, minutes and seconds, e.g. Image-14-05-09.png, so
-                // saves within the same second share a name.
-                String path1 = ImageUtils.saveBitmap(context, picBitmap, path, "Image-" + new java.text.SimpleDateFormat("HH-mm-ss").format(new java.util.Date()) + ".png");
+                // The name holds the date and the time down to milliseconds, e.g.
+                // Image-2024-01-01-14-05-09-123.png.
+                String path1 = ImageUtils.saveBitmap(context, picBitmap, path, "Image-" + new java.text.SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new java.util.Date()) + ".png");
                 // A null path means the save failed, so the loading dialog is closed here. On
                 // success MediaScanListener gets the path once scanning ends.
                 if (path1 != null) {

@@ -96,7 +96,7 @@ public class ToolPdfToPicActivity extends BaseActivity {
           TransferUtils.addDataUri(data, getApplicationContext(), _filePath);
         }
         String folderName = getString(2131821321);
-        SimpleDateFormat sdf = new SimpleDateFormat("HH-mm-ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS");
         String currentTime = sdf.format(new Date());
 
         if (!FileUtils.fileExists(FileUtils.getStorageDirectory().concat(folderName))) {

@@ -84,9 +84,9 @@ public class ToolPdfToWordActivity extends BaseActivity {
         img.setVisibility(View.VISIBLE);
         String folderName = getString(2131821320);
         StringBuilder builder = new StringBuilder("Image-");
-        SimpleDateFormat sdf = new SimpleDateFormat("HH-mm-ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS");
 
-        // The name is built from the "Image-" prefix, a HH-mm-ss timestamp and the ".doc"
+        // The name is built from the "Image-" prefix, a date and time stamp and the ".doc"
         // extension.
         String fileName = FileNameBuilder.build(sdf, builder, ".doc");
         if (!FileUtils.fileExists(FileUtils.getStorageDirectory().concat(folderName))) {

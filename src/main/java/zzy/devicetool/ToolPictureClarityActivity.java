@@ -139,7 +139,7 @@ public class ToolPictureClarityActivity extends BaseActivity {
             return;
         }
         String path = ImageUtils.saveBitmap(activity, activity.result, "/" + activity.getString(R.string.folder_root) + "/" + activity.getString(R.string.pic_clear) + "/",
-                "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+                "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
         if (path == null) {
             return;
         }

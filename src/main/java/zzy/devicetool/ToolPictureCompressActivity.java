@@ -124,7 +124,7 @@ public class ToolPictureCompressActivity extends BaseActivity {
         }
         File dir = new File(FileUtils.getStorageDirectory() + "/" + activity.getString(R.string.folder_root) + "/" + activity.getString(R.string.item_title3));
         dir.mkdirs();
-        File file = new File(dir, "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".jpg");
+        File file = new File(dir, "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(activity.compressed);
             MediaScannerConnection.scanFile(activity, new String[]{file.getAbsolutePath()}, null, null);

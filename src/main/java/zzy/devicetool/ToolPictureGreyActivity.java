@@ -112,7 +112,7 @@ public class ToolPictureGreyActivity extends BaseActivity {
         paint.setColorFilter(new ColorMatrixColorFilter(matrix));
         new Canvas(grey).drawBitmap(src, 0, 0, paint);
         String path = ImageUtils.saveBitmap(activity, grey, "/" + activity.getString(R.string.folder_root) + "/" + activity.getString(R.string.pic_gray) + "/",
-                "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+                "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
         activity.runOnUiThread(() -> {
             activity.img.setImageBitmap(grey);
             if (path == null) {

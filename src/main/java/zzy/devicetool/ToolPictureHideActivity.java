@@ -78,7 +78,7 @@ public class ToolPictureHideActivity extends BaseActivity {
             Bitmap result = Bitmap.createBitmap(out, w, h, Bitmap.Config.ARGB_8888);
             outer.runOnUiThread(new ProgressUpdateRunnable(this, 1f));
             String path = ImageUtils.saveBitmap(outer, result, "/" + outer.getString(R.string.folder_root) + "/" + outer.getString(R.string.picture_hide) + "/",
-                    "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+                    "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
             outer.runOnUiThread(() -> {
                 outer.tp1.setImageBitmap(result);
                 outer.tp2.setImageBitmap(result);

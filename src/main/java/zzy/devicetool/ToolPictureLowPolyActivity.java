@@ -111,7 +111,7 @@ public class ToolPictureLowPolyActivity extends BaseActivity {
             return;
         }
         String path = ImageUtils.saveBitmap(activity, activity.result, "/" + activity.getString(R.string.folder_root) + "/" + activity.getString(R.string.pic_lowpoly) + "/",
-                "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+                "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
         MessageDialog dialog = MessageDialog.create(activity);
         if (path == null) {
             dialog.setTitle(R.string.dialog_tip_title);

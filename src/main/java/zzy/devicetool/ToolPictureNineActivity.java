@@ -140,7 +140,7 @@ public class ToolPictureNineActivity extends BaseActivity {
             return;
         }
         String folder = "/" + getString(R.string.folder_root) + "/" + getString(R.string.picture_gallery) + "/";
-        String time = new SimpleDateFormat("HH-mm-ss").format(new Date());
+        String time = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date());
         List<String> saved = new ArrayList<>();
         for (int i = 0; i < lastDesBitmaps.size(); i++) {
             String path = ImageUtils.saveBitmap(this, lastDesBitmaps.get(i), folder, "Image-" + time + "-" + (i + 1) + ".png");

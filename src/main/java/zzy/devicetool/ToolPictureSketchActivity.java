@@ -95,7 +95,7 @@ public class ToolPictureSketchActivity extends BaseActivity {
     public static void showSketch(ToolPictureSketchActivity activity) {
         Bitmap sketch = activity.result;
         String path = ImageUtils.saveBitmap(activity, sketch, "/" + activity.getString(R.string.folder_root) + "/" + activity.getString(R.string.pic_sketch) + "/",
-                "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+                "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
         activity.img.setImageBitmap(sketch);
         ImageUtils.loadingDialog.dismiss();
         MessageDialog dialog = MessageDialog.create(activity);

@@ -139,7 +139,7 @@ public class ToolPictureWaterActivity extends BaseActivity {
         MessageDialog dialog = MessageDialog.create(activity);
         String path = activity.result == null ? null : ImageUtils.saveBitmap(activity, activity.result,
                 "/" + activity.getString(R.string.folder_root) + "/" + activity.getString(R.string.picture_watermark) + "/",
-                "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+                "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
         if (path == null) {
             dialog.setTitle(R.string.dialog_tip_title);
             dialog.setMessage(activity.result == null ? R.string.pick_picture_first : R.string.convert_failed);

@@ -102,7 +102,7 @@ public class ToolQRCodeActivity extends BaseActivity {
     public void onClick(View view) {
         MessageDialog dialog = MessageDialog.create(this);
         String path = qrCode == null ? null : ImageUtils.saveBitmap(this, qrCode, "/" + getString(R.string.folder_root) + "/" + getString(R.string.erweima) + "/",
-                "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+                "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
         if (path == null) {
             dialog.setTitle(R.string.dialog_tip_title);
             dialog.setMessage(qrCode == null ? getString(R.string.qrcode_generate_first) : getString(R.string.convert_failed));

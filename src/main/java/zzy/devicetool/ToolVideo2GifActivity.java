@@ -159,7 +159,7 @@ public class ToolVideo2GifActivity extends BaseActivity {
         }
         String videoPath = activity.videoPath;
         File dir = new File(FileUtils.getStorageDirectory() + "/" + activity.getString(R.string.folder_root) + "/" + activity.getString(R.string.folder_gifmaker));
-        File out = new File(dir, new File(videoPath).getName() + "-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".gif");
+        File out = new File(dir, new File(videoPath).getName() + "-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".gif");
         GifMakeService service = new GifMakeService(activity);
         new Thread(() -> {
             String log;

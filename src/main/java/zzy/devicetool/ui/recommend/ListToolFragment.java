@@ -675,10 +675,9 @@ public class ListToolFragment extends BaseFragment {
                                 public void run() {
                                     Bitmap loadWallpaper = ImageUtils.loadWallpaper(context);
                                     String title = "/" + context.getString(R.string.share_myself);
-                                    // "HH-mm-ss" carries only the time of day. For example,
-                                    // 14:05:09 becomes 14-05-09, so saves made in the same second
-                                    // on any day get the same time part.
-                                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH-mm-ss");
+                                    // The name carries the date and the time down to the
+                                    // millisecond, so each save gets its own name.
+                                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS");
                                     String saveBitmap = ImageUtils.saveBitmap(context, loadWallpaper, title, FileNameBuilder.build(simpleDateFormat, new StringBuilder("Image-"), ".png"));
                                     if (saveBitmap != null) {
                                         // The cast requires context to be an Activity.
@@ -798,7 +797,7 @@ public class ListToolFragment extends BaseFragment {
      * loading dialog is closed.
      */
     private static void savePictureCompat(Context context) {
-        String saveBitmap = ImageUtils.saveBitmap(context, ImageUtils.loadWallpaperCompat(context), "/" + context.getString(R.string.share_myself), FileNameBuilder.build(new SimpleDateFormat("HH-mm-ss"), new StringBuilder("Image-"), ".png"));
+        String saveBitmap = ImageUtils.saveBitmap(context, ImageUtils.loadWallpaperCompat(context), "/" + context.getString(R.string.share_myself), FileNameBuilder.build(new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS"), new StringBuilder("Image-"), ".png"));
         if (saveBitmap != null) {
             MediaScannerConnection.scanFile((Activity) context, new String[]{saveBitmap}, null, new ToolScanCompletedRouter(context, 1, saveBitmap));
         } else {
