@@ -180,6 +180,9 @@ public class CalcToolsTest {
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         a.findViewById(R.id.button2).performClick();
         assertEquals(1.15f, Settings.System.getFloat(a.getContentResolver(), Settings.System.FONT_SCALE, 0f), 0f);
+        // opened again and applied without a new pick, the scale set stays
+        open(ToolLauncher::showOptionDialog, "系统字体大小调节", ToolFontSizeActivity.class).findViewById(R.id.button2).performClick();
+        assertEquals(1.15f, Settings.System.getFloat(a.getContentResolver(), Settings.System.FONT_SCALE, 0f), 0f);
         a.findViewById(R.id.button1).performClick();
         assertEquals(1.0f, Settings.System.getFloat(a.getContentResolver(), Settings.System.FONT_SCALE, 0f), 0f);
     }

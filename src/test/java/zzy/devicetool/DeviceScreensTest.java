@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
@@ -111,6 +112,9 @@ public class DeviceScreensTest {
         assertEquals("320", text(a, R.id.pmxsmd));
         assertEquals("1280*720", text(a, R.id.wulifenbianlv));
         assertEquals("102", text(a, R.id.liangdu));
+        // with Bluetooth switched on, its state reads open
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        assertEquals(a.getString(R.string.open), text(openFromGrid(R.string.hall_phone_title, DeviceDetailActivity.class), R.id.lanyastatus));
     }
 
     @Test

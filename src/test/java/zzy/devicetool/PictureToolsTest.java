@@ -376,6 +376,10 @@ public class PictureToolsTest {
     public void drawSavesTheStrokeOnWhiteAndUndoRemovesIt() throws Exception {
         Activity tool = open("简易画板");
         PaletteView palette = tool.findViewById(R.id.paletteView);
+        // a tap draws nothing yet, and undoing it is no fault
+        touch(palette, MotionEvent.ACTION_DOWN, 20, 50);
+        touch(palette, MotionEvent.ACTION_UP, 20, 50);
+        tool.findViewById(R.id.card4).performClick();
         touch(palette, MotionEvent.ACTION_DOWN, 20, 50);
         for (int x = 30; x <= 120; x += 10) {
             touch(palette, MotionEvent.ACTION_MOVE, x, 50);

@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -284,6 +285,12 @@ public class ShellTest {
         }
         ToolLauncher.showOptionDialog(main, "电池电量修改");
         AlertDialog battery = latestDialog();
+        // text that is no number is refused as a level out of range, and the dialog stays
+        ((EditText) battery.findViewById(R.id.edit_text)).setText("abc");
+        battery.findViewById(R.id.confirm).performClick();
+        assertTrue(battery.isShowing());
+        assertEquals(main.getString(R.string.battery_level_invalid),
+                String.valueOf(((TextInputLayout) battery.findViewById(R.id.edit_text).getParent().getParent()).getError()));
         ((EditText) battery.findViewById(R.id.edit_text)).setText("50");
         battery.findViewById(R.id.confirm).performClick();
         idle();

@@ -120,6 +120,15 @@ public class TextToolsTest {
         assertEquals("{" + nl + "    \"a\": [" + nl + "        1," + nl + "        2" + nl + "    ]," + nl
                         + "    \"b\": \"x, \\\"{y}\\\"\"" + nl + "}",
                 ((AutoCompleteTextView) a.findViewById(R.id.textView)).getText().toString());
+        // A backslash at the very end is kept as it is
+        ((TextView) a.findViewById(R.id.textInputEditText)).setText("[1]\\");
+        a.findViewById(R.id.button1).performClick();
+        TextView result = a.findViewById(R.id.textView);
+        for (int i = 0; i < 500 && !result.getText().toString().endsWith("\\"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("[" + nl + "    1" + nl + "]\\", result.getText().toString());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -81,6 +83,9 @@ public class WebLiveToolsTest {
         Intent play = player();
         assertEquals("http://live.example/cctv5.m3u8", play.getStringExtra("url"));
         assertEquals("CCTV-5 体育", play.getStringExtra("title"));
+        // an address without a path plays as it is
+        search(a, "示例台,http://live.example");
+        assertEquals("http://live.example", player().getStringExtra("url"));
         ShadowToast.reset();
         search(a, "火星台");
         Web.await(() -> ShadowToast.getLatestToast() != null);
@@ -90,9 +95,14 @@ public class WebLiveToolsTest {
     @Test
     @Config(qualifiers = "zh-rCN")
     public void vListsTheSourceAndFindsAChannel() {
-        ToolVActivity a = WebToolsTest.start(ToolVActivity.class);
+        // a channel saved in an earlier session stays beside the downloaded ones
+        SharedPreferences saved = RuntimeEnvironment.getApplication().getSharedPreferences("iptv", 0);
+        saved.edit().putString("list", "我的台,http://live.example/mine.m3u8").commit();
+        ActivityController<ToolVActivity> controller = Robolectric.buildActivity(ToolVActivity.class, new Intent()).setup();
+        ToolVActivity a = controller.get();
         RecyclerView rv = a.findViewById(R.id.rv);
         Web.await(() -> shown(rv, R.id.button).contains("北京示例科教"));
+        assertTrue(shown(rv, R.id.button).contains("我的台"));
         search(a, "");
         assertTrue(((TextInputLayout) a.findViewById(R.id.textInputLayout)).isErrorEnabled());
         search(a, "湖南");
@@ -103,6 +113,9 @@ public class WebLiveToolsTest {
         search(a, "火星台");
         Web.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("没有找到频道", ShadowToast.getTextOfLatestToast());
+        controller.pause().stop().destroy();
+        assertTrue(saved.getString("list", "").contains("我的台,http://live.example/mine.m3u8"));
+        assertTrue(saved.getString("list", "").contains("北京示例科教,"));
     }
 
     @Test

@@ -171,6 +171,11 @@ public class WebMediaLinkToolsTest {
         }
         a.findViewById(R.id.card_1).performClick();
         assertEquals(link, clipboard(a));
+        // a link edited to one without a scheme opens nothing and says so
+        shadowOf(a.getApplication()).checkActivities(true);
+        ((TextView) a.findViewById(R.id.text_view)).setText("img.example/a.png");
+        a.findViewById(R.id.card_3).performClick();
+        assertEquals(a.getString(R.string.common_error_wrong), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -156,6 +157,10 @@ public class WebPictureToolsTest {
         ImageView picture = b.findViewById(R.id.img);
         awaitPicture(picture);
         assertEquals(Color.rgb(135, 200, 240), middle(picture));
+        // the picture shown is set as the wallpaper, and again on a second press
+        b.findViewById(R.id.button1).performClick();
+        b.findViewById(R.id.button1).performClick();
+        assertEquals(b.getString(R.string.wallpaper_set_success), ShadowToast.getTextOfLatestToast());
     }
 
     /** Runs the main looper's clock on until done (the refresh layouts animate before they load). */
@@ -195,6 +200,9 @@ public class WebPictureToolsTest {
         assertEquals(2, rv.getAdapter().getItemCount());
         pullUp(page.getView().findViewById(R.id.refreshlayout));
         awaitAnimated(() -> rv.getAdapter().getItemCount() == 3);
+        // the rows shown before keep what they open
+        ((View) item(rv, 1, R.id.cardview)).performClick();
+        assertEquals("海边情侣头像", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("name"));
         ((View) item(rv, 0, R.id.cardview)).performClick();
         ToolAvatar1Activity set = (ToolAvatar1Activity) startNext(a);
         RecyclerView pictures = set.findViewById(R.id.rv);
