@@ -14,10 +14,10 @@ import com.google.android.datatransport.runtime.scheduling.persistence.Persisted
 public interface MessageStore extends Closeable {
     int getVersion();
     Iterable<TransportContext> getAllEnvelopes();
-    void saveAll(Iterable<PersistedEvent> records);
+    void recordSuccess(Iterable<PersistedEvent> records);
     long insert(TransportContext envelope);
     Iterable<PersistedEvent> getRecords(TransportContext envelope);
     void updateId(long id, TransportContext envelope);
-    boolean remove(TransportContext envelope);
-    void removeAll(Iterable<PersistedEvent> records);
+    boolean hasPendingEventsFor(TransportContext envelope);
+    void recordFailure(Iterable<PersistedEvent> records);
 }

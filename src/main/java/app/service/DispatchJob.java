@@ -21,7 +21,7 @@ public final class DispatchJob implements TaskRunner.Task {
     public final Object execute() {
         Session record = this.source;
         MessageStore messageStore = record.store;
-        messageStore.removeAll(this.items);
+        messageStore.recordFailure(this.items);
         messageStore.updateId(record.clock.now() + this.delayMillis, this.job);
         return null;
     }

@@ -51,7 +51,7 @@ public final class Session {
     public final void upload(TransportContext envelope, int attempt) {
         TransportBackend backend = scheduler.get(envelope.getBackendName());
         long wait = 0;
-        while (taskRunner.runTask(() -> store.remove(envelope))) {
+        while (taskRunner.runTask(() -> store.hasPendingEventsFor(envelope))) {
             Iterable<PersistedEvent> records = (Iterable<PersistedEvent>) taskRunner.runTask(new CallableTask(this, envelope));
             if (!records.iterator().hasNext()) {
                 return;

@@ -19,7 +19,7 @@ public final class TaskAction implements TaskRunner.Task, ChoiceDialog.ChoiceLis
         // ClassCastException.
         Session s = (Session) session;
         MessageStore store = s.store;
-        store.saveAll((Iterable) payload);
+        store.recordSuccess((Iterable) payload);
         return null;
     }
 
