@@ -26,7 +26,7 @@ public class StreamReader {
     }
 
     /** Reads the next byte, unsigned. */
-    public int peek() {
+    public int readUnsignedByte() {
         return this.data[this.position++] & 0xff;
     }
 

@@ -82,7 +82,7 @@ public final class AppUtils3 implements JsonWriterBase {
 		if ((readInt & 32) == 0) {
 			return -9223372036854775807L;
 		}
-		if (streamReader.peek() >= 7 && streamReader.limit - streamReader.position >= 7 && (streamReader.peek() & 16) == 16) {
+		if (streamReader.readUnsignedByte() >= 7 && streamReader.limit - streamReader.position >= 7 && (streamReader.readUnsignedByte() & 16) == 16) {
 			byte[] bytes = new byte[6];
 			streamReader.readBytes(0, 6, bytes);
 			return (bytes[0] & 0xffL) << 25 | (bytes[1] & 0xffL) << 17 | (bytes[2] & 0xffL) << 9 | (bytes[3] & 0xffL) << 1
