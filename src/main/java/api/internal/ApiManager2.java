@@ -287,7 +287,7 @@ public final class ApiManager2<O extends Api.ApiOptions> implements ClientRegist
                 call.execute(this);
             } catch (DeadObjectException e) {
                 this.onConnectionSuspended(1);
-                client.setAccountName("DeadObjectException thrown while running ApiCallRunner.");
+                client.disconnect("DeadObjectException thrown while running ApiCallRunner.");
             }
             return true;
         } else {
@@ -342,7 +342,7 @@ public final class ApiManager2<O extends Api.ApiOptions> implements ClientRegist
                     return true;
                 } catch (DeadObjectException e) {
                     this.onConnectionSuspended(1);
-                    client2.setAccountName("DeadObjectException thrown while running ApiCallRunner.");
+                    client2.disconnect("DeadObjectException thrown while running ApiCallRunner.");
                     return true;
                 }
             }
@@ -427,8 +427,8 @@ public final class ApiManager2<O extends Api.ApiOptions> implements ClientRegist
                 }
                 return false;
             } else {
-                // Returns true only after passing the timeout text to client.setAccountName.
-                client.setAccountName("Timing out service connection.");
+                // Returns true only after passing the timeout text to client.disconnect.
+                client.disconnect("Timing out service connection.");
                 return true;
             }
         }

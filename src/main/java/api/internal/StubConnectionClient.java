@@ -36,7 +36,7 @@ public final class StubConnectionClient implements Api.Client, ServiceConnection
 
 	@Override
 	@WorkerThread
-	public final void setAccountName(@NonNull final String accountName) {
+	public final void disconnect(@NonNull final String accountName) {
 		Thread.currentThread();
 		throw null;
 	}

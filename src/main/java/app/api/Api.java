@@ -86,7 +86,7 @@ public final class Api<O extends Api.ApiOptions> {
 
         int getMinApkVersion();
 
-        void setAccountName(@NonNull String name);
+        void disconnect(@NonNull String name);
 
         void setConnectionCallbacks(@NonNull ClientBase.ConnectionCallbacks connectionCallbacks);
 
