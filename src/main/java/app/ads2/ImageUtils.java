@@ -207,7 +207,7 @@ public final class ImageUtils {
         if (bitmap == null) {
             return null;
         }
-        String time = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date());
+        String time = new SimpleDateFormat("HH-mm-ss").format(new Date());
         if (!FileUtils.fileExists(FileUtils.getStorageDirectory().concat(folderName))) {
             FileUtils.createDirectory(FileUtils.getStorageDirectory().concat(folderName));
         }

@@ -31,16 +31,11 @@ public final class ColorizeCallback implements HttpCallback {
 			HashMap<String, Object> map = (HashMap<String, Object>) new Gson().fromJson(json, new MapTypeToken().type);
 			if (map.get("image") == null) throw new IllegalStateException("no image");
 			ToolPictureColoringActivity activity = colorizeTask.pictureActivity;
-			try {
-				// Animates card1 appearing with the decoded picture.
-				TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
-				activity.card1.setVisibility(View.VISIBLE);
-				activity.imageview1.setImageBitmap(ToolPictureColoringActivity.base64ToFile(String.valueOf(map.get("image"))));
-				ImageUtils.loadingDialog.dismiss();
-			}
-			catch (Exception i) {
-				throw i;
-			}
+			// Animates card1 appearing with the decoded picture.
+			TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
+			activity.card1.setVisibility(View.VISIBLE);
+			activity.imageview1.setImageBitmap(ToolPictureColoringActivity.base64ToFile(String.valueOf(map.get("image"))));
+			ImageUtils.loadingDialog.dismiss();
 		}
 		catch (Exception e) {
 			ImageUtils.loadingDialog.dismiss();

@@ -25,8 +25,9 @@ public final class PictureSaveAndScanRunnable implements Runnable {
         String path = "/" + target.outer.outer.getString(2131821319) + "/" + target.outer.outer.getString(2131821208) + "/";
         View v = view;
         Bitmap imageBitmap = bitmap;
-        // The name holds the date and the time down to milliseconds, e.g. Image-2024-01-01-14-05-09-123.png,
-        // so saves on other days or within the same second get different names.
+        // The name holds the date and the time down to milliseconds, e.g.
+        // Image-2024-01-01-14-05-09-123.png, so saves on other days or within the same second get
+        // different names.
         String saveImagePath = ImageUtils.saveBitmap(v.getContext(), imageBitmap, path, "Image-" + new java.text.SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new java.util.Date()) + ".png");
         // A null path means the save failed, so the loading dialog is closed here. On success the
         // scan callback closes it instead.

@@ -459,7 +459,8 @@ public class ToolPictureBlurActivity extends AppCompatActivity {
 
     private void saveFile() {
         String path = "/" + getString(2131821319) + "/" + getString(2131821345) + "/";
-        // The file name is built from the "Image-" prefix, the date and time (to the millisecond) and ".png".
+        // The file name is built from the "Image-" prefix, the date and time (to the millisecond)
+        // and ".png".
         // What the preview shows: the blurred picture once a blur has been drawn into img.
         Bitmap shown = this.img.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) this.img.getDrawable()).getBitmap() : this.picBitmap;
         String filePath = ImageUtils.saveBitmap(this, shown, path, FileNameBuilder.build(new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS"), new StringBuilder("Image-"), ".png"));

@@ -103,7 +103,7 @@ public class ToolPictureClarityActivity extends BaseActivity {
                 HashMap<String, Object> map = new Gson().fromJson(response, new MapTypeToken().type);
                 Object image = map == null ? null : map.get("image");
                 if (error != null || image == null) {
-                    throw new IllegalStateException(error != null ? String.valueOf(error) : "No image in response");
+                    throw new IllegalStateException();
                 }
                 activity.result = ToolPictureColoringActivity.base64ToFile((String) image);
                 TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());

@@ -143,7 +143,8 @@ public class ToolPictureColoringActivity extends AppCompatActivity {
 	
 	private void saveImage() {
 		try {
-			// The name holds the date and time, e.g. "Image-2024-01-01-14-05-09-123.png". A drawable that is not a BitmapDrawable throws here and ends in the catch.
+			// The name holds the date and time, e.g. "Image-2024-01-01-14-05-09-123.png". A
+			// drawable that is not a BitmapDrawable throws here and ends in the catch.
 			String file = ImageUtils.saveBitmap(this, ((BitmapDrawable) imageview1.getDrawable()).getBitmap(), this.getString(R.string.picfolder), "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new java.util.Date()) + ".png");
 			if (file != null) {
 				// The result dialog appears only after the media scan completes, so the saved path

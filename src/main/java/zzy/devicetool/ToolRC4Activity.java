@@ -132,7 +132,7 @@ public class ToolRC4Activity extends AppCompatActivity {
 			card.setVisibility(View.VISIBLE);
 		} catch (Exception ex) {
 			card.setVisibility(View.GONE);
-			textInputLayout.setError(ex.toString());
+			textInputLayout.setError(getString(R.string.conversion_error));
 			textInputLayout.setErrorEnabled(true);
 		}
 	}

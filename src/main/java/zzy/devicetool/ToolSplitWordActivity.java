@@ -119,7 +119,7 @@ public class ToolSplitWordActivity extends BaseActivity {
         request.callback = (response, error) -> {
             ImageUtils.loadingDialog.dismiss();
             if (error != null) {
-                Toast.makeText(activity, String.valueOf(error), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, R.string.msg_error7, Toast.LENGTH_SHORT).show();
                 return;
             }
             try {

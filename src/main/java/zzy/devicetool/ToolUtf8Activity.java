@@ -93,7 +93,7 @@ public class ToolUtf8Activity extends AppCompatActivity {
                 toolUtf8Activity.textView.setText(URLDecoder.decode(toolUtf8Activity.textInputEditText.getText().toString(), "utf-8"));
             } catch (Exception e) {
                 toolUtf8Activity.card.setVisibility(View.GONE);
-                toolUtf8Activity.textInputLayout.setError(String.valueOf(e.getMessage()));
+                toolUtf8Activity.textInputLayout.setError(toolUtf8Activity.getString(R.string.conversion_error));
                 toolUtf8Activity.textInputLayout.setErrorEnabled(true);
             }
         }

@@ -161,7 +161,7 @@ public class ToolVideoWallpaperActivity extends AppCompatActivity  {
 					video.edit().putString("service", "Service2").apply();
 				}
 			} catch (Exception e) {
-				Toast.makeText(this, String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
+				Toast.makeText(this, R.string.notahvefreature, Toast.LENGTH_LONG).show();
 			}
 		}
 		else {

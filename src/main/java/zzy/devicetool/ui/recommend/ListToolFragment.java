@@ -592,7 +592,7 @@ public class ListToolFragment extends BaseFragment {
             public void onResult(String str, Exception e) {
                 try {
                     ImageUtils.loadingDialog.dismiss();
-                    ImageUtils.showMessageDialog(context, context.getString(R.string.joke), e != null ? e.toString() : str);
+                    ImageUtils.showMessageDialog(context, context.getString(R.string.joke), e != null ? context.getString(R.string.load_failed) : str);
                 } catch (Exception unused) {
                 }
             }
@@ -714,7 +714,7 @@ public class ListToolFragment extends BaseFragment {
             public void onResult(String str, Exception e) {
                 try {
                     ImageUtils.loadingDialog.dismiss();
-                    ImageUtils.showMessageDialog(context, context.getString(R.string.tiangouriji), e != null ? e.toString() : str);
+                    ImageUtils.showMessageDialog(context, context.getString(R.string.tiangouriji), e != null ? context.getString(R.string.load_failed) : str);
                 } catch (Exception unused) {
                 }
             }
