@@ -10,14 +10,14 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 public interface IRemoteService extends IInterface {
     void initialize(IObjectWrapper context, EventRecord record, long time) throws RemoteException;
     void setDefaultEventParameters(Bundle params, long time) throws RemoteException;
-    void onActivityStarted(IObjectWrapper activity, long time) throws RemoteException;
+    void onActivityDestroyed(IObjectWrapper activity, long time) throws RemoteException;
     void notifyActivityStarted(IObjectWrapper activity, long time) throws RemoteException;
     void notifyActivityResumed(IObjectWrapper activity, long time) throws RemoteException;
     void notifyActivityPaused(IObjectWrapper activity, long time) throws RemoteException;
     void notifyActivityStopped(IObjectWrapper activity, long time) throws RemoteException;
     void setCurrentScreen(IObjectWrapper activity, Bundle screen, long time) throws RemoteException;
     void setCurrentScreenWithOrigin(IObjectWrapper activity, String name, String origin, long time) throws RemoteException;
-    void getAppInstanceId(IObjectWrapper activity, BundleResultFuture listener, long time) throws RemoteException;
+    void onActivitySaveInstanceState(IObjectWrapper activity, BundleResultFuture listener, long time) throws RemoteException;
     void logEventInternal(Bundle params, String category, String name) throws RemoteException;
     void logHealthData(String message, IObjectWrapper data1, IObjectWrapper data2, IObjectWrapper data3) throws RemoteException;
     void setConditionalUserProperty(Bundle params, long time) throws RemoteException;

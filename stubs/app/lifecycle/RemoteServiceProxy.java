@@ -22,14 +22,14 @@ public final class RemoteServiceProxy implements IRemoteService {
 
     @Override public void initialize(IObjectWrapper c, EventRecord r, long t) throws RemoteException { throw fail(); }
     @Override public void setDefaultEventParameters(Bundle p, long t) throws RemoteException { throw fail(); }
-    @Override public void onActivityStarted(IObjectWrapper a, long t) throws RemoteException { throw fail(); }
+    @Override public void onActivityDestroyed(IObjectWrapper a, long t) throws RemoteException { throw fail(); }
     @Override public void notifyActivityStarted(IObjectWrapper a, long t) throws RemoteException { throw fail(); }
     @Override public void notifyActivityResumed(IObjectWrapper a, long t) throws RemoteException { throw fail(); }
     @Override public void notifyActivityPaused(IObjectWrapper a, long t) throws RemoteException { throw fail(); }
     @Override public void notifyActivityStopped(IObjectWrapper a, long t) throws RemoteException { throw fail(); }
     @Override public void setCurrentScreen(IObjectWrapper a, Bundle s, long t) throws RemoteException { throw fail(); }
     @Override public void setCurrentScreenWithOrigin(IObjectWrapper a, String n, String o, long t) throws RemoteException { throw fail(); }
-    @Override public void getAppInstanceId(IObjectWrapper a, BundleResultFuture l, long t) throws RemoteException { throw fail(); }
+    @Override public void onActivitySaveInstanceState(IObjectWrapper a, BundleResultFuture l, long t) throws RemoteException { throw fail(); }
     @Override public void logEventInternal(Bundle p, String c, String n) throws RemoteException { throw fail(); }
     @Override public void logHealthData(String m, IObjectWrapper a, IObjectWrapper b, IObjectWrapper c) throws RemoteException { throw fail(); }
     @Override public void setConditionalUserProperty(Bundle p, long t) throws RemoteException { throw fail(); }

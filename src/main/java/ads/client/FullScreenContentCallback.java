@@ -3,7 +3,7 @@ package ads.client;
 import android.os.IInterface;
 
 /**
- * Through FullScreenContentCallbackStub only codes 1 to 3 reach these methods.
+ * Through FullScreenContentCallbackStub codes 1 to 5 reach these methods.
  */
 public interface FullScreenContentCallback extends IInterface {
 	void onAdClicked();

@@ -11,7 +11,7 @@ public abstract class FullScreenContentCallbackStub extends w8 implements FullSc
 	}
 
 	/**
-	 * Codes 1 to 3 map to failed-to-show, showed and dismissed, in that order.
+	 * Codes 1 to 5 map to failed-to-show, showed, dismissed, clicked and impression, in that order.
 	 */
 	@Override
 	public final boolean o00Ooooo(int what, Parcel parcel, Parcel reply) {
@@ -33,10 +33,13 @@ public abstract class FullScreenContentCallbackStub extends w8 implements FullSc
 				reply.writeNoException();
 				return true;
 			}
-			// Codes 4 and 5 are acknowledged without calling anything, so onAdImpression and
-			// onAdClicked never run through this stub.
-			case 4:
+			case 4: {
+				onAdClicked();
+				reply.writeNoException();
+				return true;
+			}
 			case 5: {
+				onAdImpression();
 				reply.writeNoException();
 				return true;
 			}

@@ -81,6 +81,14 @@ public final class PdfToJpegConverter {
                 e.printStackTrace();
             }
         }
+        // The pages still cached and the document are recycled once every page is written.
+        for (SoftReference<Page> cached : mDocumentLoader.pageCache.values()) {
+            Page p = cached.get();
+            if (p != null) {
+                p.recycle();
+            }
+        }
+        mDocumentLoader.document.recycle();
         return jpegPaths;
     }
 }

@@ -46,7 +46,7 @@ public final class ActivityCallbackTask extends MeasurementTask {
                 MeasurementService s = ((ActivityLifecycleForwarder) owner).connection;
                 IRemoteService f = s.remoteService;
                 Preconditions.checkNotNull(f);
-                f.onActivityStarted(ObjectWrapper.wrap((Activity) argument), startElapsedRealtime);
+                f.onActivityDestroyed(ObjectWrapper.wrap((Activity) argument), startElapsedRealtime);
                 break;
             }
         }

@@ -21,7 +21,7 @@ public final class ActivityListenerTask extends MeasurementTask {
     }
 
     /**
-     * Requests the app instance id for the wrapped activity; the id arrives through the listener.
+     * Asks for a bundle to add to the wrapped activity's saved state; it arrives through the listener.
      * The time sent is elapsed realtime from task creation.
      */
     @Override public final void execute() throws RemoteException {
@@ -30,6 +30,6 @@ public final class ActivityListenerTask extends MeasurementTask {
         Preconditions.checkNotNull(f);
         IObjectWrapper a = ObjectWrapper.wrap(activity);
         BundleResultFuture b = listener;
-        f.getAppInstanceId(a, b, startElapsedRealtime);
+        f.onActivitySaveInstanceState(a, b, startElapsedRealtime);
     }
 }

@@ -79,13 +79,15 @@ public class SettingsTest {
     }
 
     @Test
-    public void copyConfirmsAndLongPressCopiesTheIcpText() {
+    public void copyCopiesTheJoinTextAndLongPressTheIcpText() {
         NewMainActivity main = settingsTab();
         click(main.findViewById(R.id.copyButton));
         assertEquals(main.getString(R.string.copy_success), latestToast());
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(((TextView) main.findViewById(R.id.join)).getText().toString(),
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         main.findViewById(R.id.icpLayout).performLongClick();
-        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(((TextView) main.findViewById(R.id.mTextView)).getText().toString(),
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         // the long press is consumed: no web page opens

@@ -1,12 +1,15 @@
 package zzy.devicetool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -248,6 +251,19 @@ public class WebToolsTest {
         b.findViewById(R.id.submit).performClick();
         Web.await(b::isFinishing);
         assertEquals(b.getString(R.string.evaluate22), toast());
+    }
+
+    /** Offline the types don't load; submit then says so and sends nothing. */
+    @Test
+    public void opinionWithoutItsTypesIsNotSent() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        OpinionActivity a = start(OpinionActivity.class);
+        assertEquals(0, ((RecyclerView) a.findViewById(R.id.list)).getAdapter().getItemCount());
+        ((TextView) a.findViewById(R.id.content)).setText("希望增加夜间模式");
+        a.findViewById(R.id.submit).performClick();
+        assertEquals(a.getString(R.string.msg_error7), toast());
+        assertFalse(a.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The URL handed to the screen's web view, the one it adds to its root. */

@@ -47,4 +47,17 @@ public class PdfDocument {
     public int getPageCount() {
         return document(handle).getNumberOfPages();
     }
+
+    /** Closes the file; the handle is no longer valid. */
+    public void recycle() {
+        PDDocument document;
+        synchronized (OPEN) {
+            document = OPEN.remove(handle);
+        }
+        try {
+            document.close();
+        } catch (IOException e) {
+            throw new RuntimeException("Can't close the document", e);
+        }
+    }
 }

@@ -134,8 +134,8 @@ public class SettingFragment extends BaseFragment {
                 AdUtils.shareApp(getActivity());
                 break;
             case R.id.copyButton:
-                // Shows the confirmation only. The clipboard write happens in the long-press
-                // handler from initData.
+                // Copies the text of join, shown beside the button, then confirms.
+                ((ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("label", join.getText()));
                 HostUtils.showShortToast(getString(R.string.copy_success));
                 break;
             case R.id.opinion: {

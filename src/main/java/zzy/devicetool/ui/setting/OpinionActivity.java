@@ -178,6 +178,11 @@ public class OpinionActivity extends BaseActivity {
                     HostUtils.showShortToast(getString(R.string.opinion_input_tips));
                     return;
                 }
+                // Without the type list (it failed to load) there is no type to send.
+                if (opinionTypeAdapter.getData().isEmpty()) {
+                    HostUtils.showShortToast(getString(R.string.msg_error7));
+                    return;
+                }
                 // With a compressed picture, it is uploaded first and the returned "url" goes into
                 // the feedback. Without one, the feedback is sent with an empty path.
                 if (compressFile != null && compressFile.exists()) {
@@ -336,7 +341,7 @@ public class OpinionActivity extends BaseActivity {
             // file.
             options.inSampleSize = 1;
             map = BitmapFactory.decodeFile(photoFile.getAbsolutePath(), options);
-        } catch (Exception e) {
+        } catch (Exception | OutOfMemoryError e) {
             Log.i("11", "加载错误");
             // A null bitmap leaves the image view empty.
             map = null;
