@@ -60,7 +60,8 @@ public class WebToolsTest {
             return null;
         }
         TextView message = dialog.findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
+        // the loading dialog's message is empty
+        return message == null || message.length() == 0 ? null : message.getText().toString();
     }
 
     /** Starts the screen with no extras, as the tool list starts it. */
