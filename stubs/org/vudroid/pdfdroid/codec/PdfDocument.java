@@ -56,8 +56,8 @@ public class PdfDocument {
         }
         try {
             document.close();
-        } catch (IOException e) {
-            throw new RuntimeException("Can't close the document", e);
+        } catch (IOException ignored) {
+            // every page is written by now; a failed close loses nothing
         }
     }
 }
